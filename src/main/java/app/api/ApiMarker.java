@@ -1,0 +1,6 @@
+package app.api;
+
+/**
+ * ＭＡＲＫＥＲ
+ */
+public interface ApiMarker {}

@@ -1,0 +1,17 @@
+package app.auth;
+
+/**
+ * Ignores the upstream result and always emits the header value given at construction.
+ */
+public final class LoginTokenMapper<T, R> implements v.a.q.f<T, R> {
+    public final String token;
+
+    @Override
+    public Object apply(Object result) {
+        return this.token;
+    }
+
+    public LoginTokenMapper(String token) {
+        this.token = token;
+    }
+}

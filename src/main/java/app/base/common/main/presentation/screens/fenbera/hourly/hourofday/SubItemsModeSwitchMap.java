@@ -1,0 +1,17 @@
+package app.base.common.main.presentation.screens.fenbera.hourly.hourofday;
+
+import jp.co.milalor.miruden.ui.view.fenbera.SubItemsView;
+
+// Ordinal-to-case table for switches over SubItemsView.Mode.
+public final class SubItemsModeSwitchMap {
+    /**
+     * Only LIST and GRAPH get case numbers; any other Mode constant reads 0 and reaches the
+     * default branch.
+     */
+    public static final int[] $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode = new int[SubItemsView.Mode.values().length];
+
+    static {
+        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode[SubItemsView.Mode.LIST.ordinal()] = 1;
+        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode[SubItemsView.Mode.GRAPH.ordinal()] = 2;
+    }
+}

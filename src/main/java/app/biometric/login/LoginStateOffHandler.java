@@ -1,0 +1,33 @@
+package app.biometric.login;
+
+import android.widget.TextView;
+
+import app.event.events.RefreshEvent;
+
+// Sets the detail text to "off" when a RefreshEvent arrives.
+public final class LoginStateOffHandler extends q.y.c.i implements q.y.b.l {
+    public LoginStateOffHandler(OtherSettingsFragment.OtherTitleDetailViewHolder otherTitleDetailViewHolder) {
+        super(1);
+        this.owner = otherTitleDetailViewHolder;
+    }
+
+    public final OtherSettingsFragment.OtherTitleDetailViewHolder owner;
+
+    /**
+     * Event callback. The argument must be a RefreshEvent, or the cast throws.
+     */
+    @Override
+    public Object a(Object o) {
+        RefreshEvent refreshEvent = (RefreshEvent) o;
+        // A null event is rejected with a thrown error that names the parameter "event".
+        if (refreshEvent != null) {
+            TextView textView = this.owner.mBinding.detail;
+            q.y.c.h.a((Object) textView, "mBinding.detail");
+            textView.setText("オフ");
+            // Returns the shared q.s_2.a value that this callback returns on success.
+            return q.s_2.a;
+        }
+        q.y.c.h.a("event");
+        throw null;
+    }
+}

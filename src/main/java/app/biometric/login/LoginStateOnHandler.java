@@ -1,0 +1,34 @@
+package app.biometric.login;
+
+import android.widget.TextView;
+
+import app.event.events.LogoutEvent;
+
+// Sets the detail text to "on" when a LogoutEvent arrives.
+public final class LoginStateOnHandler extends q.y.c.i implements q.y.b.l {
+    public LoginStateOnHandler(OtherSettingsFragment.OtherTitleDetailViewHolder otherTitleDetailViewHolder) {
+        super(1);
+        this.owner = otherTitleDetailViewHolder;
+    }
+
+    public final OtherSettingsFragment.OtherTitleDetailViewHolder owner;
+
+    /**
+     * Event callback for LogoutEvent, which BiometricSwitchListener posts when the switch is
+     * turned on.
+     */
+    @Override
+    public Object a(Object o) {
+        LogoutEvent logoutEvent = (LogoutEvent) o;
+        // A null event is rejected with a thrown error that names "event". Otherwise the label
+        // becomes "on".
+        if (logoutEvent != null) {
+            TextView textView = this.owner.mBinding.detail;
+            q.y.c.h.a((Object) textView, "mBinding.detail");
+            textView.setText("オン");
+            return q.s_2.a;
+        }
+        q.y.c.h.a("event");
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.biometric.login;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+
+import app.api.ApiModule;
+import app.domain.presenter.CodeDisposableHolder;
+import app.domain.presenter.ErrorHandlerConsumer;
+import app.domain.presenter.LogoutSuccessConsumer;
+
+import jp.co.milalor.miruden.R;
+
+public final class LogoutClickListener implements View.OnClickListener {
+    public final MypageFragment fragment;
+
+    public LogoutClickListener(MypageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        this.fragment.setDialog(new AlertDialog.Builder(new ContextThemeWrapper(this.fragment.p(), R.style.AppTheme_NoActionBar_Price)).setMessage("ログアウトします。よろしいですか？").setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialog, int which) {
+                LogoutClickListener.this.fragment.showLoadingViews();
+                CodeDisposableHolder presenter = LogoutClickListener.this.fragment.getDisposableHolder();
+                // Start the logout request only when none is pending and a listener is attached
+                if (presenter.getDisposable() == null && presenter.getListener() != null) {
+                    presenter.setDisposable(ApiModule.getInstance().logout().b(v.a.t.b.a()).a(v.a.n.a.a.a()).a(new LogoutSuccessConsumer(presenter), new ErrorHandlerConsumer(presenter)));
+                }
+            }
+        }).setNegativeButton(R.string.cancel, (dialog, which) -> { }).show());
+    }
+}

@@ -1,0 +1,32 @@
+package app.biometric.login;
+
+import android.widget.TextView;
+
+import app.event.events.SettingsEvent;
+
+// Sets the detail text to "on" when a SettingsEvent arrives.
+public final class PasscodeStateOnHandler extends q.y.c.i implements q.y.b.l {
+    public PasscodeStateOnHandler(OtherSettingsFragment.OtherTitleDetailViewHolder otherTitleDetailViewHolder) {
+        super(1);
+        this.owner = otherTitleDetailViewHolder;
+    }
+
+    public final OtherSettingsFragment.OtherTitleDetailViewHolder owner;
+
+    /**
+     * Event callback. The argument must be a SettingsEvent, or the cast throws.
+     */
+    @Override
+    public Object a(Object o) {
+        SettingsEvent settingsEvent = (SettingsEvent) o;
+        // A null event throws. A non-null event sets the label to "on".
+        if (settingsEvent != null) {
+            TextView textView = this.owner.mBinding.detail;
+            q.y.c.h.a((Object) textView, "mBinding.detail");
+            textView.setText("オン");
+            return q.s_2.a;
+        }
+        q.y.c.h.a("event");
+        throw null;
+    }
+}

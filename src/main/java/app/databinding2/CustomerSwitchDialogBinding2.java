@@ -1,0 +1,35 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.milalor.miruden.R;
+
+/**
+ * Base binding for the customer switching dialog shell: root frame, close icon and content frame.
+ */
+public abstract class CustomerSwitchDialogBinding2 extends ViewDataBinding {
+    public final AppCompatImageView closeImage;
+    public final FrameLayout contentFrame;
+    public final FrameLayout dialogRoot;
+
+    public static CustomerSwitchDialogBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates view_customer_switing_dialog, with the layout name spelled as it stands.
+        return (CustomerSwitchDialogBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_customer_switing_dialog, viewGroup, attachToParent, s.l.e.b);
+    }
+
+    /**
+     * Stores the three views in the order they are given.
+     */
+    public CustomerSwitchDialogBinding2(Object bindingComponent, View view, int localFieldCount, FrameLayout dialogRoot, AppCompatImageView closeImage, FrameLayout contentFrame) {
+        super(bindingComponent, view, localFieldCount);
+        this.dialogRoot = dialogRoot;
+        this.closeImage = closeImage;
+        this.contentFrame = contentFrame;
+    }
+}

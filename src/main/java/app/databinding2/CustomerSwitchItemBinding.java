@@ -1,0 +1,36 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.milalor.miruden.R;
+
+/**
+ * Holds the two text views of one customer switch list row.
+ */
+public abstract class CustomerSwitchItemBinding extends ViewDataBinding {
+  public final AppCompatCheckedTextView num;
+
+  public final AppCompatTextView customerId;
+
+  public CustomerSwitchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatCheckedTextView num, AppCompatTextView customerId) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.num = num;
+    this.customerId = customerId;
+  }
+
+  /**
+   * Inflates the customer switch row layout; attachToParent decides whether the root joins parent
+   * right away.
+   */
+  public static CustomerSwitchItemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    return (CustomerSwitchItemBinding) ViewDataBinding.a(inflater, R.layout.list_item_customer_switch, parent, attachToParent, s.l.e.b);
+  }
+}

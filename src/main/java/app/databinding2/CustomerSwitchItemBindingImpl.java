@@ -1,0 +1,70 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.milalor.miruden.R;
+
+/**
+ * Fills the customer switch row binding; three slots cover the root plus two views.
+ */
+public class CustomerSwitchItemBindingImpl extends CustomerSwitchItemBinding {
+  public static final ViewDataBinding.c_2 includes = null;
+
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
+  static {
+    viewsWithIds.put(R.id.num, 1);
+    viewsWithIds.put(R.id.customer_id, 2);
+  }
+
+  // views
+  private final LinearLayoutCompat rootLayout;
+
+  public CustomerSwitchItemBindingImpl(s.l.d bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+  }
+
+  private CustomerSwitchItemBindingImpl(s.l.d bindingComponent, View root,
+      Object[] bindings) {
+    // Index 2 goes to num and index 1 to customerId, though viewsWithIds maps num to 1; the
+    // superclass order decides which view lands in which field.
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatCheckedTextView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        );
+    this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(s.l.g.a.dataBinding, this);
+    e();
+  }
+
+  @Override
+  public void e() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    f();
+  }
+
+  @Override
+  public boolean d() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void a() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,35 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.co.milalor.miruden.R;
+
+import app.binding.DataBindingDefaults;
+
+/**
+ * Base for the day list layout; subclasses supply the RecyclerView found in that layout.
+ */
+public abstract class DayListBinding extends ViewDataBinding {
+
+    // views
+    public final RecyclerView dayList;
+
+    public static DayListBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot)
+    {
+        // Always binds through the default component; callers cannot pass one of their own.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_day_list, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    }
+
+    public DayListBinding(
+            final Object _bindingComponent, final View root, final int index,
+            final RecyclerView dayList
+    ) {
+        super(_bindingComponent, root, index);
+        this.dayList = dayList;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.milalor.miruden.R;
+
+/**
+ * Base binding for the empty favorites row, which wraps an included favorite item binding.
+ */
+public abstract class FavoriteEmptyItemBinding extends ViewDataBinding {
+
+    public final MyPageFavoriteItemBinding myPageFavoriteItem;
+
+    public static FavoriteEmptyItemBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attach) {
+        return (FavoriteEmptyItemBinding) ViewDataBinding.a(inflater, R.layout.list_item_my_page_favorite_empty, container, attach, s.l.e.b);
+    }
+
+    public FavoriteEmptyItemBinding(Object bindings, View root, int localFieldCount, MyPageFavoriteItemBinding myPageFavoriteItem) {
+        super(bindings, root, localFieldCount);
+        // The included binding may be null, which is why the link below is guarded.
+        this.myPageFavoriteItem = myPageFavoriteItem;
+        if (this.myPageFavoriteItem != null) {
+            // Links the nested binding back to this one as its container.
+            this.myPageFavoriteItem.i = this;
+        }
+    }
+}

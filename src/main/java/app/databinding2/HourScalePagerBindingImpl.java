@@ -1,0 +1,56 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import jp.co.milalor.miruden.ui.view.viewPager.NoSwipeViewPager;
+
+/**
+ * Binding whose root is the pager itself, with no other mapped views.
+ */
+public class HourScalePagerBindingImpl extends HourScalePagerBinding {
+
+    public static final c_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public long mDirtyFlags = -1L;
+
+
+    public HourScalePagerBindingImpl(s.l.d bindingComponent, View root) {
+        // Count 1 means index 0, the root, is the only slot, so the root must be a
+        // NoSwipeViewPager.
+        super(bindingComponent, root, 0, (NoSwipeViewPager) a(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
+        // The pager is the root, so both tag calls hit the same view: one clears the plain tag,
+        // the next sets the keyed one.
+        this.pager.setTag(null);
+        root.setTag(s.l.g.a.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+
+}

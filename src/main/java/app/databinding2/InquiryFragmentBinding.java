@@ -1,0 +1,39 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.co.milalor.miruden.R;
+import jp.co.milalor.miruden.widget.view.CustomToolBar;
+
+/**
+ * Abstract base holding the inquiry layout's list and toolbar; a subclass fills them in.
+ */
+public abstract class InquiryFragmentBinding extends ViewDataBinding  {
+
+    public static InquiryFragmentBinding inflate(LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot) {
+        // Inflation goes through the default binding component, and the result is cast to this
+        // type.
+        return (InquiryFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment_inquiry,
+                root, attachToRoot, s.l.e.b);
+    }
+
+    // views
+    public final androidx.recyclerview.widget.RecyclerView inquiryList;
+    public final jp.co.milalor.miruden.widget.view.CustomToolBar toolbar;
+
+    /**
+     * Subclasses must pass the list before the toolbar, in this order.
+     */
+    public InquiryFragmentBinding(Object _bindingComponent, View _root,
+        int localFieldCount, RecyclerView inquiryList, CustomToolBar toolbar) {
+        super(_bindingComponent, _root, localFieldCount);
+        this.inquiryList = inquiryList;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.milalor.miruden.R;
+import jp.co.milalor.miruden.widget.view.CustomToolBar;
+
+/**
+ * Binding for fragment_passcode_lock, with two included biometric switch bindings.
+ */
+public abstract class PasscodeLockBinding extends ViewDataBinding {
+  /**
+   * Each included switch binding is given this binding as its parent, so changes in a switch reach
+   * this binding.
+   */
+  public PasscodeLockBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BiometricLoginSwitchBinding biometricLoginOnSwitch, TextView passcodeLockDetails,
+      BiometricLoginSwitchBinding biometricLoginOffSwitch, TextView passcodeChange,
+      LinearLayout passcodeLockOnInfo, CustomToolBar toolBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.biometricLoginOnSwitch = biometricLoginOnSwitch;
+    // the included bindings are contained in this one
+    ViewDataBinding onSwitch = this.biometricLoginOnSwitch;
+    if (onSwitch != null) {
+      onSwitch.i = this;
+    }
+    this.passcodeLockDetails = passcodeLockDetails;
+    this.biometricLoginOffSwitch = biometricLoginOffSwitch;
+    ViewDataBinding offSwitch = this.biometricLoginOffSwitch;
+    if (offSwitch != null) {
+      offSwitch.i = this;
+    }
+    this.passcodeLockOn = passcodeLockOnInfo;
+    this.toolBar = toolBar;
+  }
+
+  public final BiometricLoginSwitchBinding biometricLoginOnSwitch;
+
+  public final TextView passcodeLockDetails;
+
+  public final BiometricLoginSwitchBinding biometricLoginOffSwitch;
+
+  public final LinearLayout passcodeLockOn;
+
+  public final CustomToolBar toolBar;
+
+  /**
+   * Inflates fragment_passcode_lock and returns its binding.
+   */
+  public static PasscodeLockBinding inflate(final LayoutInflater inflater,
+      final ViewGroup root, final boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_passcode_lock, root, attachToRoot, s.l.e.b);
+  }
+}

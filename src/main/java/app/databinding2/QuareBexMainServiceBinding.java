@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.milalor.miruden.R;
+
+/**
+ * Base for the point grant main service list item, exposing only its label.
+ */
+public abstract class QuareBexMainServiceBinding extends ViewDataBinding {
+
+    public final AppCompatTextView label;
+
+    /**
+     * Inflates list_item_point_grant_main_service and casts the result to this type.
+     */
+    public static QuareBexMainServiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (QuareBexMainServiceBinding) a(inflater, R.layout.list_item_point_grant_main_service, root, attachToRoot, s.l.e.b);
+    }
+
+    /**
+     * descriptionText is accepted but not stored, so no field exposes it.
+     */
+    public QuareBexMainServiceBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView descriptionText, AppCompatTextView label) {
+        super(bindingComponent, root, localFieldCount);
+        this.label = label;
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Binding for a layout whose root LinearLayout is its only mapped view; it declares no variables
+ * to bind.
+ */
+public class SingleLinearLayoutBindingImpl extends BaseLinearLayoutBinding {
+
+    public static final c_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+
+    /**
+     * Starts all-ones so everything counts as changed until the constructor's e() narrows it to
+     * 0x1.
+     */
+    public long mDirtyFlags = -1L;
+
+
+    public SingleLinearLayoutBindingImpl(s.l.d bindingComponent, View root) {
+        // Count 1 leaves only index 0, the root, so [0] is the only valid slot.
+        super(bindingComponent, root, 0, (LinearLayout) a(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
+        this.rootLayout.setTag(null);
+        root.setTag(s.l.g.a.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+
+}

@@ -1,0 +1,72 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.stetho.R;
+
+/**
+ * Binds a walkthrough page with title, subtitle and image; slot 0 is the root layout.
+ */
+public class TitleImageBinding extends ViewWalkThroughBinding {
+
+    public static final c_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // The title and image ids come from the library R and the subtitle id from the app's R.
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(jp.co.milalor.miruden.R.id.sub_title, 2);
+        sViewsWithIds.put(R.id.image, 3);
+    }
+    // views
+    public final LinearLayout rootLayout;
+
+    public TitleImageBinding(s.l.d bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private TitleImageBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+        // The parent takes image, subtitle, title, which is why slots run 3, 2, 1.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            );
+        // The root layout is held here because the parent constructor has no parameter for slot 0.
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(s.l.g.a.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

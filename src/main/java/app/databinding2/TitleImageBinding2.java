@@ -1,0 +1,78 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.stetho.R;
+
+/**
+ * Binding for a title, subtitle and image page with no bound variables.
+ */
+public class TitleImageBinding2 extends WalkThrough4Binding {
+
+    public static final ViewDataBinding.c_2 includes;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+    public final LinearLayout rootLayout;
+
+    static {
+        includes = null;
+        viewIdMap = new SparseIntArray();
+        // This title and image id come from the library's R class, but the subtitle id comes from
+        // the app's R, so the two must resolve to the ids used in the layout.
+        viewIdMap.put(R.id.title, 1);
+        viewIdMap.put(jp.co.milalor.miruden.R.id.sub_title, 2);
+        viewIdMap.put(R.id.image, 3);
+    }
+
+    public TitleImageBinding2(s.l.d bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view));
+    }
+
+    private TitleImageBinding2(s.l.d bindingComponent, View view, Object[] views) {
+        // Superclass order is image, subtitle, title, which is the reverse of the slot order.
+        super(bindingComponent, view, 0, (ImageView) views[3], (TextView) views[2], (TextView) views[1]);
+
+        // Marked fully dirty until the first bind clears it.
+        this.dirtyFlags = -1;
+        this.rootLayout = (LinearLayout) views[0];
+        this.rootLayout.setTag((Object) null);
+        view.setTag(s.l.g.a.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    private static Object[] mapBindings(s.l.d bindings, View root) {
+        // 4 slots: the root plus three ids.
+        return ViewDataBinding.a(bindings, root, 4, includes, viewIdMap);
+    }
+}

@@ -1,0 +1,79 @@
+package app.dialog.noop
+
+import analytics.support.event.helper.AnalyticsTracker
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.databinding2.PermissionNotificationBinding
+import app.tracking.BiometricAuthenticator
+import app.ui.fragments.container.MirudenBaseFragment
+import app.dialog.callback.StateCheck
+import jp.co.milalor.miruden.MirudenApplication
+
+/**
+ * プッシュ通知設定確認画面
+ */
+class MeritNotificationPermissionFragment : MirudenBaseFragment(),
+    StateCheck {
+
+    private lateinit var binding: PermissionNotificationBinding
+
+    /**
+     * Back is consumed with no action, so the user must press the next button to move on.
+     */
+    override fun isEnabled(): Boolean {
+        return true
+    }
+
+    /**
+     * 画面表示イベントを送信する
+     */
+    override fun onResume() {
+        super.onResume()
+        AnalyticsTracker.logEvent(
+            MirudenApplication.instance,
+            "screen_view",
+            AnalyticsTracker.createBundle(
+                "screen_name",
+                "screen_name_login_pushsetting"
+            )
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = PermissionNotificationBinding.inflate(inflater, container, false)
+
+        binding.nextButton.setOnClickListener {
+            requestNotificationPermission()
+        }
+
+        return binding.root
+    }
+
+
+    private fun requestNotificationPermission() {
+        val bA = BiometricAuthenticator(this)
+        // The flag is reset first because check() is expected to set it; a stale true would
+        // wrongly skip the biometric screen.
+        bA.isAuthenticateNotEffective = false
+        bA.check()
+        if (bA.isAuthenticateNotEffective) {
+            transToTopPage()
+        } else {
+            // This screen is popped first so the biometric screen replaces it rather than stacking
+            // on top of it.
+            parentFragmentManager.popBackStack()
+            addModalFragment(MeritBiometricFragment.newInstance())
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        fun newInstance() =
+            MeritNotificationPermissionFragment()
+    }
+}

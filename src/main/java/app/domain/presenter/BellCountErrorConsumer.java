@@ -1,0 +1,20 @@
+package app.domain.presenter;
+
+/**
+ * Runs when the bell count call fails; it only logs and ends the call, and the cache is left
+ * unchanged.
+ */
+public final class BellCountErrorConsumer<T> implements v.a.q.d {
+    public final MyPagePresenter presenter;
+
+    public BellCountErrorConsumer(MyPagePresenter presenter) {this.presenter = presenter; }
+
+    @Override
+    public void a(Object o) {
+        Throwable error = (Throwable) o;
+
+        b0.a.a.c.a("getBellCount onError:" + error, new Object[0]);
+
+        MyPagePresenter.endApi(presenter);
+    }
+}

@@ -1,0 +1,29 @@
+package app.domain.presenter;
+
+import app.cache.MyPageCache;
+import jp.co.milalor.miruden.domainModel.entities.BellCountResponseEntity;
+
+/**
+ * Runs when the bell count call succeeds: it stores the response in MyPageCache, then ends the
+ * call on the presenter.
+ */
+public final class BellCountSuccessConsumer<T> implements v.a.q.d {
+    public final MyPagePresenter presenter;
+
+    public BellCountSuccessConsumer(MyPagePresenter presenter) {this.presenter = presenter; }
+
+    @Override
+    public void a(Object o) {
+        BellCountResponseEntity result = (BellCountResponseEntity) o;
+        b0.a.a.c.a("getBellCount onSuccess:" + result, new Object[0]);
+
+        // キャッシュ
+        MyPageCache cache = MyPageCache.Companion.getInstance();
+        // Null check on the result before it is cached.
+        q.y.c.h.a(result, "result");
+        cache.bellCountResponse = result;
+
+        // コールバック
+        MyPagePresenter.endApi(presenter);
+    }
+}

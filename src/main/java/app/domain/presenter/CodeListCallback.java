@@ -1,0 +1,19 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+import jp.co.milalor.miruden.ui.domainModel.entities.CodeListResponseEntity;
+
+/**
+ * One of the two methods is called per code list request: a result or an error.
+ */
+public interface CodeListCallback {
+    /**
+     * コードリスト取得完了
+     */
+    void onCodeList(CodeListResponseEntity codeList);
+
+    /**
+     * 障害発生
+     */
+    void onError(ApiErrorInformation error);
+}

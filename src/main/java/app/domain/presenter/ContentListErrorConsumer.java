@@ -1,0 +1,32 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+import app.appliance.listeners.ServiceTabFragment;
+
+import v.a.q.d;
+
+/**
+ * Handles a failed content-list request for GetContentListPresenter.
+ */
+public final class ContentListErrorConsumer<T> implements d {
+    public final GetContentListPresenter presenter;
+
+    public ContentListErrorConsumer(GetContentListPresenter getContentListPresenter) {
+        this.presenter = getContentListPresenter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Throwable th = (Throwable) obj;
+        // The disposable is cleared before anything else, so a failed request no longer counts as
+        // in flight.
+        GetContentListPresenter.setDisposable(this.presenter, null);
+        b0.a.a.c.a(t.a.a.a.a.a(th, new StringBuilder().append("getContentList onError:")), new Object[0]);
+        ContentListView listener = GetContentListPresenter.getListener(this.presenter);
+        // Without a listener the error is only logged.
+        if (listener != null) {
+            new ApiErrorInformation(th);
+            ((ServiceTabFragment) listener).showError();
+        }
+    }
+}

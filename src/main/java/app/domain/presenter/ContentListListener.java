@@ -1,0 +1,7 @@
+package app.domain.presenter;
+
+/**
+ * A marker type for the content-list listener, with no methods.
+ */
+public interface ContentListListener {
+}

@@ -1,0 +1,33 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+import app.ui.fragments.container.MirudenBaseFragment;
+import jp.co.milalor.miruden.ui.fragments.simulation.ElectrificationSimulationFragment;
+
+/**
+ * Handles a failed simulation request by clearing state and showing an error.
+ */
+public final class DenkaSimErrorCallback<T> implements v.a.q.d {
+    public final ViewDisposableHolder owner;
+
+    public DenkaSimErrorCallback(ViewDisposableHolder viewDisposableHolder) {
+        this.owner = viewDisposableHolder;
+    }
+
+    @Override
+    public void a(Object o) {
+        Throwable error = (Throwable) o;
+        // The subscription is cleared before the UI is touched.
+        ViewDisposableHolder.setDisposable(this.owner, null);
+        Object[] args = new Object[0];
+        b0.a.a.c.a(t.a.a.a.a.a(error, new StringBuilder().append("getDenkaSimResult onError:")), args);
+        DenkaSimViewContract view = ViewDisposableHolder.getView(this.owner);
+        if (view != null) {
+            new ApiErrorInformation(error);
+            MirudenBaseFragment fragment = (ElectrificationSimulationFragment) view;
+            // Loading is hidden first, so the error is not shown under a spinner.
+            fragment.hideLoading();
+            fragment.showApiError();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.domain.presenter;
+
+import jp.co.milalor.miruden.domainModel.entities.DenkaSimResultResponceEntity;
+import jp.co.milalor.miruden.ui.fragments.simulation.ElectrificationSimulationFragment;
+import jp.co.milalor.miruden.ui.fragments.simulation.SimulationResultFragment;
+import app.ui.fragments.container.FragmentTransition;
+import app.ui.fragments.container.NavigableFragment;
+
+/**
+ * Handles a successful electrification simulation by moving to the result screen.
+ */
+public final class DenkaSimSuccessCallback<T> implements v.a.q.d {
+    public final ViewDisposableHolder owner;
+
+    public DenkaSimSuccessCallback(ViewDisposableHolder viewDisposableHolder) {
+        this.owner = viewDisposableHolder;
+    }
+
+    @Override
+    public void a(Object o) {
+        DenkaSimResultResponceEntity denkaSimResultResponceEntity = (DenkaSimResultResponceEntity) o;
+        // Clears the stored subscription first, so the request no longer counts as running.
+        ViewDisposableHolder.setDisposable(this.owner, null);
+        b0.a.a.c.a("getDenkaSimResult onSuccess:" + denkaSimResultResponceEntity, new Object[0]);
+        DenkaSimViewContract view = ViewDisposableHolder.getView(this.owner);
+        if (view != null) {
+            q.y.c.h.a(denkaSimResultResponceEntity, "result");
+            ElectrificationSimulationFragment fragment = (ElectrificationSimulationFragment) view;
+            // The loading indicator is hidden before navigating, so it does not stay over the
+            // result screen.
+            fragment.hideLoading();
+            // The result screen receives both the response and the input data the simulation was
+            // run with.
+            NavigableFragment.navigate$default(fragment,
+                    SimulationResultFragment.Companion.newInstance(SimulationResultFragment.ResultType.ELECTRIFICATION_SIMULATION, denkaSimResultResponceEntity,
+                    fragment.mElectrificationSimulationData), FragmentTransition.SLIDE_RIGHT, null, 4, null);
+        }
+    }
+}

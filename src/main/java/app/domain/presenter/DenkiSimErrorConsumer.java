@@ -1,0 +1,39 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+import app.jalvitix.JalviTixFragment;
+import app.ui.fragments.container.MirudenBaseFragment;
+
+public final class DenkiSimErrorConsumer<T> implements v.a.q.d<T> {
+    public final DenkiSimPresenter presenter;
+
+    public DenkiSimErrorConsumer(DenkiSimPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void a(T t) {
+        Throwable th = (Throwable) t;
+        // Cleared first so a new simulation request is accepted.
+        DenkiSimPresenter.access$setMDisposable$p(this.presenter, null);
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("getDenkiRyokinSimDenki :");
+        stringBuilder.append(th);
+        b0.a.a.c.a(stringBuilder.toString(), new Object[0]);
+        DenkiSimView listener = DenkiSimPresenter.access$getMListener$p(this.presenter);
+        if (listener != null) {
+            ApiErrorInformation apiErrorInformation = new ApiErrorInformation(th);
+            // The listener is assumed to be JalviTixFragment; another DenkiSimView fails
+            // with ClassCastException.
+            MirudenBaseFragment fragment = (JalviTixFragment) listener;
+            // Loading is hidden before the error dialog so the two never show together.
+            fragment.hideLoading();
+            StringBuilder stringBuilder2 = new StringBuilder();
+            stringBuilder2.append("getDenkiRyokinSimDenkiFailed: ");
+            stringBuilder2.append(apiErrorInformation);
+            b0.a.a.c.c(stringBuilder2.toString(), new Object[0]);
+            // A generic error dialog is shown; the built error information is only logged.
+            fragment.showErrorDialog();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.domain.presenter;
+
+import androidx.fragment.app.Fragment;
+import app.auth.ApplicationSharedPreference;
+import app.api.ApiErrorInformation;
+import app.dialog.switchmap.MainTabFragment;
+import jp.co.milalor.miruden.domainModel.entities.DeviceTokenResponseEntity;
+
+public final class DeviceTokenSuccessConsumer<T> implements v.a.q.d {
+
+    public final DeviceTokenPresenter holder;
+    public final String deviceToken;
+
+    public DeviceTokenSuccessConsumer(DeviceTokenPresenter holder, String deviceToken) {
+        this.holder = holder;
+        this.deviceToken = deviceToken;
+    }
+
+
+    @Override
+    public void a(Object o) {
+        DeviceTokenResponseEntity result = (DeviceTokenResponseEntity) o;
+        // Cleared on both the ok and not-ok paths, so another token request can be started.
+        DeviceTokenPresenter.setDisposable(holder, null);
+
+        // A not-ok response tells the listener with null error information, since there is no
+        // Throwable to wrap.
+        if (result.isOk()) {
+            b0.a.a.c.c("onSuccess" + result, new Object[0]);
+
+            // コールバック
+            DeviceTokenListener listener = holder.listener;
+            if (listener != null) {
+                q.y.c.h.a(result, "it");
+                String token = deviceToken;
+                // The listener is assumed to be a MainTabFragment.
+                Fragment fragment = (MainTabFragment) listener;
+                if (token == null) {
+                    q.y.c.h.a("deviceToken");
+                    throw null;
+                }
+
+                b0.a.a.c.a("deviceTokenComplete", new Object[0]);
+                // This is always true here, because the outer branch has already checked isOk().
+                if (result.isOk()) {
+                    // デバイストークン永続化
+                    ApplicationSharedPreference pref = new ApplicationSharedPreference(fragment.p());
+                    // The token is saved only after the server accepts it.
+                    pref.setDeviceToken(token);
+                }
+            }
+        }else{
+            // コールバック
+            DeviceTokenListener listener = holder.listener;
+            if (listener != null) {
+                ((MainTabFragment) listener).onDeviceTokenFailed((ApiErrorInformation) null);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+import app.hapi.click.HapiEPointFragment;
+
+import v.a.q.d;
+
+/**
+ * Handles an error from the combined HapiEPoint page request.
+ */
+public final class HapiEPointPageErrorConsumer<T> implements d {
+    public final HapiEPointPagePresenter presenter;
+
+    public HapiEPointPageErrorConsumer(HapiEPointPagePresenter hapiEPointPagePresenter) {
+        this.presenter = hapiEPointPagePresenter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Throwable th = (Throwable) obj;
+        // The disposable is cleared so the page request no longer counts as running.
+        this.presenter.disposable = null;
+        b0.a.a.c.c(t.a.a.a.a.a("onError: ", th), new Object[0]);
+        TokenView listener = this.presenter.listener;
+        if (listener != null) {
+            // The listener is assumed to be a HapiEPointFragment.
+            new ApiErrorInformation(th);
+            ((HapiEPointFragment) listener).showError();
+        }
+    }
+}

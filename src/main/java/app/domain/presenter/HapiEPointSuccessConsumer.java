@@ -1,0 +1,31 @@
+package app.domain.presenter;
+
+import app.cache.MyPageCache;
+import jp.co.milalor.miruden.domainModel.entities.GetHapiEPointEntity;
+
+import q.y.c.h;
+
+import v.a.q.d;
+
+/**
+ * Handles a successful HapiE point fetch for MyPagePresenter by caching the result.
+ */
+public final class HapiEPointSuccessConsumer<T> implements d {
+    public final MyPagePresenter presenter;
+
+    public HapiEPointSuccessConsumer(MyPagePresenter myPagePresenter) {
+        this.presenter = myPagePresenter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        GetHapiEPointEntity getHapiEPointEntity = (GetHapiEPointEntity) obj;
+        b0.a.a.c.a("getHapiePoint onSuccess:" + getHapiEPointEntity, new Object[0]);
+        MyPageCache myPageCache = MyPageCache.companion.getInstance();
+        h.a(getHapiEPointEntity, "result");
+        // The cache is written before endApi, so whatever endApi triggers already sees the new
+        // point value.
+        myPageCache.hapiEPoint = getHapiEPointEntity;
+        MyPagePresenter.endApi(this.presenter);
+    }
+}

@@ -1,0 +1,36 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+import jp.co.milalor.miruden.ui.fragments.useful.HomeAppliancesSupportFragment;
+
+/**
+ * 家電サポート取得のエラーを受信する
+ */
+public final class HomeSupportErrorConsumer<T> implements v.a.q.d {
+    public final HomeApplianceHolder holder;
+
+    public HomeSupportErrorConsumer(HomeApplianceHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Clears the holder's disposable first so a later request can start. The error is wrapped in
+     * ApiErrorInformation but the result is not used.
+     */
+    @Override
+    public void a(Object o) {
+        Throwable th = (Throwable) o;
+        HomeApplianceHolder.setDisposable(holder, null);
+        b0.a.a.c.a("onError:" + th, new Object[0]);
+        HomeApplianceListener listener = HomeApplianceHolder.getListener(holder);
+        if (listener != null) {
+            new ApiErrorInformation(th);
+            HomeAppliancesSupportFragment fragment = (HomeAppliancesSupportFragment) listener;
+            // The response count and error flag are set before onResponseReceived, which reads
+            // them.
+            fragment.mResponseCount++;
+            fragment.mHasError = true;
+            fragment.onResponseReceived();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+import app.appliance.listeners.DeviceRegisterFragment;
+import app.ui.fragments.container.MirudenBaseFragment;
+import io.reactivex.functions.Consumer;
+
+public final class KadenSetErrorHandler<T> implements Consumer<Throwable> {
+
+    public final KadenSetHolder holder;
+
+    public KadenSetErrorHandler(KadenSetHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void accept(Throwable thr) {
+        // Clears the holder's disposable before the UI work, which lets a retry start even when
+        // that work throws.
+        KadenSetHolder.setDisposable(holder, null);
+        b0.a.a.c.a("setKaden onError:" + thr, new Object[0]);
+        KadenListener listener = KadenSetHolder.getListener(holder);
+        if (listener != null) {
+
+            // The result of this ApiErrorInformation is thrown away and never reaches the
+            // fragment.
+            new ApiErrorInformation(thr);
+            // The listener must be a DeviceRegisterFragment, or this cast throws
+            // ClassCastException.
+            MirudenBaseFragment fragment = (DeviceRegisterFragment) listener;
+            fragment.hideLoadingViews();
+            fragment.showCommonMirudenError();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.domain.presenter;
+
+import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity;
+
+import v.a.q.d;
+
+/**
+ * Error handler for a fetch made after the kikan info was already loaded.
+ */
+public final class KikanInfoErrorConsumer<T> implements d {
+    public final PriceMonthlyPresenter presenter;
+    public final HyoujiKikanInfoResponseEntity entity;
+
+    public KikanInfoErrorConsumer(PriceMonthlyPresenter priceMonthlyPresenter, HyoujiKikanInfoResponseEntity hyoujiKikanInfoResponseEntity) {
+        this.presenter = priceMonthlyPresenter;
+        this.entity = hyoujiKikanInfoResponseEntity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Throwable th = (Throwable) obj;
+        this.presenter.disposable = null;
+        b0.a.a.c.c(t.a.a.a.a.a("onError: ", th), new Object[0]);
+        BillingInfoListener listener = this.presenter.listener;
+        if (listener != null) {
+            // The earlier entity is still passed on, with null for both later results, so the
+            // listener can tell partial data from success.
+            listener.onKikanInfo(this.entity, null, null);
+        }
+    }
+}

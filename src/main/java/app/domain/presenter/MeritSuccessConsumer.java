@@ -1,0 +1,30 @@
+package app.domain.presenter;
+
+import jp.co.milalor.miruden.domainModel.entities.MeritResponseEntity;
+import jp.co.milalor.miruden.ui.fragments.fenbera.months.MonthStylePagerFragment;
+
+/**
+ * メリット情報の取得結果を受信する
+ */
+public final class MeritSuccessConsumer<T> implements v.a.q.d {
+    public final RenkeiNoLoader loader;
+
+    public MeritSuccessConsumer(RenkeiNoLoader loader) {
+        this.loader = loader;
+    }
+
+    /**
+     * Clears the loader's disposable, then passes the merit result to the modal. Null is passed as
+     * the second argument because this path makes only one request.
+     */
+    @Override
+    public void a(Object o) {
+        MeritResponseEntity meritResponseEntity = (MeritResponseEntity) o;
+        loader.disposable = null;
+        b0.a.a.c.a("onSuccess: " + meritResponseEntity, new Object[0]);
+        MonthPagerListener listener = loader.listener;
+        if (listener != null) {
+            ((MonthStylePagerFragment.AppealHalfModal) listener).updateAlt(meritResponseEntity, null);
+        }
+    }
+}

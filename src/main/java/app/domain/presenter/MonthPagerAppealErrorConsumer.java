@@ -1,0 +1,33 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+import jp.co.milalor.miruden.ui.fragments.fenbera.months.MonthStylePagerFragment;
+
+/**
+ * エラーを受信する
+ */
+public final class MonthPagerAppealErrorConsumer<T> implements v.a.q.d {
+    public final RenkeiNoLoader loader;
+
+    public MonthPagerAppealErrorConsumer(RenkeiNoLoader loader) {
+        this.loader = loader;
+    }
+
+    /**
+     * Same handling as the merit error: mAppealFixed is set before onMeritLoadFailed. The wrapped
+     * error is not used.
+     */
+    @Override
+    public void a(Object o) {
+        Throwable th = (Throwable) o;
+        loader.disposable = null;
+        b0.a.a.c.c("onError: " + th, new Object[0]);
+        MonthPagerListener listener = loader.listener;
+        if (listener != null) {
+            new ApiErrorInformation(th);
+            MonthStylePagerFragment.AppealHalfModal modal = (MonthStylePagerFragment.AppealHalfModal) listener;
+            modal.this$0.mAppealFixed = true;
+            modal.onMeritLoadFailed();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+import jp.co.milalor.miruden.ui.fragments.fenbera.months.MonthStylePagerFragment;
+
+/**
+ * エラーを受信する
+ */
+public final class MonthPagerMeritErrorConsumer<T> implements v.a.q.d {
+    public final RenkeiNoLoader loader;
+
+    public MonthPagerMeritErrorConsumer(RenkeiNoLoader loader) {
+        this.loader = loader;
+    }
+
+    /**
+     * On a merit load failure, sets the outer fragment's mAppealFixed before calling
+     * onMeritLoadFailed, which may read it. The wrapped error is not used.
+     */
+    @Override
+    public void a(Object o) {
+        Throwable th = (Throwable) o;
+        loader.disposable = null;
+        b0.a.a.c.c("onError: " + th, new Object[0]);
+        MonthPagerListener listener = loader.listener;
+        if (listener != null) {
+            new ApiErrorInformation(th);
+            MonthStylePagerFragment.AppealHalfModal modal = (MonthStylePagerFragment.AppealHalfModal) listener;
+            modal.this$0.mAppealFixed = true;
+            modal.onMeritLoadFailed();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+
+/**
+ * エラーを受信する
+ */
+public final class MonthlySummaryErrorConsumer<T> implements v.a.q.d {
+    public final PriceMonthlyPresenter presenter;
+
+    public MonthlySummaryErrorConsumer(PriceMonthlyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Clears the disposable so that a retry is allowed, then sends the wrapped error to the view
+     * if one is attached.
+     */
+    @Override
+    public void a(Object o) {
+        Throwable th = (Throwable) o;
+        presenter.disposable = null;
+        b0.a.a.c.c("onError: " + th, new Object[0]);
+        PriceMonthlyView listener = presenter.listener;
+        if (listener != null) {
+            listener.onError(new ApiErrorInformation(th));
+        }
+    }
+}

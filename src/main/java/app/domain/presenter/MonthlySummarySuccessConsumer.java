@@ -1,0 +1,26 @@
+package app.domain.presenter;
+
+import jp.co.milalor.miruden.domainModel.entities.TsukibetsuGaiyoRyokinResponseEntity;
+
+public final class MonthlySummarySuccessConsumer<T> implements v.a.q.d {
+    public final PriceMonthlyPresenter presenter;
+
+    public MonthlySummarySuccessConsumer(PriceMonthlyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Clears the presenter's disposable so the next request can run, then passes the summary to
+     * the view if a view is attached.
+     */
+    @Override
+    public void a(Object o) {
+        TsukibetsuGaiyoRyokinResponseEntity tsukibetsuGaiyoRyokinResponseEntity = (TsukibetsuGaiyoRyokinResponseEntity) o;
+        presenter.disposable = null;
+        b0.a.a.c.a("onSuccess: " + tsukibetsuGaiyoRyokinResponseEntity, new Object[0]);
+        PriceMonthlyView listener = presenter.listener;
+        if (listener != null) {
+            listener.onGaiyoRyokin(tsukibetsuGaiyoRyokinResponseEntity);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+import app.hapi.click.HapiEPointFragment;
+
+/**
+ * Handles an error from the combined point-page request as a whole.
+ */
+public final class MultiResultErrorCallback<T> implements v.a.q.d {
+    public final HapiEPointPagePresenter owner;
+
+    public MultiResultErrorCallback(HapiEPointPagePresenter hapiEPointPagePresenter) {
+        this.owner = hapiEPointPagePresenter;
+    }
+
+    @Override
+    public void a(Object o) {
+        Throwable error = (Throwable) o;
+        // The subscription is cleared first; the UI then shows the same load error as a partial
+        // failure.
+        this.owner.disposable = null;
+        Object[] args = new Object[0];
+        b0.a.a.c.c(t.a.a.a.a.a("onError: ", error), args);
+        HapiEPointContract listener = this.owner.listener;
+        if (listener != null) {
+            new ApiErrorInformation(error);
+            ((HapiEPointFragment) listener).showLoadError();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+import app.ui.fragments.container.MirudenBaseFragment;
+import jp.co.milalor.miruden.ui.fragments.simulation.ConsentPackFragment;
+
+/**
+ * 結果取得エラー
+ */
+public final class NattokuPackErrorConsumer<T> implements v.a.q.d {
+    public final NattokuPackPresenter presenter;
+
+
+    public NattokuPackErrorConsumer(NattokuPackPresenter presenter) {this.presenter = presenter; }
+
+    @Override
+    public void a(Object o) {
+        Throwable error = (Throwable) o;
+        // Cleared before the UI callbacks, so a retry can start a new request.
+        NattokuPackPresenter.setDisposable(presenter, null);
+        b0.a.a.c.a("getNattokupackSimResult onError:" + error, new Object[0]);
+
+        // コールバック
+        NattokuPackPresenterListener _listener = NattokuPackPresenter.getListener(presenter);
+
+        if (_listener != null) {
+
+            ApiErrorInformation apiErrorInformation = new ApiErrorInformation(error);
+            // The listener is assumed to be a ConsentPackFragment; a listener of another type
+            // throws ClassCastException.
+            MirudenBaseFragment _cPackFragment = (ConsentPackFragment) _listener;
+
+            b0.a.a.c.a("getNattokupackSimResultFailed", new Object[0]);
+            // ローディング終了
+            _cPackFragment.hideLoadingViews();
+
+            // エラーダイアログ
+            _cPackFragment.showCommonMirudenError();
+        }
+    }
+}

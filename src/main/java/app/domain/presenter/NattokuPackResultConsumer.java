@@ -1,0 +1,60 @@
+package app.domain.presenter;
+
+import android.text.TextUtils;
+import app.ui.fragments.container.FragmentTransition;
+import app.ui.fragments.container.NavigableFragment;
+import jp.co.milalor.miruden.domainModel.entities.GetNattokupackSimResultResponseEntity;
+import jp.co.milalor.miruden.ui.fragments.simulation.ConsentPackFragment;
+import jp.co.milalor.miruden.ui.fragments.simulation.SimulationResultFragment;
+
+/**
+ * 結果取得
+ */
+public final class NattokuPackResultConsumer<T> implements v.a.q.d {
+    public final NattokuPackPresenter presenter;
+
+    public NattokuPackResultConsumer(NattokuPackPresenter presenter) {this.presenter = presenter;}
+
+
+    @Override
+    public void a(Object o) {
+        GetNattokupackSimResultResponseEntity result = (GetNattokupackSimResultResponseEntity) o;
+        // The disposable is cleared first, so a new request can start even if the callback below
+        // throws.
+        NattokuPackPresenter.setDisposable(presenter, null);
+        b0.a.a.c.a("getNattokupackSimResult onSuccess:" + result, new Object[0]);
+
+
+        // コールバック
+        NattokuPackPresenterListener _listener = NattokuPackPresenter.getListener(presenter);
+        if (_listener != null) {
+            q.y.c.h.a(result, "result");
+            // The listener is assumed to be a ConsentPackFragment; any other implementation throws
+            // ClassCastException here.
+            ConsentPackFragment _cPackFragment = ((ConsentPackFragment) _listener);
+
+            b0.a.a.c.b("getNattokupackSimResultComplete", new Object[0]);
+            // ローディング終了
+            _cPackFragment.hideLoadingViews();
+
+            ConsentPackFragment.NattokuPackData mNattokuPackData = _cPackFragment.mNattokuPackData;
+            String packName = mNattokuPackData.keiyakuName;
+            // The gas contract is appended only when gasContractValue is non-empty. With
+            // keiyakuName "A" and gas "G" the result is "AA+G", because packName already starts
+            // with keiyakuName. packName is not used afterwards.
+            if (!TextUtils.isEmpty(mNattokuPackData.gasContractValue)) {
+                packName = packName + mNattokuPackData.keiyakuName + "+" + _cPackFragment.mNattokuPackData.gasContractValue;
+            }
+
+            // 遷移
+            SimulationResultFragment nextFragment = SimulationResultFragment.Companion.newInstance(
+                    SimulationResultFragment.ScreenType.NATTOKU_PACK_SIMULATION,
+                    _cPackFragment.mNattokuPackData,
+                    result
+            );
+
+            // The trailing 4 and null ask for the default of the omitted argument.
+            NavigableFragment.pushFragment$default(_cPackFragment, nextFragment, FragmentTransition.TransitionType.SLIDE_RIGHT, null, 4, null);
+        }
+    }
+}

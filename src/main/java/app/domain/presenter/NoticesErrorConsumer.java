@@ -1,0 +1,31 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+import jp.co.milalor.miruden.ui.fragments.mypage.NoticesFragment;
+
+/**
+ * エラーを受信する
+ */
+public final class NoticesErrorConsumer<T> implements v.a.q.d {
+    public final NoticesHolder holder;
+
+    public NoticesErrorConsumer(NoticesHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Clears the disposable so that a retry can start, then shows the wrapped API error on the
+     * notices fragment if it is still attached.
+     */
+    @Override
+    public void a(Object o) {
+        Throwable th = (Throwable) o;
+        holder.disposable = null;
+        b0.a.a.c.c("onError: " + th, new Object[0]);
+        LoginCallback listener = holder.listener;
+        if (listener != null) {
+            ApiErrorInformation it = new ApiErrorInformation(th);
+            ((NoticesFragment) listener).showError(it);
+        }
+    }
+}

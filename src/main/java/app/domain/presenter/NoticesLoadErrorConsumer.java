@@ -1,0 +1,31 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+import jp.co.milalor.miruden.ui.fragments.mypage.NoticesFragment;
+
+/**
+ * エラーを受信する
+ */
+public final class NoticesLoadErrorConsumer<T> implements v.a.q.d {
+    public final NoticesHolder holder;
+
+    public NoticesLoadErrorConsumer(NoticesHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * On a notice load failure this only hides the loading indicator. No error is shown and the
+     * wrapped error is not used.
+     */
+    @Override
+    public void a(Object o) {
+        Throwable th = (Throwable) o;
+        holder.disposable = null;
+        b0.a.a.c.c("onError: " + th, new Object[0]);
+        LoginCallback listener = holder.listener;
+        if (listener != null) {
+            new ApiErrorInformation(th);
+            ((NoticesFragment) listener).hideLoading();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+
+/**
+ * Handles a one-time-token failure for the my-page presenter.
+ */
+public final class OneTimeTokenErrorCallback<T> implements v.a.q.d {
+    public final MyPagePresenter owner;
+
+    public OneTimeTokenErrorCallback(MyPagePresenter myPagePresenter) {
+        this.owner = myPagePresenter;
+    }
+
+    @Override
+    public void a(Object o) {
+        Throwable error = (Throwable) o;
+        // The subscription reference is cleared before the error reaches the listener.
+        this.owner.mDisposable = null;
+        Object[] args = new Object[0];
+        b0.a.a.c.c(t.a.a.a.a.a("onError: ", error), args);
+        PriceMonthlyContract listener = this.owner.mListener;
+        if (listener != null) {
+            // Unlike several other callbacks, this error info is passed to the listener to be
+            // shown.
+            listener.showError(new ApiErrorInformation(error));
+        }
+    }
+}

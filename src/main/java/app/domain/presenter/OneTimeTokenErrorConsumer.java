@@ -1,0 +1,23 @@
+package app.domain.presenter;
+
+/**
+ * Error handler for the one-time token request.
+ */
+public final class OneTimeTokenErrorConsumer<T> implements v.a.q.d<T> {
+    public final MyPagePresenter tokenPresenter;
+
+    public OneTimeTokenErrorConsumer(MyPagePresenter tokenPresenter) {
+        this.tokenPresenter = tokenPresenter;
+    }
+
+    @Override
+    public final void a(T t) {
+        Throwable error = (Throwable) t;
+        String message = "oneTimeToken onError:" + error;
+        Object[] objArr = new Object[0];
+        b0.a.a.c.a(message, objArr);
+        // A token failure is only logged, and the page flow continues as if the token call had
+        // finished.
+        MyPagePresenter.continueAfterOneTimeToken(this.tokenPresenter);
+    }
+}

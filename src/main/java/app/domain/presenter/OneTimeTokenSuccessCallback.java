@@ -1,0 +1,29 @@
+package app.domain.presenter;
+
+import jp.co.milalor.miruden.domainModel.entities.OneTimeTokenResponseEntity;
+import app.cache.MyPageCache;
+
+/**
+ * Stores a received one-time token in the shared my-page cache.
+ */
+public final class OneTimeTokenSuccessCallback<T> implements v.a.q.d {
+    public final MyPagePresenter owner;
+
+    public OneTimeTokenSuccessCallback(MyPagePresenter myPagePresenter) {
+        this.owner = myPagePresenter;
+    }
+
+    @Override
+    public void a(Object o) {
+        OneTimeTokenResponseEntity oneTimeTokenResponseEntity = (OneTimeTokenResponseEntity) o;
+        Object[] args = new Object[0];
+        b0.a.a.c.a("oneTimeToken onSuccess", args);
+        MyPageCache.Companion companion = MyPageCache.Companion;
+        MyPageCache instance = companion.getInstance();
+        // A null token fails this check before it reaches the cache.
+        q.y.c.h.a(oneTimeTokenResponseEntity, "result");
+        // The token is cached before endApi, so later steps can read it.
+        instance.oneTimeToken = oneTimeTokenResponseEntity;
+        MyPagePresenter.endApi(this.owner);
+    }
+}

@@ -1,0 +1,7 @@
+package app.domain.presenter;
+
+/**
+ * Has no members, so it only marks a type.
+ */
+public interface PlaceholderListener {
+}

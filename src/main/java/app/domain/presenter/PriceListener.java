@@ -1,0 +1,4 @@
+package app.domain.presenter;
+
+public interface PriceListener {
+}

@@ -1,0 +1,27 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+
+public final class PriceMonthlyErrorConsumer<T> implements v.a.q.d<T> {
+    public final PriceMonthlyPresenter presenter;
+
+    public PriceMonthlyErrorConsumer(PriceMonthlyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void a(T t) {
+        Throwable th = (Throwable) t;
+        // Cleared so a retry is accepted by the presenter's in-flight guard.
+        this.presenter.mDisposable = null;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("onError: ");
+        stringBuilder.append(th);
+        b0.a.a.c.c(stringBuilder.toString(), new Object[0]);
+        // No callback is made when the listener has been detached.
+        PriceMonthlyPresenterListener priceMonthlyView = this.presenter.mListener;
+        if (priceMonthlyView != null) {
+            priceMonthlyView.onError(new ApiErrorInformation(th));
+        }
+    }
+}

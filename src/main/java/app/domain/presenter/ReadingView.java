@@ -1,0 +1,7 @@
+package app.domain.presenter;
+
+/**
+ * Marker interface with no members; implementers only declare this role.
+ */
+public interface ReadingView {
+}

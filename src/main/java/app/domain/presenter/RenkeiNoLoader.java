@@ -1,0 +1,50 @@
+package app.domain.presenter;
+
+import app.api.ApiService;
+import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity;
+import jp.co.milalor.miruden.domainModel.entities.RenkeiNoRequestEntity;
+
+/**
+ * 連係No. によるメリット情報の取得
+ */
+public final class RenkeiNoLoader {
+    /**
+     * A non-null value means a merit request is already in flight, so loadRenkeiNo does nothing.
+     */
+    public v.a.o.b disposable;
+    public MonthPagerListener listener;
+
+    /**
+     * When the jiutsu entity has a renkeiNo, both merits are fetched together and zipped into a
+     * pair. Otherwise only the electricity merit is fetched, possibly with a null number.
+     */
+    public final void loadRenkeiNo(KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity electricityEntity,
+            KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity jiutsuEntity) {
+        String renkeiNo = null;
+        if ((jiutsuEntity != null ? jiutsuEntity.getRenkeiNo() : null) != null) {
+            if (electricityEntity != null) {
+                renkeiNo = electricityEntity.getRenkeiNo();
+            }
+            String electricityRenkeiNo = renkeiNo;
+            String jiutsuRenkeiNo = jiutsuEntity.getRenkeiNo();
+            // No request starts while one is pending or when no listener is attached, so duplicate
+            // calls are ignored.
+            if (this.disposable == null && this.listener != null) {
+                this.disposable = v.a.k.a(ApiService.Companion.getApi().getMerit(new RenkeiNoRequestEntity(electricityRenkeiNo)).b(),
+                        ApiService.Companion.getApi().getJiutsuMerit(new RenkeiNoRequestEntity(jiutsuRenkeiNo)).b(),
+                        ZipPairFunction.INSTANCE).b(v.a.t.b.a()).a(v.a.n.a.a.a())
+                        .a(new MeritSimResultConsumer(this), new MonthPagerMeritErrorConsumer(this));
+                return;
+            }
+            return;
+        }
+        if (electricityEntity != null) {
+            renkeiNo = electricityEntity.getRenkeiNo();
+        }
+        String renkeiNo2 = renkeiNo;
+        if (this.disposable == null && this.listener != null) {
+            this.disposable = ApiService.Companion.getApi().getMerit(new RenkeiNoRequestEntity(renkeiNo2)).b(v.a.t.b.a()).a(v.a.n.a.a.a())
+                    .a(new MeritSuccessConsumer(this), new MonthPagerAppealErrorConsumer(this));
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.domain.presenter;
+
+import app.event.bus.AppEventBus;
+import app.event.events.ScrollEvent;
+import app.appliance.listeners.DeviceRegisterFragment;
+import app.appliance.listeners.HomeApplianceRegisterCompleteDialog;
+import app.appliance.listeners.SetKadenCallbackData;
+import jp.co.milalor.miruden.domainModel.entities.SetKadenRequestEntity;
+import jp.co.milalor.miruden.domainModel.entities.SetKadenResponceEntity;
+
+/**
+ * 成功
+ */
+public final class SetKadenSuccessConsumer<T> implements v.a.q.d {
+
+    /**
+     * request must be non-null; a null value is caught only inside a(), after the disposable has
+     * been cleared.
+     */
+    public SetKadenSuccessConsumer(KadenSetHolder holder, SetKadenRequestEntity request) {
+        this.holder = holder;
+        this.request = request;
+    }
+
+    public final KadenSetHolder holder;
+    public final SetKadenRequestEntity request;
+
+
+    @Override
+    public void a(Object o) {
+        SetKadenResponceEntity result = (SetKadenResponceEntity) o;
+        // Cleared before the callbacks, so another setKaden request may be issued.
+        holder.disposable = null;
+
+        b0.a.a.c.a("setKaden onSuccess:" + result, new Object[0]);
+
+        // コールバック
+
+        KadenListener listener = holder.listener;
+
+        if (listener != null) {
+
+            q.y.c.h.a(result, "result");
+            SetKadenRequestEntity request2 = request;
+
+            // The listener is assumed to be a DeviceRegisterFragment; any other type throws
+            // ClassCastException.
+            DeviceRegisterFragment _this = ((DeviceRegisterFragment) listener);
+            if (request2 == null) {
+                q.y.c.h.a("request");
+                throw null;
+            }
+            // ローディング終了
+            _this.hideLoadingViews();
+            // スクロールイベントを発行
+            AppEventBus.Companion.getInstance().post(new ScrollEvent());
+
+            // editKbn "1" or "2" shows the completion dialog, and the next step runs from its
+            // dismiss listener. Any other value, null included, returns straight to the previous
+            // screen.
+            if ("1".equals(request2.getEditKbn())
+                    || "2".equals(request2.getEditKbn())
+            ) { // request2.getEditKbn() が "1"か"2"の場合
+                // ポップアップ表示
+                HomeApplianceRegisterCompleteDialog dialog = HomeApplianceRegisterCompleteDialog.factory.newInstance(request2);
+
+                dialog.onDismissListener = new SetKadenCallbackData(_this, result, request2);
+                dialog.a(_this.o(), HomeApplianceRegisterCompleteDialog.class.getName());
+
+            } else {
+                // Set before popBackStack so the fragment's back handling sees the block while it
+                // is being removed.
+                _this.backBlocked = true;
+                // 前画面へ戻る
+                _this.popBackStack();
+
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+import app.jalvitix.JalviTixFragment;
+import app.ui.fragments.container.MirudenBaseFragment;
+
+/**
+ * 料金シミュレーション結果取得のエラーを受信する
+ */
+public final class SimulationResultErrorConsumer<T> implements v.a.q.d {
+    public final ContactHolder holder;
+
+    public SimulationResultErrorConsumer(ContactHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Clears the disposable and hides the loading views, then logs the wrapped error and shows the
+     * common error screen.
+     */
+    @Override
+    public void a(Object o) {
+        Throwable th = (Throwable) o;
+        ContactHolder.setDisposable(holder, null);
+        b0.a.a.c.a("getDenkiRyokinSimResult :" + th, new Object[0]);
+        ContactListener listener = ContactHolder.getListener(holder);
+        if (listener != null) {
+            ApiErrorInformation error = new ApiErrorInformation(th);
+            MirudenBaseFragment fragment = (JalviTixFragment) listener;
+            fragment.hideLoadingViews();
+            b0.a.a.c.c("getDenkiRyokinSimResultFailed: " + error, new Object[0]);
+            fragment.showCommonMirudenError();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.domain.presenter;
+
+import app.jalvitix.JalviTixFragment;
+import app.ui.fragments.container.FragmentTransition;
+import app.ui.fragments.container.MirudenBaseFragment;
+import app.ui.fragments.container.NavigableFragment;
+import jp.co.milalor.miruden.domainModel.entities.GetDenkiRyokinSimResultResponseEntity;
+import jp.co.milalor.miruden.ui.fragments.simulation.SimulationResultFragment;
+
+/**
+ * 料金シミュレーション結果を受信する
+ */
+public final class SimulationResultSuccessConsumer<T> implements v.a.q.d {
+    public final ContactHolder holder;
+
+    public SimulationResultSuccessConsumer(ContactHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Clears the disposable, hides the loading views, then opens the result screen as a contact
+     * simulation with a slide-right transition.
+     */
+    @Override
+    public void a(Object o) {
+        GetDenkiRyokinSimResultResponseEntity getDenkiRyokinSimResultResponseEntity = (GetDenkiRyokinSimResultResponseEntity) o;
+        ContactHolder.setDisposable(holder, null);
+        b0.a.a.c.a("getDenkiRyokinSimResult onSuccess:" + getDenkiRyokinSimResultResponseEntity, new Object[0]);
+        ContactListener listener = ContactHolder.getListener(holder);
+        if (listener != null) {
+            GetDenkiRyokinSimResultResponseEntity result = getDenkiRyokinSimResultResponseEntity;
+            MirudenBaseFragment fragment = (JalviTixFragment) listener;
+            fragment.hideLoadingViews();
+            // The trailing 4 and null are the default-argument mask and marker for showFragment.
+            // They select the default value for the omitted parameter.
+            NavigableFragment.showFragment(fragment,
+                    SimulationResultFragment.Companion.newInstance(SimulationResultFragment.SimulationType.CONTACT_SIMULATION, result),
+                    FragmentTransition.Type.SLIDE_RIGHT, null, 4, null);
+        }
+    }
+}

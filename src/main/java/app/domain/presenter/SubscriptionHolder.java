@@ -1,0 +1,22 @@
+package app.domain.presenter;
+
+import v.a.o.b;
+
+/**
+ * Holds one subscription and the listener it reports to.
+ */
+public final class SubscriptionHolder {
+    public b subscription;
+    public ListenerContract listener;
+
+    /**
+     * Static accessors give outside code access to these fields.
+     */
+    public static final ListenerContract getListener(SubscriptionHolder subscriptionHolder) {
+        return subscriptionHolder.listener;
+    }
+
+    public static final void setSubscription(SubscriptionHolder subscriptionHolder, b subscription) {
+        subscriptionHolder.subscription = subscription;
+    }
+}

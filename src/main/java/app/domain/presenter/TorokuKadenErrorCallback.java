@@ -1,0 +1,34 @@
+package app.domain.presenter;
+
+import app.api.ApiErrorInformation;
+import jp.co.milalor.miruden.ui.fragments.useful.HomeAppliancesSupportFragment;
+
+/**
+ * Records a failed response for the appliance screen.
+ */
+public final class TorokuKadenErrorCallback<T> implements v.a.q.d {
+    public final DisposableHolder owner;
+
+    public TorokuKadenErrorCallback(DisposableHolder disposableHolder) {
+        this.owner = disposableHolder;
+    }
+
+    @Override
+    public void a(Object o) {
+        Throwable error = (Throwable) o;
+        DisposableHolder.setDisposable(this.owner, null);
+        Object[] args = new Object[0];
+        b0.a.a.c.a(t.a.a.a.a.a(error, new StringBuilder().append("onError:")), args);
+        HomeAppliancesSupportContract listener = DisposableHolder.getListener(this.owner);
+        if (listener != null) {
+            new ApiErrorInformation(error);
+            HomeAppliancesSupportFragment fragment = (HomeAppliancesSupportFragment) listener;
+            // The count rises on error too; without this, the fragment could wait forever for all
+            // responses.
+            fragment.apiResponseCount++;
+            // The flag is set before onApiResponse, so that call can see the failure.
+            fragment.apiErrorOccurred = true;
+            fragment.onApiResponse();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.domain.presenter;
+
+import jp.co.milalor.miruden.domainModel.entities.TorokuKadenListResponseEntity;
+import jp.co.milalor.miruden.ui.fragments.useful.HomeAppliancesSupportFragment;
+
+/**
+ * Records one finished response for the appliance screen, which waits for several responses.
+ */
+public final class TorokuKadenSuccessCallback<T> implements v.a.q.d {
+    public final DisposableHolder owner;
+
+    public TorokuKadenSuccessCallback(DisposableHolder disposableHolder) {
+        this.owner = disposableHolder;
+    }
+
+    @Override
+    public void a(Object o) {
+        TorokuKadenListResponseEntity torokuKadenListResponseEntity = (TorokuKadenListResponseEntity) o;
+        DisposableHolder.setDisposable(this.owner, null);
+        b0.a.a.c.a("onSuccess:" + torokuKadenListResponseEntity, new Object[0]);
+        HomeAppliancesSupportContract listener = DisposableHolder.getListener(this.owner);
+        if (listener != null) {
+            q.y.c.h.a(torokuKadenListResponseEntity, "result");
+            HomeAppliancesSupportFragment fragment = (HomeAppliancesSupportFragment) listener;
+            b0.a.a.c.a("getTorokuKadenComplete" + torokuKadenListResponseEntity, new Object[0]);
+            // Each response, success or error, raises the count, so the fragment can tell when all
+            // have arrived.
+            fragment.apiResponseCount++;
+            // The entity is stored before onApiResponse runs, because that method may read it.
+            fragment.mTorokuKadenListResponseEntity = torokuKadenListResponseEntity;
+            fragment.onApiResponse();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.domain.presenter;
+
+import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity;
+
+/**
+ * Handles a failure of the combined monthly billing request.
+ */
+public final class TsukibetsuErrorCallback<T> implements v.a.q.d {
+    public final HyoujiKikanInfoResponseEntity hyoujiKikanInfo;
+    public final PriceMonthlyPresenter presenter;
+
+    public TsukibetsuErrorCallback(PriceMonthlyPresenter priceMonthlyPresenter, HyoujiKikanInfoResponseEntity hyoujiKikanInfoResponseEntity) {
+        this.presenter = priceMonthlyPresenter;
+        this.hyoujiKikanInfo = hyoujiKikanInfoResponseEntity;
+    }
+
+    @Override
+    public void a(Object o) {
+        Throwable error = (Throwable) o;
+        this.presenter.disposable = null;
+        Object[] args = new Object[0];
+        b0.a.a.c.c(t.a.a.a.a.a("onError: ", error), args);
+        BillingInfoListener listener = this.presenter.listener;
+        if (listener != null) {
+            // The period info is still delivered; both billing entities are null, so the screen
+            // can show the period without amounts.
+            listener.onKikanInfo(this.hyoujiKikanInfo, null, null);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.domain.presenter;
+
+import io.reactivex.Notification;
+import io.reactivex.functions.Consumer;
+import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity;
+import jp.co.milalor.miruden.domainModel.entities.TsukibetsuGaiyoRyokinResponseEntity;
+import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEntity;
+import kotlin.Pair;
+
+/**
+ * Passes the stored display-period info and both monthly results to the view.
+ */
+public final class TsukibetsuGaiyoHandler<T> implements Consumer<Pair<Notification<TsukibetsuGaiyoRyokinResponseEntity>, Notification<TsukibetsuLstRyokinResponseEntity>>> {
+
+    public final HyoujiKikanInfoResponseEntity hyoujiKikanInfo;
+
+    public final PriceMonthlyPresenter presenter;
+
+    public TsukibetsuGaiyoHandler(PriceMonthlyPresenter presenter, HyoujiKikanInfoResponseEntity hyoujiKikanInfo) {
+        this.presenter = presenter;
+        this.hyoujiKikanInfo = hyoujiKikanInfo;
+    }
+
+    @Override
+    public void accept(Pair<Notification<TsukibetsuGaiyoRyokinResponseEntity>, Notification<TsukibetsuLstRyokinResponseEntity>> result) {
+        // Cleared first so that a new request is allowed.
+        presenter.disposable = null;
+        TsukibetsuGaiyoRyokinResponseEntity gaiyo = result.getFirst().getValue();
+        TsukibetsuLstRyokinResponseEntity month = result.getSecond().getValue();
+
+        if (result.getFirst().isOnError()) {
+            b0.a.a.c.c("TsukibetsuGaiyoDenkiRyokin: " + result.getFirst().getError(), new Object[0]);
+        } else {
+            b0.a.a.c.a("TsukibetsuGaiyoDenkiRyokin: " + gaiyo, new Object[0]);
+        }
+
+        if (result.getSecond().isOnError()) {
+            b0.a.a.c.c("TsukibetsuLstDenkiRyokin: " + result.getSecond().getError(), new Object[0]);
+        } else {
+            b0.a.a.c.a("TsukibetsuLstDenkiRyokin: " + month, new Object[0]);
+        }
+
+        PriceMonthlyView listener = presenter.listener;
+        if (listener != null) {
+            // Either result can be null when its call failed, so the view has to handle null
+            // values.
+            listener.onKikanInfo(hyoujiKikanInfo, gaiyo, month);
+        }
+    }
+}

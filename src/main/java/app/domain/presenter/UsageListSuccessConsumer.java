@@ -1,0 +1,26 @@
+package app.domain.presenter;
+
+import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEntity;
+
+public final class UsageListSuccessConsumer<T> implements v.a.q.d {
+    public final PriceMonthlyPresenter presenter;
+
+    public UsageListSuccessConsumer(PriceMonthlyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Clears the disposable so the next request can run, then sends the monthly list to the view
+     * if one is attached.
+     */
+    @Override
+    public void a(Object o) {
+        TsukibetsuLstRyokinResponseEntity tsukibetsuLstRyokinResponseEntity = (TsukibetsuLstRyokinResponseEntity) o;
+        presenter.disposable = null;
+        b0.a.a.c.a("onSuccess: " + tsukibetsuLstRyokinResponseEntity, new Object[0]);
+        PriceMonthlyView listener = presenter.listener;
+        if (listener != null) {
+            listener.onLstRyokin(tsukibetsuLstRyokinResponseEntity);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.domain.presenter;
+
+/**
+ * Combines two results into one pair, first argument first, so one consumer sees both.
+ */
+public final class ZipPairFunction<T1, T2, R> implements v.a.q.b {
+    public static final ZipPairFunction INSTANCE = new ZipPairFunction<>();
+
+    @Override
+    public Object a(Object obj, Object obj2) {
+        v.a.f n1 = (v.a.f) obj;
+        v.a.f n2 = (v.a.f) obj2;
+        return new q.l<>(n1, n2);
+    }
+}

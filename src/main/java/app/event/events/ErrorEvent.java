@@ -1,0 +1,7 @@
+package app.event.events;
+
+/**
+ * Event with no payload; subscribers react to its type alone.
+ */
+public final class ErrorEvent implements Event {
+}

@@ -1,0 +1,20 @@
+package app.event.events;
+
+import q.y.c.h;
+
+/**
+ * Carries a renkeiNo string to subscribers.
+ */
+public final class RenkeiNoEvent implements Event {
+    public final String renkeiNo;
+
+    public RenkeiNoEvent(String renkeiNo) {
+        // A null renkeiNo throws at construction.
+        if (renkeiNo != null) {
+            this.renkeiNo = renkeiNo;
+        } else {
+            h.a("renkeiNo");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.fee.days;
+
+import jp.co.milalor.miruden.domainModel.entities.MypageInfoResponseEntity;
+
+/**
+ * Only ELE (1) and SOLAR (2) have cases; GAS keeps 0 and takes the default branch.
+ */
+public final class MeteringSwitchMap {
+    public static final int[] $SwitchMap$jp$co$milalor$miruden$domainModel$entities$MypageInfoResponseEntity$KeiryoKbn = new int[MypageInfoResponseEntity.KeiryoKbn.values().length];
+
+    static {
+        $SwitchMap$jp$co$milalor$miruden$domainModel$entities$MypageInfoResponseEntity$KeiryoKbn[MypageInfoResponseEntity.KeiryoKbn.ELE.ordinal()] = 1;
+        $SwitchMap$jp$co$milalor$miruden$domainModel$entities$MypageInfoResponseEntity$KeiryoKbn[MypageInfoResponseEntity.KeiryoKbn.SOLAR.ordinal()] = 2;
+    }
+}

@@ -1,0 +1,20 @@
+package app.fenbera.calendar;
+
+import android.view.View;
+import s.b.k.h;
+
+/**
+ * Only closes the dialog; no selection is applied.
+ */
+public final class DialogCancelListener implements View.OnClickListener {
+    public final h $dialog;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        this.$dialog.dismiss();
+    }
+
+    public DialogCancelListener(h hVar) {
+        this.$dialog = hVar;
+    }
+}

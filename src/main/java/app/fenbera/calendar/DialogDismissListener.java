@@ -1,0 +1,20 @@
+package app.fenbera.calendar;
+
+import android.view.View;
+import s.b.k.h;
+
+/**
+ * Closes the dialog with no other effect.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final h $dialog;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        this.$dialog.dismiss();
+    }
+
+    public DialogDismissListener(h hVar) {
+        this.$dialog = hVar;
+    }
+}

@@ -1,0 +1,16 @@
+package app.fenbera.hourstyle;
+
+import jp.co.milalor.miruden.ui.view.fenbera.SubItemsView;
+
+// Ordinal-to-case table for switches over SubItemsView.Mode.
+public final class SubItemsModeSwitchMap {
+    /**
+     * LIST is case 1 and GRAPH case 2; any Mode not listed reads 0.
+     */
+    public static final int[] $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode = new int[SubItemsView.Mode.values().length];
+
+    static {
+        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode[SubItemsView.Mode.LIST.ordinal()] = 1;
+        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode[SubItemsView.Mode.GRAPH.ordinal()] = 2;
+    }
+}

@@ -1,0 +1,23 @@
+package app.http;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Annotates a method parameter with a value and an encoding.
+ */
+@Documented
+@Target({ElementType.PARAMETER})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ParamEncodingValue {
+    // Value may be left empty; encoding defaults to binary, matching ParamEncoding's default.
+    String value() default "";
+
+    /**
+     * The encoding to use
+     */
+    String encoding() default "binary";
+}

@@ -1,0 +1,43 @@
+package app.jalvitix;
+
+import android.content.DialogInterface;
+
+import app.ui.fragments.container.FragmentTransition;
+import app.ui.fragments.container.NavigableFragment;
+import jp.co.milalor.miruden.ui.fragments.simulation.ConsentPackFragment;
+import t.b.a.b.e.r.e;
+
+public final class ConsentDialogButtonListener implements DialogInterface.OnClickListener {
+    /**
+     * 0: 肯定ボタン, 1: 否定ボタン
+     */
+    public final int buttonType;
+    /**
+     * Must be a ConsentPackClickListener; onClick casts it and throws ClassCastException
+     * otherwise.
+     */
+    public final Object owner;
+
+    public ConsentDialogButtonListener(int i, Object obj) {
+        this.buttonType = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // ConsentPackClickListener only builds 0 and 1; any other value throws
+        // NullPointerException.
+        switch (buttonType) {
+            case 0:
+                e.a(((ConsentPackClickListener) owner).fragment.p(), "https://utility.example/gas/otsu/ryokin/gasdenki_simu/?utm_source=App-v2&utm_medium=App&utm_campaign=r-dujsim");
+                return;
+            case 1:
+                // Unlike the direct route, opens the consent screen without popping the back
+                // stack.
+                NavigableFragment.showFragment(((ConsentPackClickListener) owner).fragment, ConsentPackFragment.Companion.newInstance(), FragmentTransition.TransitionType.SLIDE_BOTTOM, null, 4, null);
+                return;
+            default:
+                throw null;
+        }
+    }
+}

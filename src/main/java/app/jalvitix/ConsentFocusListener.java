@@ -1,0 +1,17 @@
+package app.jalvitix;
+
+import android.view.View;
+
+import t.b.a.b.e.r.e;
+
+public final class ConsentFocusListener implements View.OnFocusChangeListener {
+    public static final ConsentFocusListener INSTANCE = new ConsentFocusListener();
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        // Acts only when focus is lost; the shared instance holds no state.
+        if (!z) {
+            e.a(view);
+        }
+    }
+}

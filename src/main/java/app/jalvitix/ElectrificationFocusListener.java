@@ -1,0 +1,17 @@
+package app.jalvitix;
+
+import android.view.View;
+
+import t.b.a.b.e.r.e;
+
+public final class ElectrificationFocusListener implements View.OnFocusChangeListener {
+    public static final ElectrificationFocusListener INSTANCE = new ElectrificationFocusListener();
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        // Acts only on focus loss; one shared instance serves every field since it holds no state.
+        if (!z) {
+            e.a(view);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.main.listener;
+
+import android.content.DialogInterface;
+
+import jp.co.milalor.miruden.ui.activities.MainActivity;
+
+/**
+ * Cancelling the alert is reported exactly as pressing OK is.
+ */
+public final class MainCancelListener implements DialogInterface.OnCancelListener {
+
+    public final AlertDialogTask owner;
+
+    public MainCancelListener(AlertDialogTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        MainActivity.onAlertClosed(this.owner.activity, false, 1);
+    }
+}

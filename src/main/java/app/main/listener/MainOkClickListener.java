@@ -1,0 +1,22 @@
+package app.main.listener;
+
+import android.content.DialogInterface;
+
+import jp.co.milalor.miruden.ui.activities.MainActivity;
+
+/**
+ * OK on the alert reports the close to the activity with the same arguments as a cancel.
+ */
+public final class MainOkClickListener implements DialogInterface.OnClickListener {
+
+    public final AlertDialogTask owner;
+
+    public MainOkClickListener(AlertDialogTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        MainActivity.onAlertClosed(this.owner.activity, false, 1);
+    }
+}

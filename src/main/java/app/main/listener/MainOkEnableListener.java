@@ -1,0 +1,22 @@
+package app.main.listener;
+
+import android.content.DialogInterface;
+
+import jp.co.milalor.miruden.ui.activities.MainActivity;
+
+/**
+ * OK on the confirm dialog reports a confirmation with true.
+ */
+public final class MainOkEnableListener implements DialogInterface.OnClickListener {
+
+    public final ConfirmDialogTask owner;
+
+    public MainOkEnableListener(ConfirmDialogTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        MainActivity.onAlertConfirmed(this.owner.activity, true);
+    }
+}

@@ -1,0 +1,18 @@
+package app.price.switchmap;
+
+import app.event.events.ConfirmPriceEvent;
+
+/**
+ * Maps each granularity to a case number from 1 to 4, indexed by ordinal; a constant added later
+ * maps to 0 and hits no case.
+ */
+public final class ChartPeriodSwitchMap {
+    public static final int[] $SwitchMap$app$event$events$ConfirmPriceEvent$Granularity = new int[ConfirmPriceEvent.Granularity.values().length];
+
+    static {
+        $SwitchMap$app$event$events$ConfirmPriceEvent$Granularity[ConfirmPriceEvent.Granularity.MONTHLY.ordinal()] = 1;
+        $SwitchMap$app$event$events$ConfirmPriceEvent$Granularity[ConfirmPriceEvent.Granularity.DAILY.ordinal()] = 2;
+        $SwitchMap$app$event$events$ConfirmPriceEvent$Granularity[ConfirmPriceEvent.Granularity.HOURLY.ordinal()] = 3;
+        $SwitchMap$app$event$events$ConfirmPriceEvent$Granularity[ConfirmPriceEvent.Granularity.PREDICT.ordinal()] = 4;
+    }
+}

@@ -1,0 +1,53 @@
+package app.tracking;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.text.Normalizer;
+
+import q.c0.i;
+import q.y.c.h;
+
+public final class PhoneDialer {
+    public final Context context;
+
+    public PhoneDialer(Context context) {
+        if (context != null) {
+            this.context = context;
+            return;
+        }
+        h.a("context");
+        throw null;
+    }
+
+    public final void dial(String str) {
+        String normalizePhoneNumber = normalizePhoneNumber(str);
+        // NFKC plus digit-only filtering can leave nothing, e.g. for an all-letter string, and
+        // then no dialer is opened.
+        if (normalizePhoneNumber != null && !TextUtils.isEmpty(normalizePhoneNumber)) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("tel:");
+            sb.append(normalizePhoneNumber);
+            Uri parse = Uri.parse(sb.toString());
+            Intent intent = new Intent();
+            // DIAL only opens the dialer with the number filled in; it never places the call
+            // itself.
+            intent.setAction("android.intent.action.DIAL");
+            intent.setData(parse);
+            this.context.startActivity(intent);
+        }
+    }
+
+    public final String normalizePhoneNumber(String str) {
+        if (str == null) {
+            return null;
+        }
+        // NFKC turns full-width digits into ASCII, so "０６-１２３４" becomes "06-1234" and then
+        // "061234".
+        String normalize = Normalizer.normalize(str, Normalizer.Form.NFKC);
+        h.a((Object) normalize, "parseNumber");
+        return new i("[^0-9]").a(normalize, "");
+    }
+}

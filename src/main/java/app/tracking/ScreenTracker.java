@@ -1,0 +1,45 @@
+package app.tracking;
+
+import android.os.Bundle;
+
+import jp.co.milalor.miruden.MirudenApplication;
+
+import q.y.c.h;
+
+import app.common.AnalyticsTracker;
+
+/**
+ * Keeps the last screen name so repeated calls for the same screen log one screen_view event, not
+ * one per call.
+ */
+public final class ScreenTracker {
+    public static final ScreenTracker INSTANCE = new ScreenTracker();
+    public static String currentScreenName = "";
+
+    public final void setScreenName(String screenName) {
+        if (screenName == null) {
+            h.a("screenName");
+            throw null;
+        } else if (!h.a((Object) screenName, (Object) currentScreenName)) {
+            trackScreen(screenName);
+            currentScreenName = screenName;
+        }
+    }
+
+    public final void trackScreen(String screenName) {
+        if (screenName != null) {
+            Bundle bundle = AnalyticsTracker.stringBundle("screen_name", screenName);
+            AnalyticsTracker.logEvent(MirudenApplication.appContext, "screen_view", bundle);
+            return;
+        }
+        h.a("screenName");
+        throw null;
+    }
+
+    public final void trackCurrentScreen() {
+        // The empty string at start means no screen has been set yet, so nothing is logged.
+        if (currentScreenName.length() > 0) {
+            trackScreen(currentScreenName);
+        }
+    }
+}

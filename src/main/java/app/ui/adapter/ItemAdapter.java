@@ -1,0 +1,73 @@
+package app.ui.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collection;
+
+import app.ui.model.ListItem;
+import q.v.j;
+import q.y.c.h;
+
+public class ItemAdapter extends RecyclerView.g<RecyclerView.d0> {
+    /**
+     * Must be set through setItems before the adapter is asked for size, view type or items, or
+     * those calls throw.
+     */
+    public Collection<ListItem> mList;
+
+    public final void setItems(Collection<ListItem> collection) {
+        if (collection != null) {
+            this.mList = collection;
+            // Tells attached observers that the whole data set changed, since the collection may
+            // be replaced outright.
+            this.a_4.b();
+            return;
+        }
+        h.a("list");
+        throw null;
+    }
+
+    @Override
+    public RecyclerView.d0 b(ViewGroup viewGroup, int i) {
+        if (viewGroup != null) {
+            // Only subclasses can create view holders; this base always throws for a non-null
+            // parent.
+            throw new IllegalArgumentException("This argument is not support.");
+        }
+        h.a("parent");
+        throw null;
+    }
+
+    @Override
+    public int a() {
+        Collection<ListItem> collection = this.mList;
+        if (collection != null) {
+            return collection.size();
+        }
+        h.b("mList");
+        throw null;
+    }
+
+    @Override
+    public int b(int i) {
+        Collection<ListItem> collection = this.mList;
+        if (collection != null) {
+            // Position is taken in iteration order of the collection, so an unordered collection
+            // gives an unstable layout.
+            return j.b(collection, i).getViewType();
+        }
+        h.b("mList");
+        throw null;
+    }
+
+    public final Collection<ListItem> getItems() {
+        Collection<ListItem> collection = this.mList;
+        if (collection != null) {
+            return collection;
+        }
+        h.b("mList");
+        throw null;
+    }
+}

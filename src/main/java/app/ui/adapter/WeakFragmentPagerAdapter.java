@@ -1,0 +1,72 @@
+package app.ui.adapter;
+
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import java.lang.ref.WeakReference;
+
+import q.y.c.h;
+
+import s.m.d.r;
+import s.m.d.y_2;
+
+public abstract class WeakFragmentPagerAdapter extends y_2 {
+    /**
+     * Weak references let fragments be collected without the adapter holding them alive; lookups
+     * may then return null.
+     */
+    public final SparseArray<WeakReference<Fragment>> fragmentRefs = new SparseArray<>();
+
+    public WeakFragmentPagerAdapter(r rVar, int i) {
+        super(rVar, i);
+        if (rVar == null) {
+            h.a("fm");
+            throw null;
+        }
+    }
+
+    @Override
+    public void a(ViewGroup viewGroup, int i, Object obj) {
+        if (viewGroup == null) {
+            h.a("container");
+            throw null;
+        } else if (obj == null) {
+            h.a("any");
+            throw null;
+        } else if (((WeakReference) this.fragmentRefs.get(i)) != null) {
+            this.fragmentRefs.remove(i);
+            super.a(viewGroup, i, obj);
+        }
+    }
+
+    @Override
+    public Object a(ViewGroup viewGroup, int i) {
+        if (viewGroup != null) {
+            Object item = super.a(viewGroup, i);
+            h.a(item, "super.instantiateItem(container, position)");
+            // Non-fragment items are returned but never tracked, so getExistingFragment returns
+            // null for them.
+            if (item instanceof Fragment) {
+                this.fragmentRefs.put(i, new WeakReference(item));
+            }
+            return item;
+        }
+        h.a("container");
+        throw null;
+    }
+
+    public final Fragment getExistingFragment(int i) {
+        WeakReference weakReference = (WeakReference) this.fragmentRefs.get(i);
+        if (weakReference != null) {
+            return (Fragment) weakReference.get();
+        }
+        return null;
+    }
+
+    public final boolean hasFragments() {
+        // Counts tracked positions, not live fragments; a cleared reference still counts.
+        return this.fragmentRefs.size() != 0;
+    }
+}

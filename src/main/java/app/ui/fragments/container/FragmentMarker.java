@@ -1,0 +1,4 @@
+package app.ui.fragments.container;
+
+// Marker interface without members
+public interface FragmentMarker {}

@@ -1,0 +1,107 @@
+package jp.co.milalor.miruden.domainModel.entities;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Type;
+import java.util.Collections;
+import java.util.List;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.Metadata;
+
+@Metadata(bv = {1, 0, 3}, d1 = {"\0N\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0006\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u000f\u001a\u00020\u00022\u0006\u0010\u0010\u001a\u00020\u0011H\u0016J\u001a\u0010\u0012\u001a\u00020\u00132\u0006\u0010\u0014\u001a\u00020\u00152\b\u0010\u0016\u001a\u0004\u0018\u00010\u0002H\u0016J\b\u0010\u0017\u001a\u00020\u0018H\u0016R\u0016\u0010\u0006\u001a\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0016\u0010\b\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\t0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001c\u0010\n\u001a\u0010\u0012\f\u0012\n\u0012\u0004\u0012\u00020\f\u0018\u00010\u000b0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u000eX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0019"}, d2 = {"Ljp/co/milalor/miruden/domainModel/entities/JikanHibetsuRyokinLstResponseEntityJsonAdapter;", "Lcom/squareup/moshi/JsonAdapter;", "Ljp/co/milalor/miruden/domainModel/entities/JikanHibetsuRyokinLstResponseEntity;", "moshi", "Lcom/squareup/moshi/Moshi;", "(Lcom/squareup/moshi/Moshi;)V", "constructorRef", "Ljava/lang/reflect/Constructor;", "nullableDoubleAdapter", "", "nullableListOfJikanKbnJyohoAdapter", "", "Ljp/co/milalor/miruden/domainModel/entities/JikanHibetsuRyokinLstResponseEntity$JikanKbnJyoho;", "options", "Lcom/squareup/moshi/JsonReader$Options;", "fromJson", "reader", "Lcom/squareup/moshi/JsonReader;", "toJson", "", "writer", "Lcom/squareup/moshi/JsonWriter;", "value", "toString", "", "app_productRelease"}, k = 1, mv = {1, 1, 16})
+public final class JikanHibetsuRyokinLstResponseEntityJsonAdapter extends JsonAdapter<JikanHibetsuRyokinLstResponseEntity> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<java.lang.Double> nullableDoubleAdapter;
+    public final JsonAdapter<java.util.List<jp.co.milalor.miruden.domainModel.entities.JikanHibetsuRyokinLstResponseEntity.JikanKbnJyoho>> nullableListOfJikanKbnJyohoAdapter;
+    public volatile Constructor<JikanHibetsuRyokinLstResponseEntity> constructorRef;
+    
+    @org.jetbrains.annotations.NotNull
+    @java.lang.Override
+    public jp.co.milalor.miruden.domainModel.entities.JikanHibetsuRyokinLstResponseEntity fromJson(@org.jetbrains.annotations.NotNull
+    com.squareup.moshi.JsonReader reader) {
+        try {
+            reader.beginObject();
+            Double shiyoJyukyuDenRyoHiKei = null;
+            List<JikanHibetsuRyokinLstResponseEntity.JikanKbnJyoho> jikanJyohoLst = null;
+            // Each field read clears its bit; bits still set tell the synthetic constructor to use defaults
+            int mask = -1;
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
+                if (index != -1) {
+                    long clearBit;
+                    if (index != 0) {
+                        if (index != 1) {
+                            continue;
+                        }
+                        jikanJyohoLst = nullableListOfJikanKbnJyohoAdapter.fromJson(reader);
+                        clearBit = 4294967293L;
+                    } else {
+                        shiyoJyukyuDenRyoHiKei = nullableDoubleAdapter.fromJson(reader);
+                        clearBit = 4294967294L;
+                    }
+                    mask &= (int) clearBit;
+                    continue;
+                }
+                // Unknown name: skip it together with its value
+                reader.skipName();
+                reader.skipValue();
+            }
+            reader.endObject();
+            Constructor<JikanHibetsuRyokinLstResponseEntity> localConstructor = this.constructorRef;
+            if (localConstructor == null) {
+                localConstructor = JikanHibetsuRyokinLstResponseEntity.class
+                        .getDeclaredConstructor(Double.class, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorRef = localConstructor;
+            }
+            return localConstructor.newInstance(shiyoJyukyuDenRyoHiKei, jikanJyohoLst, mask, null);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+    
+    @java.lang.Override
+    public void toJson(@org.jetbrains.annotations.NotNull
+    com.squareup.moshi.JsonWriter writer, @org.jetbrains.annotations.Nullable
+    jp.co.milalor.miruden.domainModel.entities.JikanHibetsuRyokinLstResponseEntity value) {
+        try {
+            if (value == null) {
+                throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
+            }
+            writer.beginObject();
+            writer.name("shiyoJyukyuDenRyoHiKei");
+            nullableDoubleAdapter.toJson(writer, value.getShiyoJyukyuDenRyoHiKei());
+            writer.name("jikanJyohoLst");
+            nullableListOfJikanKbnJyohoAdapter.toJson(writer, value.getJikanJyohoLst());
+            writer.endObject();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+    
+    @java.lang.Override
+    @org.jetbrains.annotations.NotNull
+    public java.lang.String toString() {
+        return new StringBuilder(57).append("GeneratedJsonAdapter(").append("JikanHibetsuRyokinLstResponseEntity")
+                .append(')').toString();
+    }
+    
+    public JikanHibetsuRyokinLstResponseEntityJsonAdapter(@org.jetbrains.annotations.NotNull
+    com.squareup.moshi.Moshi moshi) {
+        super();
+        options = JsonReader.Options.of("shiyoJyukyuDenRyoHiKei", "jikanJyohoLst");
+        nullableDoubleAdapter = moshi.adapter(Double.class, Collections.emptySet(), "shiyoJyukyuDenRyoHiKei");
+        nullableListOfJikanKbnJyohoAdapter = moshi.adapter(
+                Types.newParameterizedType(List.class, new Type[]{JikanHibetsuRyokinLstResponseEntity.JikanKbnJyoho.class}),
+                Collections.emptySet(), "jikanJyohoLst");
+    }
+
+    // Rethrows any throwable unchanged, so checked exceptions propagate without wrapping
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

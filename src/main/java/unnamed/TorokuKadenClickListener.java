@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import app.api.ApiModule;
+import app.appliance.listeners.DeviceRegisterFragment;
+import app.appliance.listeners.HomeAppliancesSupportListFragment;
+import app.domain.presenter.BingoClearErrorConsumer;
+import app.domain.presenter.BingoClearSuccessConsumer;
+import app.domain.presenter.PredictionDisposableHolder;
+import app.ui.fragments.container.FragmentTransition;
+import app.ui.fragments.container.NavigableFragment;
+import app.tracking.PhoneDialer;
+import jp.co.milalor.miruden.domainModel.entities.BingoClearRequestEntity;
+import jp.co.milalor.miruden.domainModel.entities.TorokuKadenListResponseEntity;
+
+/**
+ * Click handler on a registered appliance row; target is its view holder, item the row's
+ * TorokuKadenInfoMeisaiEntity.
+ */
+public final class TorokuKadenClickListener implements View.OnClickListener {
+    // Seleciona a ação executada no clique.
+    public final int kind;
+    public final Object target;
+    public final Object item;
+
+    public TorokuKadenClickListener(int kind, Object target, Object item) {
+        super();
+        this.kind = kind;
+        this.target = target;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                        // Dials the purchase store phone number stored on the entity.
+                        Context context = ((HomeAppliancesSupportListFragment.ListItemHomeAppliancesStatementInfoViewHolder)target)
+                                .fragment.requireContext();
+                        new PhoneDialer(context).call(
+                                        ((TorokuKadenListResponseEntity.TorokuKadenInfoMeisaiEntity)item).getKonyuTenpoTel());
+                break;
+            }
+            case 1: {
+                        ((HomeAppliancesSupportListFragment.ListItemHomeAppliancesStatementInfoViewHolder)target)
+                                .fragment.showLoadingViews();
+                        // The presenter comes from the fragment and keeps the running request in
+                        // its disposable field.
+                        PredictionDisposableHolder bingoClearPresenter = ((HomeAppliancesSupportListFragment.ListItemHomeAppliancesStatementInfoViewHolder)this.target)
+                                .fragment.bingoClearPresenter;
+                        // The manual URL is read now and handed to the success consumer, so it is
+                        // used once the request succeeds.
+                        String registerInformation = ((TorokuKadenListResponseEntity.TorokuKadenInfoMeisaiEntity)this.item).getTorisetsuUrl1();
+
+                        // Só inicia a requisição se nenhuma estiver em andamento.
+                        if (bingoClearPresenter.disposable == null && bingoClearPresenter.listener != null) {
+                            BingoClearRequestEntity requestEntity = new BingoClearRequestEntity("01");
+                            // Storing the returned disposable here is what makes the guard above
+                            // block a second tap.
+                            bingoClearPresenter.disposable = ApiModule.Companion.getService().setBingoClear(requestEntity).b(v.a.t.b.a()).a(v.a.n.a.a.a())
+                                    .a(new BingoClearSuccessConsumer(bingoClearPresenter, registerInformation), new BingoClearErrorConsumer(bingoClearPresenter));
+                        }
+                break;
+            }
+            case 2: {
+                        HomeAppliancesSupportListFragment fragment = ((HomeAppliancesSupportListFragment.ListItemHomeAppliancesStatementInfoViewHolder)target)
+                                .fragment;
+                        // Opens the register screen in edit mode for this entity, with the
+                        // fragment's listener for the result.
+                        NavigableFragment.navigateTo(fragment,
+                                DeviceRegisterFragment.Companion.newInstance(DeviceRegisterFragment.Mode.EDIT,
+                                        (TorokuKadenListResponseEntity.TorokuKadenInfoMeisaiEntity)item, fragment.deviceRegisterListener),
+                                FragmentTransition.SLIDE_BOTTOM, null, 4, null);
+                break;
+            }
+            default:
+                // Unknown kind throws a NullPointerException.
+                throw null;
+        }
+    }
+}
