@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -143,7 +145,7 @@ import jp.co.milalor.miruden.R;
  * Maps inflated layout views to their data binding classes, first turning the resource id into a
  * dense internal id and then checking the root view's tag before constructing the binding.
  */
-public class LayoutDataBinderMapper extends s.l.b {
+public class LayoutDataBinderMapper extends DataBinderMapper {
 
   /**
    * Internal ids are consecutive from 1 and decide which group of 50 a layout's case must live in;
@@ -545,7 +547,7 @@ public class LayoutDataBinderMapper extends s.l.b {
   }
 
   @Override
-  public ViewDataBinding a(s.l.d component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so any layout id not registered in
     // the static block yields 0 and falls through to the null return below.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1200,7 +1202,7 @@ public class LayoutDataBinderMapper extends s.l.b {
    * null by the caller; it applies the same exact "layout/<layout name>_0" tag rule as the first
    * two groups.
    */
-  public final ViewDataBinding createBindingByTag(s.l.d component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding createBindingByTag(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_LISTITEMPRICECONFIRMATIONHOURZONEDESCRIPTION: {
         if ("layout/list_item_price_confirmation_hour_zone_description_0".equals(tag)) {
@@ -1377,7 +1379,7 @@ public class LayoutDataBinderMapper extends s.l.b {
   }
 
   @Override
-  public ViewDataBinding a(s.l.d component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -1394,10 +1396,10 @@ public class LayoutDataBinderMapper extends s.l.b {
   }
 
   @Override
-  public List<s.l.b> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single mapper added below.
-    ArrayList<s.l.b> result = new ArrayList<s.l.b>(1);
-    result.add(new s.l.g.b.a());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 }

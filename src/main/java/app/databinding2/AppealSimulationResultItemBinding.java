@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ public abstract class AppealSimulationResultItemBinding extends ViewDataBinding 
     public final androidx.appcompat.widget.AppCompatTextView title;
 
     public static AppealSimulationResultItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        return (AppealSimulationResultItemBinding) ViewDataBinding.a(inflater, R.layout.list_item_appeal_simulation_result, parent, attachToRoot, s.l.e.b);
+        return (AppealSimulationResultItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_appeal_simulation_result, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

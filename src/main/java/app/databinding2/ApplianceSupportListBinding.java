@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public abstract class ApplianceSupportListBinding extends ViewDataBinding {
     {
         // Uses the default binding component, so any binding adapters come from
         // DataBindingDefaults.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_appliances_support_list, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_appliances_support_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public ApplianceSupportListBinding(

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +18,7 @@ import jp.co.milalor.miruden.R;
  */
 public class BillingItemBinding extends FragmentMyPagePaymentPanelBinding {
 
-    public static final c_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 15 are looked up by id; slot 0 is the tagged root frame, hence the count of
@@ -41,10 +42,10 @@ public class BillingItemBinding extends FragmentMyPagePaymentPanelBinding {
     // views
     public final FrameLayout rootLayout;
 
-    public BillingItemBinding(s.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public BillingItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private BillingItemBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+    private BillingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order, so each index must match
         // the view the parent expects in that position.
         super(bindingComponent, root, 0
@@ -67,14 +68,14 @@ public class BillingItemBinding extends FragmentMyPagePaymentPanelBinding {
         // The root frame is held here since the parent constructor has no parameter for it.
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the flag and schedules a pass; a pass here does no view work beyond clearing the
         // flag.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so executing a pass only resets the flags.
             mDirtyFlags = 0;
@@ -82,7 +83,7 @@ public class BillingItemBinding extends FragmentMyPagePaymentPanelBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,11 +93,11 @@ public class BillingItemBinding extends FragmentMyPagePaymentPanelBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,14 +16,14 @@ import jp.co.milalor.miruden.R;
  */
 public class BillingSummaryBinding extends FenbeRaMonthItemBinding {
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     public final LinearLayoutCompat rootLayout;
 
     static {
         // Holds include data for all 10 binding slots; only the root slot declares an include.
-        includes = new ViewDataBinding.c_2(10);
+        includes = new ViewDataBinding.IncludedLayouts(10);
         // The root (index 0) includes the hour zones layout at binding index 1.
         includes.a(0, new String[]{"view_price_confirmation_hour_zones"}, new int[]{1}, new int[]{R.layout.view_price_confirmation_hour_zones});
         viewIdMap = new SparseIntArray();
@@ -38,11 +39,11 @@ public class BillingSummaryBinding extends FenbeRaMonthItemBinding {
         viewIdMap.put(R.id.divider, 9);
     }
 
-    public BillingSummaryBinding(s.l.d bindingComponent, View view) {
+    public BillingSummaryBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view));
     }
 
-    private BillingSummaryBinding(s.l.d bindingComponent, View view, Object[] views) {
+    private BillingSummaryBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // The argument order follows the superclass constructor, not slot order, so each cast must
         // match the slot its id was given above.
         super(bindingComponent, view, 1, (AppCompatTextView) views[3], (AppCompatTextView) views[4], (View) views[9], (FenbeRaHourZonesBinding) views[1], (AppCompatTextView) views[6], (AppCompatTextView) views[5], (AppCompatTextView) views[7], (AppCompatTextView) views[8], (AppCompatTextView) views[2]);
@@ -52,23 +53,23 @@ public class BillingSummaryBinding extends FenbeRaMonthItemBinding {
         this.rootLayout = (LinearLayoutCompat) views[0];
         this.rootLayout.setTag((Object) null);
         // Tags the root view with this binding so later lookups on the view can find it.
-        view.setTag(s.l.g.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 here, unlike the other bindings in this package, which use 1.
             this.dirtyFlags = 2;
         }
         // The nested binding is invalidated too, or a full rebind would leave it stale.
-        hourZones.e();
-        f();
+        hourZones.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,22 +77,22 @@ public class BillingSummaryBinding extends FenbeRaMonthItemBinding {
         }
         // Pending work in the nested binding also counts, even when this binding's own flags are
         // clear.
-        if (hourZones.d()) {
+        if (hourZones.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // After this binding's own flags are cleared, the nested binding gets to run its step.
-        hourZones.b();
+        hourZones.executePendingBindings();
     }
 
-    private static Object[] mapBindings(s.l.d bindings, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindings, View root) {
         // 10 is the slot count, one more than the highest slot index 9.
         return ViewDataBinding.a(bindings, root, 10, includes, viewIdMap);
     }

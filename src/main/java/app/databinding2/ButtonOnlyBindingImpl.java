@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +14,7 @@ import jp.co.milalor.miruden.R;
  */
 public class ButtonOnlyBindingImpl extends ButtonOnlyBinding {
 
-    public static final c_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -25,32 +26,32 @@ public class ButtonOnlyBindingImpl extends ButtonOnlyBinding {
     public long mDirtyFlags = -1L;
 
 
-    public ButtonOnlyBindingImpl(s.l.d bindingComponent, View root) {
+    public ButtonOnlyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 covers indexes 0 and 1.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ButtonOnlyBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private ButtonOnlyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button is handed to the superclass, which does not keep it. Only coordinatorRoot
         // stays reachable as a field.
         super(bindingComponent, root, 0, (Button) bindings[1]);
         this.coordinatorRoot = (CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +61,7 @@ public class ButtonOnlyBindingImpl extends ButtonOnlyBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

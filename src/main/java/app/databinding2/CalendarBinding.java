@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public abstract class CalendarBinding extends ViewDataBinding {
      * Inflates view_calendar and casts the result to this type.
      */
     public static CalendarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CalendarBinding) a(inflater, R.layout.view_calendar, root, attachToRoot, s.l.e.b);
+        return (CalendarBinding) inflateInternal(inflater, R.layout.view_calendar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

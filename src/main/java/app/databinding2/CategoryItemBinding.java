@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.milalor.miruden.R;
 
 import app.binding.BindingTagKeys;
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions for a category row; it only fills the two view fields of
@@ -82,7 +82,7 @@ public class CategoryItemBinding extends LabelBinding {
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         // Attaches this binding to the root view for later lookup.
-        root.setTag(BindingTagKeys.Ids.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -30,7 +30,7 @@ public class CategoryItemBinding2 extends RegisteredApplianceItemBinding {
     sViewsWithIds.put(R.id.first_end_view, 1);
     sViewsWithIds.put(R.id.parent, 2);
     sViewsWithIds.put(R.id.image_parent, 3);
-    sViewsWithIds.put(com.facebook.stetho.R.id.image, 4);
+    sViewsWithIds.put(jp.co.milalor.miruden.R.id.image, 4);
     sViewsWithIds.put(R.id.point_image, 5);
     sViewsWithIds.put(R.id.text_parent, 6);
     sViewsWithIds.put(R.id.category_name, 7);
@@ -50,7 +50,7 @@ public class CategoryItemBinding2 extends RegisteredApplianceItemBinding {
     rootLayout = (LinearLayout) bindings[0];
     rootLayout.setTag(null);
     // Tags the root so the binding can be recovered from the view later.
-    root.setTag(s.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

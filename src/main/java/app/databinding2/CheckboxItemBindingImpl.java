@@ -26,7 +26,7 @@ public class CheckboxItemBindingImpl extends CheckableItemBinding {
         sViewsWithIds.put(R.id.list_parent, 1);
         // The checkbox id comes from another library's resource class; the slot stays 2 whichever
         // class defines it.
-        sViewsWithIds.put(com.facebook.stetho.R.id.checkbox, 2);
+        sViewsWithIds.put(jp.co.milalor.miruden.R.id.checkbox, 2);
         sViewsWithIds.put(R.id.name, 3);
         sViewsWithIds.put(R.id.drag_handle, 4);
         sViewsWithIds.put(R.id.bottom_divider, 5);

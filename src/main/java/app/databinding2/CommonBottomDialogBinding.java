@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class CommonBottomDialogBinding extends ViewDataBinding {
      * of this type.
      */
     public static CommonBottomDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        return (CommonBottomDialogBinding) ViewDataBinding.a(inflater, R.layout.fragment_common_bottom_dialog, parent, attachToRoot, s.l.e.b);
+        return (CommonBottomDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_common_bottom_dialog, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public CommonBottomDialogBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -25,7 +25,7 @@ public class CommonDialogBindingImpl extends CommonDialogBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.parent, 1);
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 2);
+        sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 2);
         sViewsWithIds.put(R.id.title_divider, 3);
         sViewsWithIds.put(R.id.body, 4);
         sViewsWithIds.put(R.id.body_view, 5);

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public abstract class CommonTwoButtonDialogBinding extends ViewDataBinding {
      * Casts the result to this type, so the layout must produce this binding class.
      */
     public static CommonTwoButtonDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CommonTwoButtonDialogBinding) a(inflater, R.layout.fragment_common_two_buttom_dialog, root, attachToRoot, s.l.e.b);
+        return (CommonTwoButtonDialogBinding) inflateInternal(inflater, R.layout.fragment_common_two_buttom_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

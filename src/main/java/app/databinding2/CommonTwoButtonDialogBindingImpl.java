@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,14 +14,14 @@ import jp.co.milalor.miruden.R;
  */
 public class CommonTwoButtonDialogBindingImpl extends CommonTwoButtonDialogBinding {
 
-    public static final c_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Ids come from two different R classes, so each lookup must use the package that defines
         // that id.
         sViewsWithIds.put(R.id.parent, 1);
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 2);
+        sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 2);
         sViewsWithIds.put(R.id.button, 3);
         sViewsWithIds.put(R.id.left_buttom, 4);
         sViewsWithIds.put(R.id.right_buttom, 5);
@@ -31,13 +32,13 @@ public class CommonTwoButtonDialogBindingImpl extends CommonTwoButtonDialogBindi
     public long mDirtyFlags = -1L;
 
 
-    public CommonTwoButtonDialogBindingImpl(s.l.d bindingComponent, View root) {
+    public CommonTwoButtonDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 covers indexes 0 to 5.
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private CommonTwoButtonDialogBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private CommonTwoButtonDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is button, left, parent, right, title, matching the superclass parameters rather
         // than the index order.
         super(bindingComponent, root, 0, (LinearLayout) bindings[3],
@@ -48,20 +49,20 @@ public class CommonTwoButtonDialogBindingImpl extends CommonTwoButtonDialogBindi
         this.rootFrame = (FrameLayout) bindings[0];
         // Only the root's tag is cleared; the mapped children keep theirs.
         this.rootFrame.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +72,7 @@ public class CommonTwoButtonDialogBindingImpl extends CommonTwoButtonDialogBindi
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,10 +31,10 @@ public class ContentItemsBindingImpl extends FragmentContentsItemBinding  {
      * All bits start set, so the binding counts as dirty until a() first clears the flags.
      */
     public long mDirtyFlags = -1L;
-    public ContentItemsBindingImpl(s.l.d bindingComponent, View root) {
+    public ContentItemsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ContentItemsBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private ContentItemsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 3 matches the three included bindings.
         super(bindingComponent, root, 3
                 , (ViewContensItemBinding) bindings[1]
@@ -44,41 +45,41 @@ public class ContentItemsBindingImpl extends FragmentContentsItemBinding  {
                 , (LinearLayout) bindings[0]);
         this.mboundView0.setTag(null);
 
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind, so the included views are bound
         // too.
-        e();
+        invalidateAll();
     }
     /**
      * Clears this binding's flags, then runs the bind on each included item.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        firstItem.b();
-        secondItem.b();
-        thirdItem.b();
+        firstItem.executePendingBindings();
+        secondItem.executePendingBindings();
+        thirdItem.executePendingBindings();
     }
 
     /**
      * Pending if this binding or any included item still has unbound changes.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (firstItem.d()) {
+        if (firstItem.hasPendingBindings()) {
             return true;
         }
-        if (secondItem.d()) {
+        if (secondItem.hasPendingBindings()) {
             return true;
         }
-        if (thirdItem.d()) {
+        if (thirdItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,13 +89,13 @@ public class ContentItemsBindingImpl extends FragmentContentsItemBinding  {
      * Bit 0x8 sits above the three bits reserved for the included bindings.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        firstItem.e();
-        secondItem.e();
-        thirdItem.e();
-        f();
+        firstItem.invalidateAll();
+        secondItem.invalidateAll();
+        thirdItem.invalidateAll();
+        requestRebind();
     }
 }

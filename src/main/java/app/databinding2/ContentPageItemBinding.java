@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public abstract class ContentPageItemBinding extends ViewDataBinding {
      * Inflates list_item_content_page_item and casts the result to this type.
      */
     public static ContentPageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ContentPageItemBinding) a(inflater, R.layout.list_item_content_page_item, root, attachToRoot, s.l.e.b);
+        return (ContentPageItemBinding) inflateInternal(inflater, R.layout.list_item_content_page_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import jp.co.milalor.miruden.widget.view.HeightFitsViewPager;
  */
 public class ContentPageItemBindingImpl extends ContentPageItemBinding {
 
-    public static final c_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,13 +30,13 @@ public class ContentPageItemBindingImpl extends ContentPageItemBinding {
     public long mDirtyFlags = -1L;
 
 
-    public ContentPageItemBindingImpl(s.l.d bindingComponent, View root) {
+    public ContentPageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 covers indexes 0 to 3.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ContentPageItemBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private ContentPageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order label, pager, detail row follows the superclass parameters, not index order.
         super(bindingComponent, root, 0, (TextView) bindings[1],
                 (HeightFitsViewPager) bindings[3],
@@ -43,20 +44,20 @@ public class ContentPageItemBindingImpl extends ContentPageItemBinding {
         this.contentRoot = (LinearLayout) bindings[0];
         // Only the root's tag is cleared.
         this.contentRoot.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +67,7 @@ public class ContentPageItemBindingImpl extends ContentPageItemBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

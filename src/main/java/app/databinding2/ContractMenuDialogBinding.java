@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.stetho.R;
+import jp.co.milalor.miruden.R;
 
 /**
  * Dialog binding; the root (slot 0) goes to the superclass as contentContainer instead of being
@@ -18,7 +19,7 @@ import com.facebook.stetho.R;
  */
 public class ContractMenuDialogBinding extends ContractMenuSwitchDialogBinding {
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
@@ -33,11 +34,11 @@ public class ContractMenuDialogBinding extends ContractMenuSwitchDialogBinding {
         viewIdMap.put(jp.co.milalor.miruden.R.id.ok_button, 5);
     }
 
-    public ContractMenuDialogBinding(s.l.d bindingComponent, View view) {
+    public ContractMenuDialogBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view));
     }
 
-    private ContractMenuDialogBinding(s.l.d bindingComponent, View view, Object[] views) {
+    private ContractMenuDialogBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slot 0 is passed as the FrameLayout argument, so the root has to be a FrameLayout.
         super(bindingComponent, view, 0, (LinearLayout) views[3], (TextView) views[4], (RecyclerView) views[2], (TextView) views[5], (FrameLayout) views[0], (AppCompatTextView) views[1]);
 
@@ -45,20 +46,20 @@ public class ContractMenuDialogBinding extends ContractMenuSwitchDialogBinding {
         // The root is reached through the superclass field, because this class declares no root
         // field.
         this.contentContainer.setTag((Object) null);
-        view.setTag(s.l.g.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,13 +69,13 @@ public class ContractMenuDialogBinding extends ContractMenuSwitchDialogBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    private static Object[] mapBindings(s.l.d bindings, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindings, View root) {
         // 6 slots: the root plus ids 1 to 5.
         return ViewDataBinding.a(bindings, root, 6, includes, viewIdMap);
     }

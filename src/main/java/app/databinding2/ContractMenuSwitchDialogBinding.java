@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,6 @@ public abstract class ContractMenuSwitchDialogBinding extends ViewDataBinding {
   public static ContractMenuSwitchDialogBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.fragment_contract_menu_switch_dialog, root, attachToRoot,
-        s.l.e.b);
+        DataBindingUtil.getDefaultComponent());
   }
 }

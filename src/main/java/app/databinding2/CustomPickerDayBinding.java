@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,6 @@ public abstract class CustomPickerDayBinding extends ViewDataBinding {
    */
   public static CustomPickerDayBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return (CustomPickerDayBinding) ViewDataBinding.a(inflater, R.layout.view_custom_picker_day, parent, attachToParent, s.l.e.b);
+    return (CustomPickerDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_custom_picker_day, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

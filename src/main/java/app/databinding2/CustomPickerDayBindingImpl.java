@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import jp.co.milalor.miruden.R;
  * Fills the day picker binding; seven slots cover the root plus six listed views.
  */
 public class CustomPickerDayBindingImpl extends CustomPickerDayBinding {
-  public static final ViewDataBinding.c_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
@@ -27,11 +28,11 @@ public class CustomPickerDayBindingImpl extends CustomPickerDayBinding {
   // views
   private final ConstraintLayout rootLayout;
 
-  public CustomPickerDayBindingImpl(s.l.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includes, viewsWithIds));
+  public CustomPickerDayBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
   }
 
-  private CustomPickerDayBindingImpl(s.l.d bindingComponent, View root,
+  private CustomPickerDayBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Views are picked by index in superclass order, so bottom (index 6) comes first.
     super(bindingComponent, root, 0
@@ -44,20 +45,20 @@ public class CustomPickerDayBindingImpl extends CustomPickerDayBinding {
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(s.l.g.a.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -67,7 +68,7 @@ public class CustomPickerDayBindingImpl extends CustomPickerDayBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,6 @@ public abstract class CustomPickerYearMonthBinding extends ViewDataBinding {
   public static CustomPickerYearMonthBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.view_custom_picker_year_month, root, attachToRoot,
-        s.l.e.b);
+        DataBindingUtil.getDefaultComponent());
   }
 }

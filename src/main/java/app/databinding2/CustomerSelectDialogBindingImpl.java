@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +22,7 @@ public class CustomerSelectDialogBindingImpl extends CustomerSwitchDialogBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 1);
+        sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 1);
         // The R class is fully qualified because the title id on the line above comes from a
         // different R class.
         sViewsWithIds.put(jp.co.milalor.miruden.R.id.customer_recycler, 2);
@@ -32,12 +33,12 @@ public class CustomerSelectDialogBindingImpl extends CustomerSwitchDialogBinding
 
     public long mDirtyFlags = -1L;
 
-    public CustomerSelectDialogBindingImpl(s.l.d bindingComponent, View root) {
+    public CustomerSelectDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots cover the root and the five mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private CustomerSelectDialogBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private CustomerSelectDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 0, (LinearLayout) bindings[3],
                 (TextView) bindings[4],
@@ -51,7 +52,7 @@ public class CustomerSelectDialogBindingImpl extends CustomerSwitchDialogBinding
         // passed to the superclass.
         this.contentFrame.setTag(null);
         // Registers this binding on the root so it can be looked up from the view later.
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 
 

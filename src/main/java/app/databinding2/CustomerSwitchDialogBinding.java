@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public abstract class CustomerSwitchDialogBinding extends ViewDataBinding {
     public final TextView closeText;
 
     public static CustomerSwitchDialogBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attach) {
-        return (CustomerSwitchDialogBinding) ViewDataBinding.a(inflater, R.layout.fragment_customer_switch_dialog, container, attach, s.l.e.b);
+        return (CustomerSwitchDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_customer_switch_dialog, container, attach, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public abstract class CustomerSwitchDialogBinding2 extends ViewDataBinding {
 
     public static CustomerSwitchDialogBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates view_customer_switing_dialog, with the layout name spelled as it stands.
-        return (CustomerSwitchDialogBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_customer_switing_dialog, viewGroup, attachToParent, s.l.e.b);
+        return (CustomerSwitchDialogBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_customer_switing_dialog, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

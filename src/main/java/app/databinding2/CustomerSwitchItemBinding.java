@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,6 @@ public abstract class CustomerSwitchItemBinding extends ViewDataBinding {
    */
   public static CustomerSwitchItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return (CustomerSwitchItemBinding) ViewDataBinding.a(inflater, R.layout.list_item_customer_switch, parent, attachToParent, s.l.e.b);
+    return (CustomerSwitchItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_customer_switch, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

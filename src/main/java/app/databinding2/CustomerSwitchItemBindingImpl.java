@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import jp.co.milalor.miruden.R;
  * Fills the customer switch row binding; three slots cover the root plus two views.
  */
 public class CustomerSwitchItemBindingImpl extends CustomerSwitchItemBinding {
-  public static final ViewDataBinding.c_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
@@ -23,11 +24,11 @@ public class CustomerSwitchItemBindingImpl extends CustomerSwitchItemBinding {
   // views
   private final LinearLayoutCompat rootLayout;
 
-  public CustomerSwitchItemBindingImpl(s.l.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+  public CustomerSwitchItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
   }
 
-  private CustomerSwitchItemBindingImpl(s.l.d bindingComponent, View root,
+  private CustomerSwitchItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Index 2 goes to num and index 1 to customerId, though viewsWithIds maps num to 1; the
     // superclass order decides which view lands in which field.
@@ -37,20 +38,20 @@ public class CustomerSwitchItemBindingImpl extends CustomerSwitchItemBinding {
         );
     this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(s.l.g.a.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,7 +61,7 @@ public class CustomerSwitchItemBindingImpl extends CustomerSwitchItemBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

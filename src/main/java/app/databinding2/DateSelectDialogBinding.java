@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class DateSelectDialogBinding extends ViewDataBinding {
 
     public static DateSelectDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates fragment_date_select_dialog and casts the result to this binding type.
-        return (DateSelectDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_date_select_dialog, viewGroup, attachToParent, s.l.e.b);
+        return (DateSelectDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_date_select_dialog, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class DayListBinding extends ViewDataBinding {
     public static DayListBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot)
     {
         // Always binds through the default component; callers cannot pass one of their own.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_day_list, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_day_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public DayListBinding(

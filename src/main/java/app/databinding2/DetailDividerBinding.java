@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,21 +14,21 @@ import jp.co.milalor.miruden.R;
  */
 public class DetailDividerBinding extends ListItemWhenIsTroubleSectionBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.top_divider, 1);
         sViewsWithIds.put(R.id.detail, 2);
         // Title id comes from another library's R class, so it must match the id in the layout.
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 3);
+        sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 3);
         sViewsWithIds.put(R.id.bottom_divider, 4);
     }
     public long dirtyFlags = -1L;
 
-    public DetailDividerBinding(s.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public DetailDividerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DetailDividerBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+    private DetailDividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is passed as the container argument instead of being kept in a local
         // field.
         super(bindingComponent, root, 0
@@ -40,20 +41,20 @@ public class DetailDividerBinding extends ListItemWhenIsTroubleSectionBinding {
         // The superclass stores the root as container, which is why its tag is cleared through
         // that field.
         this.container.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 this.dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +64,7 @@ public class DetailDividerBinding extends ListItemWhenIsTroubleSectionBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0l;
         }

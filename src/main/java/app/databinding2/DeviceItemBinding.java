@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import jp.co.milalor.miruden.R;
 
 import app.binding.BindingTagKeys;
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions for an appliance list row; it only fills the fields of
@@ -87,7 +87,7 @@ public class DeviceItemBinding extends ListItemReplaceHomeAppliancesBinding {
 
         ((LinearLayout)bindings[0])
             .setTag(null);
-        root.setTag(BindingTagKeys.Ids.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public abstract class DeviceRegisterBinding extends ViewDataBinding {
      * Inflates fragment_device_register and casts the result to this type.
      */
     public static DeviceRegisterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (DeviceRegisterBinding) a(inflater, R.layout.fragment_device_register, root, attachToRoot, s.l.e.b);
+        return (DeviceRegisterBinding) inflateInternal(inflater, R.layout.fragment_device_register, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import jp.co.milalor.miruden.widget.view.CustomToolBar;
  */
 public class DeviceRegisterBindingImpl extends DeviceRegisterBinding {
 
-    public static final c_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,13 +29,13 @@ public class DeviceRegisterBindingImpl extends DeviceRegisterBinding {
 
     public long mDirtyFlags = -1L;
 
-    public DeviceRegisterBindingImpl(s.l.d bindingComponent, View root) {
+    public DeviceRegisterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 covers indexes 0 to 6.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private DeviceRegisterBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private DeviceRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 6 comes from delete_home_appliances but is cast to TextView and lands in
         // deviceNameLabel.
         super(bindingComponent, root, 0, (TextView) bindings[6],
@@ -50,12 +51,12 @@ public class DeviceRegisterBindingImpl extends DeviceRegisterBinding {
         this.applianceListView.setTag(null);
         this.secondaryListView.setTag(null);
         this.rootContainer.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // The flags are copied and cleared in one locked step, so an e() that lands during the
         // view work below is kept for the next run rather than lost.
         long dirtyFlags = 0;
@@ -68,7 +69,7 @@ public class DeviceRegisterBindingImpl extends DeviceRegisterBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // setNestedScrollingEnabled is a View method from API level 21, hence the guard on k.
             // Below 21 the lists keep their default.
-            if(ViewDataBinding.k >= 21) {
+            if(getBuildSdkInt() >= 21) {
                 deviceListView.setNestedScrollingEnabled(false);
                 applianceListView.setNestedScrollingEnabled(false);
                 secondaryListView.setNestedScrollingEnabled(false);
@@ -77,7 +78,7 @@ public class DeviceRegisterBindingImpl extends DeviceRegisterBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,11 +88,11 @@ public class DeviceRegisterBindingImpl extends DeviceRegisterBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
 

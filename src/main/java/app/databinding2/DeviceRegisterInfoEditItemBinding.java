@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class DeviceRegisterInfoEditItemBinding extends ViewDataBinding 
     public final TextView hintText;
 
     public static DeviceRegisterInfoEditItemBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attach) {
-        return (DeviceRegisterInfoEditItemBinding) ViewDataBinding.a(inflater, R.layout.list_item_device_register_info_edit, container, attach, s.l.e.b);
+        return (DeviceRegisterInfoEditItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_device_register_info_edit, container, attach, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,6 @@ public abstract class DeviceRegisterInfoItemBinding extends ViewDataBinding {
   public static DeviceRegisterInfoItemBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.list_item_device_register_info, root, attachToRoot,
-        s.l.e.b);
+        DataBindingUtil.getDefaultComponent());
   }
 }

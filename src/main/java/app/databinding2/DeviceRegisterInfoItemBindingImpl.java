@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public class DeviceRegisterInfoItemBindingImpl extends DeviceRegisterInfoItemBin
         sViewsWithIds.put(R.id.parent, 3);
         // The title id comes from a library's R class. It matches only if both R classes resolve
         // to the same id value.
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 4);
+        sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 4);
         sViewsWithIds.put(R.id.detail, 5);
         sViewsWithIds.put(R.id.long_message, 6);
         sViewsWithIds.put(R.id.unit, 7);
@@ -31,11 +32,11 @@ public class DeviceRegisterInfoItemBindingImpl extends DeviceRegisterInfoItemBin
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public DeviceRegisterInfoItemBindingImpl(s.l.d bindingComponent, View root) {
+    public DeviceRegisterInfoItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root plus seven ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DeviceRegisterInfoItemBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private DeviceRegisterInfoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the slot numbers, so each cast must
         // keep its own index.
         super(bindingComponent, root, 0
@@ -50,19 +51,19 @@ public class DeviceRegisterInfoItemBindingImpl extends DeviceRegisterInfoItemBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first bind with the single dirty bit set.
-        e();
+        invalidateAll();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,10 +73,10 @@ public class DeviceRegisterInfoItemBindingImpl extends DeviceRegisterInfoItemBin
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,14 +8,14 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.facebook.stetho.R;
+import jp.co.milalor.miruden.R;
 
 /**
  * Array indexes follow sViewsWithIds: 0 is the root, 1 to 5 are the ids put below.
  */
 public class DialogMessageBindingImpl extends FenbeRaMessageDialogBinding {
 
-    public static final c_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,13 +29,13 @@ public class DialogMessageBindingImpl extends FenbeRaMessageDialogBinding {
     public long mDirtyFlags = -1L;
 
 
-    public DialogMessageBindingImpl(s.l.d bindingComponent, View root) {
+    public DialogMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest index put below, 5, so that index fits in the array.
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private DialogMessageBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private DialogMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not index order. Changing either
         // side means re-pairing every cast.
         super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[3],
@@ -45,20 +46,20 @@ public class DialogMessageBindingImpl extends FenbeRaMessageDialogBinding {
                 (AppCompatTextView) bindings[1]);
         // Only buttonContainer, index 3, has its tag cleared; the other views keep theirs.
         this.buttonContainer.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +69,7 @@ public class DialogMessageBindingImpl extends FenbeRaMessageDialogBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +25,7 @@ public class EditItemBindingImpl extends DeviceRegisterInfoEditItemBinding {
         sViewsWithIds.put(R.id.parent, 2);
         // The title id is resolved through the stetho R class, so it must carry the same id value
         // that the layout uses.
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 3);
+        sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 3);
         sViewsWithIds.put(R.id.detail, 4);
         sViewsWithIds.put(R.id.unit, 5);
     }
@@ -33,12 +34,12 @@ public class EditItemBindingImpl extends DeviceRegisterInfoEditItemBinding {
     // views
     public final LinearLayout contentRoot;
 
-    public EditItemBindingImpl(s.l.d bindingComponent, View root) {
+    public EditItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A count of 6 covers the root plus the five mapped ids in slots 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private EditItemBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private EditItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot order. For example,
         // detail (slot 4) is passed first and unit (slot 5) is passed last.
         super(bindingComponent, root,
@@ -50,7 +51,7 @@ public class EditItemBindingImpl extends DeviceRegisterInfoEditItemBinding {
 
         this.contentRoot = (LinearLayout) bindings[0];
         this.contentRoot.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 
 

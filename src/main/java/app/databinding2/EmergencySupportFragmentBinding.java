@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +24,8 @@ public abstract class EmergencySupportFragmentBinding extends ViewDataBinding  {
      */
     public static EmergencySupportFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return (EmergencySupportFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment_emergency_support,
-                root, attachToRoot, s.l.e.b);
+        return (EmergencySupportFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_emergency_support,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     // views

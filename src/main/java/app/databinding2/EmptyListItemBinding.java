@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ public abstract class EmptyListItemBinding extends ViewDataBinding {
 
     public static EmptyListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates list_item_empty and casts the result to this binding type.
-        return (EmptyListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_empty, viewGroup, attachToParent, s.l.e.b);
+        return (EmptyListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_empty, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public EmptyListItemBinding(Object bindingComponent, View view, int localFieldCount) {

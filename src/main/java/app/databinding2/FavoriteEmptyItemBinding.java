@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public abstract class FavoriteEmptyItemBinding extends ViewDataBinding {
     public final MyPageFavoriteItemBinding myPageFavoriteItem;
 
     public static FavoriteEmptyItemBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attach) {
-        return (FavoriteEmptyItemBinding) ViewDataBinding.a(inflater, R.layout.list_item_my_page_favorite_empty, container, attach, s.l.e.b);
+        return (FavoriteEmptyItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_my_page_favorite_empty, container, attach, DataBindingUtil.getDefaultComponent());
     }
 
     public FavoriteEmptyItemBinding(Object bindings, View root, int localFieldCount, MyPageFavoriteItemBinding myPageFavoriteItem) {

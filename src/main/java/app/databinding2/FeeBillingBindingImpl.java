@@ -167,9 +167,9 @@ public class FeeBillingBindingImpl extends MonthGraphBinding {
             mDirtyFlags = 0;
         }
         // run the pending bindings of the included layouts
-        secondSummaryBinding.b();
-        secondLegendBinding.b();
-        summaryBinding.b();
-        legendBinding.b();
+        secondSummaryBinding.executePendingBindings();
+        secondLegendBinding.executePendingBindings();
+        summaryBinding.executePendingBindings();
+        legendBinding.executePendingBindings();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public abstract class FenbeRaBinding extends ViewDataBinding {
 
     public static FenbeRaBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot)
     {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_price_confirmation, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_price_confirmation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

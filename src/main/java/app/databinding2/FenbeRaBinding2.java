@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +19,7 @@ import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
  */
 public class FenbeRaBinding2 extends FragmentHourWhenPagerBinding {
 
-    public static final c_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 0 is the tagged root frame, so the id-mapped views start at 1 and the slot count is
@@ -31,10 +32,10 @@ public class FenbeRaBinding2 extends FragmentHourWhenPagerBinding {
     // views
     public final FrameLayout rootLayout;
 
-    public FenbeRaBinding2(s.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public FenbeRaBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FenbeRaBinding2(s.l.d bindingComponent, View root, Object[] bindings) {
+    private FenbeRaBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CalendarView) bindings[2]
             , (FenbeRaViewPager) bindings[3]
@@ -45,20 +46,20 @@ public class FenbeRaBinding2 extends FragmentHourWhenPagerBinding {
         // views.
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first pass right away; with no expressions it simply clears the dirty flag.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,11 +69,11 @@ public class FenbeRaBinding2 extends FragmentHourWhenPagerBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

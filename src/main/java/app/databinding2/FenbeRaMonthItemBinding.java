@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,6 @@ public abstract class FenbeRaMonthItemBinding extends ViewDataBinding {
   public static FenbeRaMonthItemBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.list_item_price_confirmation_month, root, attachToRoot,
-        s.l.e.b);
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,6 @@ public abstract class FragmentBiometricLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBiometricLoginBinding inflate(@NonNull LayoutInflater inf, @Nullable ViewGroup parent, boolean attach) {
-        return ViewDataBinding.inflateInternal(inf, R.layout.fragment_biometric_login, parent, attach, s.l.e.b);
+        return ViewDataBinding.inflateInternal(inf, R.layout.fragment_biometric_login, parent, attach, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -58,7 +58,7 @@ public class FragmentBiometricLoginBindingImpl extends FragmentBiometricLoginBin
         // like the root.
         detailsLayout = (LinearLayout) bindings[1];
         detailsLayout.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class FragmentBiometricLoginBindingImpl extends FragmentBiometricLoginBin
         }
         // The included binding is run after this one's flags are cleared, so its views are
         // refreshed in the same pass.
-        biometricLoginSwitch.b();
+        biometricLoginSwitch.executePendingBindings();
     }
 
     @Override

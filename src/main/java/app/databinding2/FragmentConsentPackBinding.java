@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,6 +66,6 @@ public abstract class FragmentConsentPackBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The cast holds only if the layout is bound to a FragmentConsentPackBinding subclass through
     // the given component; otherwise it throws ClassCastException.
-    return (FragmentConsentPackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_consent_pack, root, attachToRoot, s.l.e.b);
+    return (FragmentConsentPackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_consent_pack, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

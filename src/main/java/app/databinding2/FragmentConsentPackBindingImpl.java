@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,13 +41,13 @@ public class FragmentConsentPackBindingImpl extends FragmentConsentPackBinding {
   // runtime
   public long mDirtyFlags = -1;
 
-  public FragmentConsentPackBindingImpl(@NonNull final s.l.d bindingComponent,
+  public FragmentConsentPackBindingImpl(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View root) {
     // Eight slots, 0 to 7, matching the largest id slot, 7, plus one.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private FragmentConsentPackBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+  private FragmentConsentPackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are handed to the superclass in its field order, so the description is slot 4, the
     // loading view slot 7, the list slot 1 and the root slot 0.
     super(bindingComponent, root, 0 // boundsFields
@@ -58,7 +59,7 @@ public class FragmentConsentPackBindingImpl extends FragmentConsentPackBinding {
     // the binding tag set below.
     this.recyclerView.setTag(null);
     this.bottomLayout.setTag(null);
-    root.setTag(s.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -91,7 +92,7 @@ public class FragmentConsentPackBindingImpl extends FragmentConsentPackBinding {
     }
     if ((dirtyFlags & 0x1L) != 0) {
       // setNestedScrollingEnabled exists on views only from API 21, so older devices skip it.
-      if (ViewDataBinding.SDK_INT >= 21) {
+      if (getBuildSdkInt() >= 21) {
         // Turning nested scrolling off lets the outer NestedScrollView do the scrolling while the
         // list inside it is laid out in full.
         this.recyclerView.setNestedScrollingEnabled(false);

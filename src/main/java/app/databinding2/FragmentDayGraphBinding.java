@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public abstract class FragmentDayGraphBinding extends ViewDataBinding {
      */
     public static FragmentDayGraphBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (FragmentDayGraphBinding) ViewDataBinding
-                .a(inflater, R.layout.fragment_day_graph, parent, attachToParent, s.l.e.b);
+                .a(inflater, R.layout.fragment_day_graph, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

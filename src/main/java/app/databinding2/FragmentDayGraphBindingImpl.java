@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,21 +15,21 @@ import jp.co.milalor.miruden.ui.view.graph.FeeGraphView;
 
 public class FragmentDayGraphBindingImpl extends FragmentDayGraphBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 20 slots: root at 0, two containers at 1 and 2, includes at 3 and 4, and id'd views at 5
         // to 19.
-        sIncludes = new ViewDataBinding.c_2(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // Include hosted by slot 1 (colorZonesContainer); its binding lands in slot 3.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 1,
                 new String[]{"view_price_confirmation_hour_zones_color"},
                 new int[]{3},
                 new int[]{R.layout.view_price_confirmation_hour_zones_color});
         // Include hosted by slot 2 (hourZonesContainer); its binding lands in slot 4.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 2,
                 new String[]{"view_price_confirmation_hour_zones"},
                 new int[]{4},
@@ -60,12 +61,12 @@ public class FragmentDayGraphBindingImpl extends FragmentDayGraphBinding {
     // runtime
     public long dirtyFlags;
 
-    public FragmentDayGraphBindingImpl(s.l.d bindingComponent, View root) {
+    public FragmentDayGraphBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 20 must equal the sIncludes size, or slots 3 to 19 would not fit.
-        this(bindingComponent, root, a(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private FragmentDayGraphBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private FragmentDayGraphBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 matches the two included bindings; the casts must agree with the
         // slot numbers set in the static block.
         super(bindingComponent, root, 2
@@ -96,13 +97,13 @@ public class FragmentDayGraphBindingImpl extends FragmentDayGraphBinding {
         this.hourZonesContainer = (FrameLayout) bindings[2];
         this.hourZonesContainer.setTag(null);
         // Tagging the root lets the binding be retrieved from its view afterwards.
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first rebind so the initial state is pushed to the views.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Flags are cleared under the lock because d() and e() may read or write them from other
         // threads.
         synchronized (this) {
@@ -110,12 +111,12 @@ public class FragmentDayGraphBindingImpl extends FragmentDayGraphBinding {
         }
         // Included bindings are run after the flags are cleared, so their own pending changes
         // apply in the same pass.
-        colorZones.b();
-        hourZones.b();
+        colorZones.executePendingBindings();
+        hourZones.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty if this binding or either include has pending changes; the includes are
             // checked outside the lock.
@@ -123,24 +124,24 @@ public class FragmentDayGraphBindingImpl extends FragmentDayGraphBinding {
                 return true;
             }
         }
-        if (colorZones.d()) {
+        if (colorZones.hasPendingBindings()) {
             return true;
         }
-        if (hourZones.d()) {
+        if (hourZones.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit value 4 sits above the two bits the two included fields would use.
             dirtyFlags = 4L;
         }
         // Includes are invalidated first so the rebind scheduled by f() covers them too.
-        colorZones.e();
-        hourZones.e();
-        f();
+        colorZones.invalidateAll();
+        hourZones.invalidateAll();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public abstract class FragmentDayWhenPagerBinding extends ViewDataBinding {
     public static FragmentDayWhenPagerBinding inflate(@NonNull LayoutInflater inf, @Nullable ViewGroup parent, boolean attach) {
         // Inflates fragment_day_when_pager; attach decides whether the inflated root is added to
         // parent.
-        return ViewDataBinding.inflateInternal(inf, R.layout.fragment_day_when_pager, parent, attach, s.l.e.b);
+        return ViewDataBinding.inflateInternal(inf, R.layout.fragment_day_when_pager, parent, attach, DataBindingUtil.getDefaultComponent());
     }
 
     public FragmentDayWhenPagerBinding(Object worker, @NonNull View root, int id, @NonNull CalendarView calendarView, @NonNull FenbeRaViewPager dayWhenPager, @NonNull LoadingAndErrorView loadingAndErrorView, @NonNull LinearLayout parent) {

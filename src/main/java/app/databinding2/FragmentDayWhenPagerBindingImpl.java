@@ -53,7 +53,7 @@ public class FragmentDayWhenPagerBindingImpl extends FragmentDayWhenPagerBinding
         // be cleared.
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,6 +66,6 @@ public abstract class FragmentElectrificationSimulationBinding extends ViewDataB
       @NonNull final LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates fragment_electrification_simulation; if attachToRoot is true the view is added to
     // root, which may be null.
-    return (FragmentElectrificationSimulationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_electrification_simulation, root, attachToRoot, s.l.e.b);
+    return (FragmentElectrificationSimulationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_electrification_simulation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

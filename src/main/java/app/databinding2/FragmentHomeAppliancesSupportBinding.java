@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public abstract class FragmentHomeAppliancesSupportBinding extends ViewDataBindi
      */
     public static FragmentHomeAppliancesSupportBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (FragmentHomeAppliancesSupportBinding) ViewDataBinding
-                .a(inflater, R.layout.fragment_home_appliances_support, parent, attachToParent, s.l.e.b);
+                .a(inflater, R.layout.fragment_home_appliances_support, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
 
 public class FragmentHomeAppliancesSupportBindingImpl extends FragmentHomeAppliancesSupportBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -49,12 +50,12 @@ public class FragmentHomeAppliancesSupportBindingImpl extends FragmentHomeApplia
 
     public long dirtyFlags;
 
-    public FragmentHomeAppliancesSupportBindingImpl(s.l.d bindingComponent, View root) {
+    public FragmentHomeAppliancesSupportBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 slots: the root plus 17 id'd views.
-        this(bindingComponent, root, a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private FragmentHomeAppliancesSupportBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeAppliancesSupportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: this layout observes no variables or included bindings.
         super(bindingComponent, root, 0
                 , (TextView) bindings[6]
@@ -79,12 +80,12 @@ public class FragmentHomeAppliancesSupportBindingImpl extends FragmentHomeApplia
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Lets this binding be found from the root view.
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Nothing to bind, so executing bindings only clears the flags.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -92,7 +93,7 @@ public class FragmentHomeAppliancesSupportBindingImpl extends FragmentHomeApplia
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Read under the same lock that a() and e() write with.
         synchronized (this) {
             if (dirtyFlags != 0L) {
@@ -103,12 +104,12 @@ public class FragmentHomeAppliancesSupportBindingImpl extends FragmentHomeApplia
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit is enough because there are no variables or includes.
             dirtyFlags = 1L;
         }
         // Schedules the rebind that clears the flag set above.
-        f();
+        requestRebind();
     }
 }

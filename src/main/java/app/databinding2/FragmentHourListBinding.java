@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +22,9 @@ public abstract class FragmentHourListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentHourListBinding inflate(@NonNull LayoutInflater inf, @Nullable ViewGroup parent, boolean attach) {
-        // Inflates fragment_hour_list, handing the library the binding component s.l.e.b.
+        // Inflates fragment_hour_list, handing the library the binding component DataBindingUtil.getDefaultComponent().
         return ViewDataBinding.inflateInternal(inf,
-                R.layout.fragment_hour_list, parent, attach, s.l.e.b);
+                R.layout.fragment_hour_list, parent, attach, DataBindingUtil.getDefaultComponent());
     }
 
     public FragmentHourListBinding(Object worker, @NonNull View root, int id, @NonNull RecyclerView dayRecycler) {

@@ -44,7 +44,7 @@ public class FragmentHourListBindingImpl extends FragmentHourListBinding {
         // this cast.
         rootLayout = (LinearLayoutCompat) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,6 @@ public abstract class FragmentHourWhenPagerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Returns the binding created by the component for this layout; the cast fails if a different
     // binding type is registered.
-    return (FragmentHourWhenPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hour_when_pager, root, attachToRoot, s.l.e.b);
+    return (FragmentHourWhenPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hour_when_pager, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

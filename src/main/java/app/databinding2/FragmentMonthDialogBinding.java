@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public abstract class FragmentMonthDialogBinding extends ViewDataBinding {
      */
     public static FragmentMonthDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (FragmentMonthDialogBinding) ViewDataBinding
-                .a(inflater, R.layout.fragment_month_dialog, parent, attachToParent, s.l.e.b);
+                .a(inflater, R.layout.fragment_month_dialog, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

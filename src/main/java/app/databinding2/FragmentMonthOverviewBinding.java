@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public abstract class FragmentMonthOverviewBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMonthOverviewBinding inflate(@NonNull LayoutInflater inf, @Nullable ViewGroup parent, boolean attach) {
         return ViewDataBinding.inflateInternal(inf,
-                R.layout.fragment_month_overview, parent, attach, s.l.e.b);
+                R.layout.fragment_month_overview, parent, attach, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +80,6 @@ public abstract class FragmentMyPagePaymentPanelBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates fragment_my_page_payment_panel and casts the result to this type; the cast holds
     // only for a binding generated for that layout.
-    return (FragmentMyPagePaymentPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_page_payment_panel, root, attachToRoot, s.l.e.b);
+    return (FragmentMyPagePaymentPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_page_payment_panel, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

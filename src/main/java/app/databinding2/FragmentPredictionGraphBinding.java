@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class FragmentPredictionGraphBinding extends ViewDataBinding {
      */
     public static FragmentPredictionGraphBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (FragmentPredictionGraphBinding) ViewDataBinding
-                .a(inflater, R.layout.fragment_prediction_graph, parent, attachToParent, s.l.e.b);
+                .a(inflater, R.layout.fragment_prediction_graph, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

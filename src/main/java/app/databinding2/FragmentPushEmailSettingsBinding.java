@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +27,8 @@ public abstract class FragmentPushEmailSettingsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPushEmailSettingsBinding inflate(@NonNull LayoutInflater inf, @Nullable ViewGroup parent, boolean attach) {
         // Inflates fragment_push_email_settings through the library with the binding component
-        // s.l.e.b.
-        return ViewDataBinding.inflateInternal(inf, R.layout.fragment_push_email_settings, parent, attach, s.l.e.b);
+        // DataBindingUtil.getDefaultComponent().
+        return ViewDataBinding.inflateInternal(inf, R.layout.fragment_push_email_settings, parent, attach, DataBindingUtil.getDefaultComponent());
     }
 
     public FragmentPushEmailSettingsBinding(Object worker, @NonNull View root, int id, @NonNull LoadingAndErrorView loadingAndErrorView, @NonNull RecyclerView pushEmailList, @NonNull CustomToolBar toolBar) {

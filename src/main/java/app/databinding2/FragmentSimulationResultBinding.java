@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -215,6 +216,6 @@ public abstract class FragmentSimulationResultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates fragment_simulation_result and casts it to this type; a binding for any other
     // layout would throw at the cast.
-    return (FragmentSimulationResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_simulation_result, root, attachToRoot, s.l.e.b);
+    return (FragmentSimulationResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_simulation_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

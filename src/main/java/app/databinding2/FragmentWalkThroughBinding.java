@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public abstract class FragmentWalkThroughBinding extends ViewDataBinding {
      */
     public static FragmentWalkThroughBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (FragmentWalkThroughBinding) ViewDataBinding
-                .a(inflater, R.layout.fragment_walk_through, parent, attachToParent, s.l.e.b);
+                .a(inflater, R.layout.fragment_walk_through, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -28,7 +28,7 @@ public class GraphFragmentBindingImpl extends GraphFragmentBinding  {
         sViewsWithIds.put(R.id.button, 1);
         sViewsWithIds.put(R.id.graph, 2);
         sViewsWithIds.put(R.id.text1, 3);
-        sViewsWithIds.put(com.facebook.stetho.R.id.text2, 4);
+        sViewsWithIds.put(jp.co.milalor.miruden.R.id.text2, 4);
         sViewsWithIds.put(R.id.text3, 5);
         sViewsWithIds.put(R.id.text4, 6);
         sViewsWithIds.put(R.id.expectationGraph, 7);

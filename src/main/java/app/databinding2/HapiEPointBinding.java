@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +80,6 @@ public abstract class HapiEPointBinding extends ViewDataBinding {
    */
   public static HapiEPointBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return inflateInternal(inflater, R.layout.fragment_hapi_e_point, root, attachToRoot, s.l.e.b);
+    return inflateInternal(inflater, R.layout.fragment_hapi_e_point, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,11 +41,11 @@ public class HapiEPointBindingImpl extends HapiEPointBinding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public HapiEPointBindingImpl(s.l.d bindingComponent, View root) {
+    public HapiEPointBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seventeen slots: the root plus the sixteen ids below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private HapiEPointBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private HapiEPointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means this binding observes nothing.
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[8]
@@ -69,22 +70,22 @@ public class HapiEPointBindingImpl extends HapiEPointBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the single dirty bit and schedules the first bind.
-        e();
+        invalidateAll();
     }
     /**
      * There are no expressions, so binding only clears the flags.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,10 +98,10 @@ public class HapiEPointBindingImpl extends HapiEPointBinding  {
      * 0x1 is the only flag bit, because this binding has no variables.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 }

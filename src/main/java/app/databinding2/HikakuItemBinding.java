@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public abstract class HikakuItemBinding extends ViewDataBinding {
      * HikakuItemBinding subclass, or the cast fails.
      */
     public static HikakuItemBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attach) {
-        return (HikakuItemBinding) ViewDataBinding.a(inflater, R.layout.fragment_hikaku_item_, container, attach, s.l.e.b);
+        return (HikakuItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hikaku_item_, container, attach, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,14 +11,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import jp.co.milalor.miruden.R;
 
 /**
  * Concrete comparison item binding with 18 id-mapped views and no bound variables.
  */
 public class HikakuItemDetailBinding extends HikakuItemBinding {
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     public final FrameLayout rootLayout;
@@ -47,11 +48,11 @@ public class HikakuItemDetailBinding extends HikakuItemBinding {
         viewIdMap.put(jp.co.milalor.miruden.R.id.white_buttun_2_text, 18);
     }
 
-    public HikakuItemDetailBinding(s.l.d bindingComponent, View view) {
+    public HikakuItemDetailBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view));
     }
 
-    private HikakuItemDetailBinding(s.l.d bindingComponent, View view, Object[] views) {
+    private HikakuItemDetailBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Arguments follow the superclass order, so the slot indices jump around; for example slot
         // 11, the button layout, goes first and is then dropped by the superclass.
         super(bindingComponent, view, 0, (LinearLayout) views[11], (TextView) views[8], (FrameLayout) views[7], (TextView) views[9], (TextView) views[10], (LinearLayout) views[2], (RelativeLayout) views[12], (TextView) views[13], (TextView) views[6], (LinearLayout) views[5], (TextView) views[1], (RelativeLayout) views[14], (ImageView) views[16], (TextView) views[15], (RelativeLayout) views[17], (TextView) views[18], (TextView) views[4], (TextView) views[3]);
@@ -60,20 +61,20 @@ public class HikakuItemDetailBinding extends HikakuItemBinding {
         this.dirtyFlags = -1;
         this.rootLayout = (FrameLayout) views[0];
         this.rootLayout.setTag((Object) null);
-        view.setTag(s.l.g.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -83,13 +84,13 @@ public class HikakuItemDetailBinding extends HikakuItemBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    private static Object[] mapBindings(s.l.d bindings, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindings, View root) {
         // 19 slots: the root plus ids 1 to 18.
         return ViewDataBinding.a(bindings, root, 19, includes, viewIdMap);
     }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public abstract class HomeAppliancesStatementItemBinding extends ViewDataBinding
      * to a subclass of this type.
      */
     public static HomeAppliancesStatementItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        return (HomeAppliancesStatementItemBinding) ViewDataBinding.a(inflater, jp.co.milalor.miruden.R.layout.list_item_home_appliances_statement_info, parent, attachToRoot, s.l.e.b);
+        return (HomeAppliancesStatementItemBinding) ViewDataBinding.inflateInternal(inflater, jp.co.milalor.miruden.R.layout.list_item_home_appliances_statement_info, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public abstract class HourOfDayPagerBinding extends ViewDataBinding {
      * The cast holds only if the inflated layout maps to a subclass of this binding.
      */
     public static HourOfDayPagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        return (HourOfDayPagerBinding) ViewDataBinding.a(inflater, R.layout.fragment_hour_of_day_style_pager, parent, attachToRoot, s.l.e.b);
+        return (HourOfDayPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hour_of_day_style_pager, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public abstract class HourScalePagerBinding extends ViewDataBinding {
      * Inflates fragment_hour_scale_pager and casts the result to this type.
      */
     public static HourScalePagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (HourScalePagerBinding) a(inflater, R.layout.fragment_hour_scale_pager, root, attachToRoot, s.l.e.b);
+        return (HourScalePagerBinding) inflateInternal(inflater, R.layout.fragment_hour_scale_pager, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public HourScalePagerBinding(Object bindingComponent, View root, int localFieldCount, NoSwipeViewPager pager) {

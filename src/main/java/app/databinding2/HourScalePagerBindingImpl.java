@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,33 +11,33 @@ import jp.co.milalor.miruden.ui.view.viewPager.NoSwipeViewPager;
  */
 public class HourScalePagerBindingImpl extends HourScalePagerBinding {
 
-    public static final c_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 
 
-    public HourScalePagerBindingImpl(s.l.d bindingComponent, View root) {
+    public HourScalePagerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Count 1 means index 0, the root, is the only slot, so the root must be a
         // NoSwipeViewPager.
-        super(bindingComponent, root, 0, (NoSwipeViewPager) a(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
+        super(bindingComponent, root, 0, (NoSwipeViewPager) mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
         // The pager is the root, so both tag calls hit the same view: one clears the plain tag,
         // the next sets the keyed one.
         this.pager.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,7 +47,7 @@ public class HourScalePagerBindingImpl extends HourScalePagerBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import jp.co.milalor.miruden.R;
  */
 public class HourZoneBinding extends CardSectionBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.single_hour_zone, 1);
@@ -26,11 +27,11 @@ public class HourZoneBinding extends CardSectionBinding {
     public long dirtyFlags = -1L;
     public final FrameLayout root;
 
-    public HourZoneBinding(s.l.d bindingComponent, View root) {
+    public HourZoneBinding(DataBindingComponent bindingComponent, View root) {
         // Size 6 is the root plus five mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private HourZoneBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+    private HourZoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zone views are passed as 1, 2, 3 from slots 5, 4, 3; swapping indices silently swaps
         // zones.
         super(bindingComponent, root, 0
@@ -42,20 +43,20 @@ public class HourZoneBinding extends CardSectionBinding {
         );
         this.root = (android.widget.FrameLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 this.dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +69,7 @@ public class HourZoneBinding extends CardSectionBinding {
      * Only resets the dirty flags.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0l;
         }

@@ -72,7 +72,7 @@ public class HourZoneBindingImpl extends FenbeRaHourZonesBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         // The root is tagged with this binding so it can be looked up again from the view.
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

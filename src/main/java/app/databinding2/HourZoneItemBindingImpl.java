@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import jp.co.milalor.miruden.R;
  * Fills the hour zone row binding; eight slots cover the root plus seven listed views.
  */
 public class HourZoneItemBindingImpl extends HourZoneItemBinding {
-  public static final ViewDataBinding.c_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
@@ -28,11 +29,11 @@ public class HourZoneItemBindingImpl extends HourZoneItemBinding {
   // views
   private final LinearLayoutCompat rootLayout;
 
-  public HourZoneItemBindingImpl(s.l.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includes, viewsWithIds));
+  public HourZoneItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
   }
 
-  private HourZoneItemBindingImpl(s.l.d bindingComponent, View root,
+  private HourZoneItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the superclass order (divider first) and not the viewsWithIds order, so
     // each is picked by index.
@@ -47,20 +48,20 @@ public class HourZoneItemBindingImpl extends HourZoneItemBinding {
         );
     this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(s.l.g.a.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -70,7 +71,7 @@ public class HourZoneItemBindingImpl extends HourZoneItemBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,12 +14,12 @@ import jp.co.milalor.miruden.R;
  * and the root is slot 0, so 18 slots in all.
  */
 public class HourZonesLayoutBindingImpl extends HourZonesLayoutBinding {
-  public static final ViewDataBinding.c_2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
 
   public static final SparseIntArray viewsWithIds;
   static {
     // The include table is sized to match the bindings array so every index has a place.
-    includes = new ViewDataBinding.c_2(18);
+    includes = new ViewDataBinding.IncludedLayouts(18);
     includes.a(0, new String[] {"list_item_month_details_single_value"},
         new int[] {1}, new int[] {R.layout.list_item_month_details_single_value});
     viewsWithIds = new SparseIntArray();
@@ -43,11 +44,11 @@ public class HourZonesLayoutBindingImpl extends HourZonesLayoutBinding {
   // views
   private final LinearLayout rootLayout;
 
-  public HourZonesLayoutBindingImpl(s.l.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, includes, viewsWithIds));
+  public HourZonesLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
   }
 
-  private HourZonesLayoutBindingImpl(s.l.d bindingComponent, View root,
+  private HourZonesLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local field here, the included binding; every other argument is cast by index and must
     // line up with the superclass parameter order.
@@ -72,41 +73,41 @@ public class HourZonesLayoutBindingImpl extends HourZonesLayoutBinding {
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(s.l.g.a.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     // Uses flag 0x2 rather than 0x1, since the low bit is left for the included binding's field.
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
     // Invalidates the included binding too, so both rebind together.
-    includedSingleValue.e();
-    f();
+    includedSingleValue.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (includedSingleValue.d()) {
+    if (includedSingleValue.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
     // Runs pending bindings in the included layout after this one's own flags are cleared.
-    includedSingleValue.b();
+    includedSingleValue.executePendingBindings();
   }
   // dirty flag
   private  long dirtyFlags = 0xffffffffffffffffL;

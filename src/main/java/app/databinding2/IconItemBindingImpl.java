@@ -24,8 +24,8 @@ public class IconItemBindingImpl extends OtherTitleItemBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon_group, 1);
         // The icon and title ids come from another library's resource class.
-        sViewsWithIds.put(com.facebook.stetho.R.id.icon, 2);
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 3);
+        sViewsWithIds.put(jp.co.milalor.miruden.R.id.icon, 2);
+        sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 3);
         sViewsWithIds.put(R.id.link_icon, 4);
         sViewsWithIds.put(R.id.divider, 5);
     }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,7 +27,7 @@ public class ImageDetailBindingImpl extends RecallHomeApplianceItemBinding {
         sViewsWithIds.put(R.id.image_parent, 2);
         // The image id comes from the stetho R class; it has to match the id used in the layout,
         // or slot 3 stays null and the cast yields null.
-        sViewsWithIds.put(com.facebook.stetho.R.id.image, 3);
+        sViewsWithIds.put(jp.co.milalor.miruden.R.id.image, 3);
         sViewsWithIds.put(R.id.detail, 4);
         sViewsWithIds.put(R.id.close, 5);
     }
@@ -35,12 +36,12 @@ public class ImageDetailBindingImpl extends RecallHomeApplianceItemBinding {
     // views
     public final RelativeLayout contentRoot;
 
-    public ImageDetailBindingImpl(s.l.d bindingComponent, View root) {
+    public ImageDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots cover the root plus the ids mapped to 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ImageDetailBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private ImageDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run in reverse slot order, close (5) first and main (1) last, to match the
         // superclass signature.
         super(bindingComponent, root,
@@ -52,7 +53,7 @@ public class ImageDetailBindingImpl extends RecallHomeApplianceItemBinding {
 
         this.contentRoot = (RelativeLayout) bindings[0];
         this.contentRoot.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 
 

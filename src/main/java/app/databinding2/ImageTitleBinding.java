@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import jp.co.milalor.miruden.R;
 
 /**
  * Binds an image and title row; there are no variables, so rebinding only clears the dirty flag.
@@ -40,7 +40,7 @@ public class ImageTitleBinding extends IconTextBinding {
     rootLayout = (LinearLayoutCompat) bindings[0];
     rootLayout.setTag(null);
     // Tags the root so the binding can be recovered from the view later.
-    root.setTag(s.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

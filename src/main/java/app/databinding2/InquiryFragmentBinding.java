@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +20,8 @@ public abstract class InquiryFragmentBinding extends ViewDataBinding  {
         ViewGroup root, boolean attachToRoot) {
         // Inflation goes through the default binding component, and the result is cast to this
         // type.
-        return (InquiryFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment_inquiry,
-                root, attachToRoot, s.l.e.b);
+        return (InquiryFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inquiry,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     // views

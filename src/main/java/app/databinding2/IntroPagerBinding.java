@@ -12,7 +12,7 @@ import jp.co.milalor.miruden.R;
 import jp.co.milalor.miruden.widget.view.ViewPagerIndicator;
 
 import app.binding.BindingTagKeys;
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions for the walk-through pager layout; it only fills the view fields of
@@ -90,7 +90,7 @@ public class IntroPagerBinding extends app.databinding2.FragmentWalkThroughBindi
         // Clears the layout's tag on the root layout so it is not taken for a binding marker
         // later.
         this.rootLayout.setTag(null);
-        root.setTag(BindingTagKeys.Ids.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -1,19 +1,20 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import jp.co.milalor.miruden.R;
 
 /**
  * Binding for a message list item with an image, a title and a message text.
  */
 public class ItemMessageBinding extends ListItemAppealSimulationInductionBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.image, 1);
@@ -25,11 +26,11 @@ public class ItemMessageBinding extends ListItemAppealSimulationInductionBinding
     public long dirtyFlags = -1L;
     public final LinearLayoutCompat root;
 
-    public ItemMessageBinding(s.l.d bindingComponent, View root) {
+    public ItemMessageBinding(DataBindingComponent bindingComponent, View root) {
         // Size 4 is the root at slot 0 plus the three mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemMessageBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+    private ItemMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -37,20 +38,20 @@ public class ItemMessageBinding extends ListItemAppealSimulationInductionBinding
         );
         this.root = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.root.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 this.dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +64,7 @@ public class ItemMessageBinding extends ListItemAppealSimulationInductionBinding
      * Clears pending flags; no bound expressions exist, so nothing else happens.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0l;
         }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +61,6 @@ public abstract class JalviTixBinding extends ViewDataBinding {
    */
   public static JalviTixBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return (JalviTixBinding) ViewDataBinding.a(inflater, R.layout.fragment_contact_simulation, parent, attachToParent, s.l.e.b);
+    return (JalviTixBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contact_simulation, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

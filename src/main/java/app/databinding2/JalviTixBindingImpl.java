@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import jp.co.milalor.miruden.R;
  * size of 10 covers indexes 0 to 9.
  */
 public class JalviTixBindingImpl extends JalviTixBinding {
-  public static final ViewDataBinding.c_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
@@ -30,11 +31,11 @@ public class JalviTixBindingImpl extends JalviTixBinding {
   // views
   private final LinearLayout rootLayout;
 
-  public JalviTixBindingImpl(s.l.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, includes, viewsWithIds));
+  public JalviTixBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
   }
 
-  private JalviTixBindingImpl(s.l.d bindingComponent, View root,
+  private JalviTixBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero local fields: nothing observable is tracked. Note bindings[1] is passed as the
     // RecyclerView and bindings[4] as the button area.
@@ -55,21 +56,21 @@ public class JalviTixBindingImpl extends JalviTixBinding {
     this.rootLayout.setTag(null);
     this.simList.setTag(null);
     // Tagging the root lets this binding be found again from its view.
-    root.setTag(s.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks everything dirty and asks for a rebind so the initial state is applied.
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -79,7 +80,7 @@ public class JalviTixBindingImpl extends JalviTixBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

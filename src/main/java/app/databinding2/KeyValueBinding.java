@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,7 @@ import jp.co.milalor.miruden.R;
  */
 public class KeyValueBinding extends ViewPriceTriplesBinding {
 
-    public static final c_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.key, 1);
@@ -23,10 +24,10 @@ public class KeyValueBinding extends ViewPriceTriplesBinding {
     // views
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 
-    public KeyValueBinding(s.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public KeyValueBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private KeyValueBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+    private KeyValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the parent's parameters: key, unit, then value, so slots 1, 3, 2 are used
         // on purpose.
         super(bindingComponent, root, 0
@@ -37,20 +38,20 @@ public class KeyValueBinding extends ViewPriceTriplesBinding {
         // The root is held here because the parent constructor receives only the three text views.
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and schedules a pass, which only clears the flag.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,11 +61,11 @@ public class KeyValueBinding extends ViewPriceTriplesBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

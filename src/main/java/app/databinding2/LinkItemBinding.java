@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,14 +11,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import jp.co.milalor.miruden.R;
 
 /**
  * Binds an icon, title and detail row with a trailing link icon; the root is slot 0.
  */
 public class LinkItemBinding extends ViewIconTextBinding {
 
-    public static final c_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Ids are mixed from two resource classes; icon and title use the library R, while
@@ -29,10 +30,10 @@ public class LinkItemBinding extends ViewIconTextBinding {
         sViewsWithIds.put(jp.co.milalor.miruden.R.id.link_icon, 5);
     }
 
-    public LinkItemBinding(s.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public LinkItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LinkItemBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+    private LinkItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent parameter order is content, detail, icon, link icon, container, title, so
         // slot indices are not in sequence.
         super(bindingComponent, root, 0
@@ -45,19 +46,19 @@ public class LinkItemBinding extends ViewIconTextBinding {
             );
         // The container is slot 0, the root, so clearing its tag clears the root's tag.
         this.container.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +68,11 @@ public class LinkItemBinding extends ViewIconTextBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public abstract class ListItemAppealSimulationInductionBinding extends ViewDataB
     @NonNull
     public static ListItemAppealSimulationInductionBinding inflate(@NonNull LayoutInflater inf, @Nullable ViewGroup parent, boolean attach) {
         return ViewDataBinding.inflateInternal(inf,
-                R.layout.list_item_appeal_simulation_induction, parent, attach, s.l.e.b);
+                R.layout.list_item_appeal_simulation_induction, parent, attach, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,6 @@ public abstract class ListItemContractMenuSwitchBinding extends ViewDataBinding 
   public static ListItemContractMenuSwitchBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The inflated view is attached to root only when attachToRoot is true; root may be null.
-    return (ListItemContractMenuSwitchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_contract_menu_switch, root, attachToRoot, s.l.e.b);
+    return (ListItemContractMenuSwitchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_contract_menu_switch, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

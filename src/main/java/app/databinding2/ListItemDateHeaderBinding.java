@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,14 +36,14 @@ public class ListItemDateHeaderBinding extends ThreeTextBinding {
   // runtime
   public long mDirtyFlags = -1;
 
-  public ListItemDateHeaderBinding(@NonNull final s.l.d bindingComponent,
+  public ListItemDateHeaderBinding(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View root) {
     // The count 4 must equal the highest index in sViewsWithIds plus one, or mapBindings will
     // index past the array.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ListItemDateHeaderBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+  private ListItemDateHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Superclass argument order is (bindings[3], bindings[1], bindings[2]), not index order;
     // swapping them silently attaches the wrong views.
     super(bindingComponent, root, 0 // boundsFields
@@ -52,7 +53,7 @@ public class ListItemDateHeaderBinding extends ThreeTextBinding {
     // Clears the root's tag so the binding tag set on the next line is the one that identifies
     // this view.
     this.rootLayout.setTag(null);
-    root.setTag(s.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +77,6 @@ public abstract class ListItemFenbeRaDayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates list_item_price_confirmation_day and casts the result; the nested panel binding is
     // created as part of this.
-    return (ListItemFenbeRaDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_price_confirmation_day, root, attachToRoot, s.l.e.b);
+    return (ListItemFenbeRaDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_price_confirmation_day, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

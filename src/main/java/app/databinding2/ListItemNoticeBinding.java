@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ public abstract class ListItemNoticeBinding extends ViewDataBinding {
      */
     public static ListItemNoticeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (ListItemNoticeBinding) ViewDataBinding
-                .a(inflater, R.layout.list_item_notice, parent, attachToParent, s.l.e.b);
+                .a(inflater, R.layout.list_item_notice, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class ListItemQuareBexBinding extends ViewDataBinding {
     @NonNull
     public static ListItemQuareBexBinding inflate(@NonNull LayoutInflater inf, @Nullable ViewGroup parent, boolean attach) {
         return ViewDataBinding.inflateInternal(inf,
-                R.layout.list_item_point_grant, parent, attach, s.l.e.b);
+                R.layout.list_item_point_grant, parent, attach, DataBindingUtil.getDefaultComponent());
     }
 
     /**

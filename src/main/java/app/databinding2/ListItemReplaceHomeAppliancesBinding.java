@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public abstract class ListItemReplaceHomeAppliancesBinding extends ViewDataBindi
      */
     public static ListItemReplaceHomeAppliancesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (ListItemReplaceHomeAppliancesBinding) ViewDataBinding
-                .a(inflater, R.layout.list_item_replace_home_appliances, parent, attachToParent, s.l.e.b);
+                .a(inflater, R.layout.list_item_replace_home_appliances, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

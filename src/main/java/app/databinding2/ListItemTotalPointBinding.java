@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,13 +32,13 @@ public class ListItemTotalPointBinding extends QuareBexMainServiceBinding {
   // runtime
   public long mDirtyFlags = -1;
 
-  public ListItemTotalPointBinding(@NonNull final s.l.d bindingComponent,
+  public ListItemTotalPointBinding(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View root) {
     // Array size 3 covers slots 0 to 2; adding an id to sViewsWithIds means raising this count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ListItemTotalPointBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+  private ListItemTotalPointBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass receives bindings[2] before bindings[1], so the unit view comes first in its
     // parameter list.
     super(bindingComponent, root, 0 // boundsFields
@@ -45,7 +46,7 @@ public class ListItemTotalPointBinding extends QuareBexMainServiceBinding {
     this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     // The root's own tag is cleared so that only the binding tag below marks this view.
     this.rootLayout.setTag(null);
-    root.setTag(s.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

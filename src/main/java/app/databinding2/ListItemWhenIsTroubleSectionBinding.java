@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public abstract class ListItemWhenIsTroubleSectionBinding extends ViewDataBindin
     @NonNull
     public static ListItemWhenIsTroubleSectionBinding inflate(@NonNull LayoutInflater inf, @Nullable ViewGroup parent, boolean attach) {
         return (ListItemWhenIsTroubleSectionBinding) ViewDataBinding.inflateInternal(inf,
-                R.layout.list_item_when_is_trouble_section, parent, attach, s.l.e.b);
+                R.layout.list_item_when_is_trouble_section, parent, attach, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -42,7 +42,7 @@ public class ListToolbarBinding extends VariousProceduresBinding {
     procedureRecycler.setTag(null);
     // Registering this binding on the root lets a later lookup on the same view reuse it instead
     // of binding again.
-    root.setTag(s.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -55,7 +55,7 @@ public class ListToolbarBinding extends VariousProceduresBinding {
     // Runs only after invalidateAll, since nothing else sets bit 1.
     if ((flags & 1L) != 0) {
       // setNestedScrollingEnabled needs API 21, so older devices keep the default scrolling.
-      if (ViewDataBinding.SDK_INT >= 21) {
+      if (getBuildSdkInt() >= 21) {
 
         procedureRecycler.setNestedScrollingEnabled(false);
       }

@@ -36,7 +36,7 @@ public class LoadingBinding extends CustomerSwitchDialogBinding2 {
     super(bindingComponent, root, 0, (FrameLayout) bindings[1], (AppCompatImageView) bindings[2], (FrameLayout) bindings[0]);
     // Clearing the root's tag keeps the layout's binding tag from remaining on the view.
     loadingRoot.setTag(null);
-    root.setTag(s.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

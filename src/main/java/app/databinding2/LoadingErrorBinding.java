@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.milalor.miruden.R;
 
 import app.binding.BindingTagKeys;
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions for the loading and error overlay; it only fills the view fields of
@@ -86,7 +86,7 @@ public class LoadingErrorBinding extends ViewLoadingAndErrorBinding {
 
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(BindingTagKeys.Ids.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,6 @@ public abstract class MainContainerBinding extends ViewDataBinding {
    */
   public static MainContainerBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return inflateInternal(inflater, R.layout.fragment_main_container, root, attachToRoot, s.l.e.b);
+    return inflateInternal(inflater, R.layout.fragment_main_container, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

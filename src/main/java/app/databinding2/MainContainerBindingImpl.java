@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,11 +23,11 @@ public class MainContainerBindingImpl extends MainContainerBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public MainContainerBindingImpl(s.l.d bindingComponent, View root) {
+    public MainContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root and sub_contents.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MainContainerBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private MainContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[0]
                 , (FrameLayout)bindings[1]
@@ -34,22 +35,22 @@ public class MainContainerBindingImpl extends MainContainerBinding  {
         // The container is the root view here, so its binding-time tag is cleared.
         this.container.setTag(null);
 
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and schedules its first bind.
-        e();
+        invalidateAll();
     }
     /**
      * There are no expressions, so binding only resets the flags.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,10 +60,10 @@ public class MainContainerBindingImpl extends MainContainerBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 }

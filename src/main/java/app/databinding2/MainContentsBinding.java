@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +15,7 @@ public class MainContentsBinding extends FrameLayoutBinding {
     /**
      * No included layouts in this layout.
      */
-    public static final ViewDataBinding.c_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,12 +29,12 @@ public class MainContentsBinding extends FrameLayoutBinding {
 
     public long dirtyFlags;
 
-    public MainContentsBinding(s.l.d bindingComponent, View root) {
+    public MainContentsBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root and main_contents.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private MainContentsBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+    private MainContentsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: no observed variables.
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]);
@@ -42,12 +43,12 @@ public class MainContentsBinding extends FrameLayoutBinding {
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         // Clears the root's tag so it is not taken for a binding marker.
         this.coordinatorLayout.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // No expressions to run; only the dirty state is cleared.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -55,7 +56,7 @@ public class MainContentsBinding extends FrameLayoutBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,11 +66,11 @@ public class MainContentsBinding extends FrameLayoutBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single dirty bit, since nothing is observed.
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 }

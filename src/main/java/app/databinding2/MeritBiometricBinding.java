@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public abstract class MeritBiometricBinding extends ViewDataBinding {
 
     public static MeritBiometricBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attach) {
         // The cast needs the layout to map to a MeritBiometricBinding subclass.
-        return (MeritBiometricBinding) ViewDataBinding.a(inflater, R.layout.fragment_merit_biometric, container, attach, s.l.e.b);
+        return (MeritBiometricBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merit_biometric, container, attach, DataBindingUtil.getDefaultComponent());
     }
 
     /**

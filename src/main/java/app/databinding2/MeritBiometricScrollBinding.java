@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import jp.co.milalor.miruden.R;
  */
 public class MeritBiometricScrollBinding extends MeritBiometricBinding {
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     public final NestedScrollView rootLayout;
@@ -26,11 +27,11 @@ public class MeritBiometricScrollBinding extends MeritBiometricBinding {
         viewIdMap.put(R.id.not_use_button, 2);
     }
 
-    public MeritBiometricScrollBinding(s.l.d bindingComponent, View view) {
+    public MeritBiometricScrollBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view));
     }
 
-    private MeritBiometricScrollBinding(s.l.d bindingComponent, View view, Object[] views) {
+    private MeritBiometricScrollBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slot 2 (not use) comes before slot 1 (use) to match the superclass order.
         super(bindingComponent, view, 0, (TextView) views[2], (TextView) views[1]);
 
@@ -40,20 +41,20 @@ public class MeritBiometricScrollBinding extends MeritBiometricBinding {
         // The root tag is cleared and the binding is put on the view under the data binding key
         // instead.
         this.rootLayout.setTag((Object) null);
-        view.setTag(s.l.g.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,13 +64,13 @@ public class MeritBiometricScrollBinding extends MeritBiometricBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    private static Object[] mapBindings(s.l.d bindings, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindings, View root) {
         // 3 slots: the root plus the two buttons.
         return ViewDataBinding.a(bindings, root, 3, includes, viewIdMap);
     }

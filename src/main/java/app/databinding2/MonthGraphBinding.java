@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public abstract class MonthGraphBinding extends ViewDataBinding {
 
     public static MonthGraphBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot)
     {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_month_graph, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_month_graph, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

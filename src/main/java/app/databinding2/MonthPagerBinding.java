@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public abstract class MonthPagerBinding extends ViewDataBinding {
      * The cast holds only if the inflated layout maps to a subclass of this binding.
      */
     public static MonthPagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        return (MonthPagerBinding) ViewDataBinding.a(inflater, R.layout.fragment_month_style_pager, parent, attachToRoot, s.l.e.b);
+        return (MonthPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_month_style_pager, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

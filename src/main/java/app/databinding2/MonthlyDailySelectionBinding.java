@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public abstract class MonthlyDailySelectionBinding extends ViewDataBinding {
 
     public static MonthlyDailySelectionBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot)
     {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.view_monthly_and_daily_selection_dialog, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_monthly_and_daily_selection_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

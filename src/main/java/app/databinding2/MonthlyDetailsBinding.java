@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.stetho.R;
+import jp.co.milalor.miruden.R;
 
 import app.binding.BindingTagKeys;
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no binding expressions: it only maps views by id into the fields of
@@ -99,7 +99,7 @@ public class MonthlyDetailsBinding extends FragmentMonthDialogBinding {
         // later.
         this.listContainer.setTag(null);
         // Lets a later lookup on the root view return this binding instead of mapping it again.
-        root.setTag(BindingTagKeys.Ids.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public abstract class MyPageBinding extends ViewDataBinding {
      * Inflates fragment_my_page; the result must be a MyPageBinding or the cast throws.
      */
     public static MyPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MyPageBinding) a(inflater, R.layout.fragment_my_page, root, attachToRoot, s.l.e.b);
+        return (MyPageBinding) inflateInternal(inflater, R.layout.fragment_my_page, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -22,7 +23,7 @@ import jp.co.milalor.miruden.widget.view.HeightFitsViewPager;
  */
 public class MyPageBindingImpl extends MyPageBinding {
 
-    public static final c_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -63,13 +64,13 @@ public class MyPageBindingImpl extends MyPageBinding {
     public long mDirtyFlags = -1L;
 
 
-    public MyPageBindingImpl(s.l.d bindingComponent, View root) {
+    public MyPageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 29 covers indexes 0 to 28; adding an id beyond 28 requires raising it.
-        this(bindingComponent, root, a(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private MyPageBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private MyPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not index order. Each type must match the
         // view inflated for that id, or a ClassCastException is thrown at construction.
         super(bindingComponent, root, 0, (View) bindings[28],
@@ -103,20 +104,20 @@ public class MyPageBindingImpl extends MyPageBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Only the root's tag is cleared.
         this.rootLayout.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -126,7 +127,7 @@ public class MyPageBindingImpl extends MyPageBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,18 +27,18 @@ public class MyPageFavoriteBindingImpl extends FavoriteEmptyItemBinding {
     // views
     public final LinearLayoutCompat contentRoot;
 
-    public MyPageFavoriteBindingImpl(s.l.d bindingComponent, View root) {
+    public MyPageFavoriteBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private MyPageFavoriteBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private MyPageFavoriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 lets the base class observe the included binding.
         super(bindingComponent, root,
                 1, (MyPageFavoriteItemBinding) bindings[1]);
 
         this.contentRoot = (LinearLayoutCompat) bindings[0];
         this.contentRoot.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 
 
@@ -51,7 +52,7 @@ public class MyPageFavoriteBindingImpl extends FavoriteEmptyItemBinding {
         }
         // The nested binding is executed after this binding's flags are cleared, so the included
         // views are refreshed in the same pass.
-        content.b();
+        content.executePendingBindings();
     }
 
     @Override

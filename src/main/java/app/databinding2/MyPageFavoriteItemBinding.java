@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,6 @@ public abstract class MyPageFavoriteItemBinding extends ViewDataBinding {
   public static MyPageFavoriteItemBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.list_item_my_page_favorite, root, attachToRoot,
-        s.l.e.b);
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import jp.co.milalor.miruden.R;
 
 /**
  * Binds one favorite row: slot 0 is a LinearLayoutCompat root, and slots 1 and 2 are the icon and
@@ -27,11 +28,11 @@ public class MyPageFavoriteItemBindingImpl extends MyPageFavoriteItemBinding  {
     // views
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public MyPageFavoriteItemBindingImpl(s.l.d bindingComponent, View root) {
+    public MyPageFavoriteItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root, the icon and the title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MyPageFavoriteItemBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private MyPageFavoriteItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -40,18 +41,18 @@ public class MyPageFavoriteItemBindingImpl extends MyPageFavoriteItemBinding  {
         // Clears the root's tag before the binding tags root with itself.
         this.mboundView0.setTag(null);
 
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,10 +65,10 @@ public class MyPageFavoriteItemBindingImpl extends MyPageFavoriteItemBinding  {
      * Sets the only dirty bit and requests a rebind.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import jp.co.milalor.miruden.R;
  * Fills the notices binding; the array size of 5 covers the root plus four listed views.
  */
 public class NoticesBindingImpl extends NoticesFragmentBinding {
-  public static final ViewDataBinding.c_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
@@ -25,12 +26,12 @@ public class NoticesBindingImpl extends NoticesFragmentBinding {
   // views
   private final LinearLayoutCompat rootLayout;
 
-  public NoticesBindingImpl(s.l.d bindingComponent, View root) {
+  public NoticesBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The static includes is null, so no nested layouts are bound.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
   }
 
-  private NoticesBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+  private NoticesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         , (jp.co.milalor.miruden.widget.view.LoadingAndErrorView) bindings[4]
@@ -39,20 +40,20 @@ public class NoticesBindingImpl extends NoticesFragmentBinding {
         );
     this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(s.l.g.a.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -62,7 +63,7 @@ public class NoticesBindingImpl extends NoticesFragmentBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +21,8 @@ public abstract class NoticesFragmentBinding extends ViewDataBinding  {
     public static NoticesFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // The inflated binding is cast to this type, so the layout must produce a subclass of it.
-        return (NoticesFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment_notices,
-                root, attachToRoot, s.l.e.b);
+        return (NoticesFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notices,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     // views

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.milalor.miruden.R;
 
 import app.binding.BindingTagKeys;
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions for a notice list row; it only fills the seven view fields of
@@ -29,7 +29,7 @@ public class NotificationItemBinding extends ListItemNoticeBinding {
         sViewsWithIds.put(R.id.label, 1);
         sViewsWithIds.put(R.id.date, 2);
         sViewsWithIds.put(R.id.unread_mark, 3);
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 4);
+        sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 4);
         sViewsWithIds.put(R.id.message, 5);
         sViewsWithIds.put(R.id.link, 6);
         sViewsWithIds.put(R.id.divider, 7);
@@ -95,7 +95,7 @@ public class NotificationItemBinding extends ListItemNoticeBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         // Clears the tag on the row root so it is not taken for a binding marker.
         this.rootLayout.setTag(null);
-        root.setTag(BindingTagKeys.Ids.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -18,8 +18,8 @@ public class OtherTitleDetailItemBindingImpl extends OtherTitleDetailItemBinding
     // must be the same ones the layout uses, or those views map to null.
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(jp.co.milalor.miruden.R.id.icon_group, 1);
-    sViewsWithIds.put(com.facebook.stetho.R.id.icon, 2);
-    sViewsWithIds.put(com.facebook.stetho.R.id.title, 3);
+    sViewsWithIds.put(jp.co.milalor.miruden.R.id.icon, 2);
+    sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 3);
     sViewsWithIds.put(jp.co.milalor.miruden.R.id.detail, 4);
     sViewsWithIds.put(jp.co.milalor.miruden.R.id.divider, 5);
   }

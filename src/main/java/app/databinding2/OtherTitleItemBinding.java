@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public abstract class OtherTitleItemBinding extends ViewDataBinding {
 
     public static OtherTitleItemBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot)
     {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_other_title, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_other_title, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,6 @@ public abstract class PasscodeLockBinding extends ViewDataBinding {
    */
   public static PasscodeLockBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return inflateInternal(inflater, R.layout.fragment_passcode_lock, root, attachToRoot, s.l.e.b);
+    return inflateInternal(inflater, R.layout.fragment_passcode_lock, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,10 +35,10 @@ public class PasscodeLockBindingImpl extends PasscodeLockBinding  {
     public final android.widget.LinearLayout biometricLoginOffRow;
     public final android.widget.FrameLayout passcodeLockContainer;
 
-    public PasscodeLockBindingImpl(s.l.d bindingComponent, View root) {
+    public PasscodeLockBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PasscodeLockBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private PasscodeLockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, one per included switch. Slot 4 goes to the on switch and slot 3 to
         // the off switch, so changing the include order swaps them.
         super(bindingComponent, root, 2
@@ -57,35 +58,35 @@ public class PasscodeLockBindingImpl extends PasscodeLockBinding  {
         this.passcodeLockContainer = (android.widget.FrameLayout) bindings[2];
         this.passcodeLockContainer.setTag(null);
 
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     /**
      * Clears this binding's flags, then binds both included switches.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        biometricLoginOffSwitch.b();
-        biometricLoginOnSwitch.b();
+        biometricLoginOffSwitch.executePendingBindings();
+        biometricLoginOnSwitch.executePendingBindings();
     }
 
     /**
      * Dirty if this binding or either switch still has pending changes.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (biometricLoginOffSwitch.d()) {
+        if (biometricLoginOffSwitch.hasPendingBindings()) {
             return true;
         }
-        if (biometricLoginOnSwitch.d()) {
+        if (biometricLoginOnSwitch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,12 +96,12 @@ public class PasscodeLockBindingImpl extends PasscodeLockBinding  {
      * Bit 0x4 sits above the two bits used by the included switches.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        biometricLoginOffSwitch.e();
-        biometricLoginOnSwitch.e();
-        f();
+        biometricLoginOffSwitch.invalidateAll();
+        biometricLoginOnSwitch.invalidateAll();
+        requestRebind();
     }
 }

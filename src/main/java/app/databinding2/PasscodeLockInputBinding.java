@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public abstract class PasscodeLockInputBinding extends ViewDataBinding {
 
     public static PasscodeLockInputBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attach) {
         // The cast needs the layout to map to a PasscodeLockInputBinding subclass.
-        return (PasscodeLockInputBinding) ViewDataBinding.a(inflater, R.layout.fragment_passcode_lock_input, container, attach, s.l.e.b);
+        return (PasscodeLockInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_passcode_lock_input, container, attach, DataBindingUtil.getDefaultComponent());
     }
 
     /**

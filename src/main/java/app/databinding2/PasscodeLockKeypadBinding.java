@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import jp.co.milalor.miruden.widget.view.CustomToolBar;
  */
 public class PasscodeLockKeypadBinding extends PasscodeLockInputBinding {
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     public final LinearLayout rootLayout;
@@ -49,11 +50,11 @@ public class PasscodeLockKeypadBinding extends PasscodeLockInputBinding {
         viewIdMap.put(R.id.figure_delete, 23);
     }
 
-    public PasscodeLockKeypadBinding(s.l.d bindingComponent, View view) {
+    public PasscodeLockKeypadBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view));
     }
 
-    private PasscodeLockKeypadBinding(s.l.d bindingComponent, View view, Object[] views) {
+    private PasscodeLockKeypadBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Each cast must match the superclass argument at the same position; for example slot 21
         // (biometric_use) goes first and slot 3 (the oval layout) goes twelfth.
         super(bindingComponent, view, 0, (TextView) views[21], (TextView) views[19], (ImageView) views[23], (View) views[8], (ImageView) views[4], (TextView) views[16], (TextView) views[15], (View) views[11], (ImageView) views[7], (TextView) views[20], (TextView) views[12], (LinearLayout) views[3], (TextView) views[2], (View) views[9], (ImageView) views[5], (TextView) views[18], (TextView) views[17], (View) views[10], (ImageView) views[6], (TextView) views[14], (CustomToolBar) views[1], (TextView) views[13], (TextView) views[22]);
@@ -62,20 +63,20 @@ public class PasscodeLockKeypadBinding extends PasscodeLockInputBinding {
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag((Object) null);
-        view.setTag(s.l.g.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,13 +86,13 @@ public class PasscodeLockKeypadBinding extends PasscodeLockInputBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    private static Object[] mapBindings(s.l.d bindings, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindings, View root) {
         // 24 slots: the root plus ids 1 to 23.
         return ViewDataBinding.a(bindings, root, 24, includes, viewIdMap);
     }

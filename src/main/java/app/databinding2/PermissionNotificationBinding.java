@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public abstract class PermissionNotificationBinding extends ViewDataBinding {
     public static PermissionNotificationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates fragment_merit_notification_permission and casts the result to this binding
         // type.
-        return (PermissionNotificationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_merit_notification_permission, viewGroup, attachToParent, s.l.e.b);
+        return (PermissionNotificationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_merit_notification_permission, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

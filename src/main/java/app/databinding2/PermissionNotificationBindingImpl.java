@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,19 +27,19 @@ public class PermissionNotificationBindingImpl extends PermissionNotificationBin
     // views
     public final NestedScrollView contentScroll;
 
-    public PermissionNotificationBindingImpl(s.l.d bindingComponent, View root) {
+    public PermissionNotificationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots cover the root and the next button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private PermissionNotificationBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private PermissionNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 0, (TextView) bindings[1]);
 
         this.contentScroll = (NestedScrollView) bindings[0];
         // Clears the root's layout tag before the binding is attached to it.
         this.contentScroll.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 
 

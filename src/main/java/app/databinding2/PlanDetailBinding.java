@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +21,7 @@ import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
  */
 public class PlanDetailBinding extends FragmentSimulationResultBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Ids map to slots 1 to 47; slot 0 is the tagged root layout, which is why the count
@@ -76,12 +77,12 @@ public class PlanDetailBinding extends FragmentSimulationResultBinding  {
     // views
     public final LinearLayout rootLayout;
 
-    public PlanDetailBinding(s.l.d bindingComponent, View root) {
+    public PlanDetailBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 48 must stay one above the largest slot index, 47, whenever a mapping is
         // added.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 48, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
-    private PlanDetailBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+    private PlanDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are listed in the parent's parameter order, which differs from slot order;
         // swapping two entries with the same type would compile and still bind the wrong view.
         super(bindingComponent, root, 0
@@ -136,14 +137,14 @@ public class PlanDetailBinding extends FragmentSimulationResultBinding  {
         // The root layout is stored here because the parent constructor does not take slot 0.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The initial flag is 1 and a pass is scheduled; since there are no expressions, the pass
         // only clears it.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 // With no bound expressions, executing only resets the flags to zero.
                 this.mDirtyFlags = 0;
@@ -151,7 +152,7 @@ public class PlanDetailBinding extends FragmentSimulationResultBinding  {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero flag means a pass is still pending.
             if (this.mDirtyFlags != 0) {
@@ -162,11 +163,11 @@ public class PlanDetailBinding extends FragmentSimulationResultBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // dirty flag

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,7 @@ import jp.co.milalor.miruden.R;
  */
 public class PointValueBinding extends ListItemQuareBexBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.point_name, 1);
@@ -23,11 +24,11 @@ public class PointValueBinding extends ListItemQuareBexBinding {
     public long dirtyFlags = -1L;
     public final LinearLayoutCompat root;
 
-    public PointValueBinding(s.l.d bindingComponent, View root) {
+    public PointValueBinding(DataBindingComponent bindingComponent, View root) {
         // Size 4 covers the root plus slots 1 to 3 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PointValueBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+    private PointValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is value, name, unit, which differs from slot order; keep indices
         // paired with parameters, not positions.
         super(bindingComponent, root, 0
@@ -37,20 +38,20 @@ public class PointValueBinding extends ListItemQuareBexBinding {
         );
         this.root = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.root.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 this.dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +64,7 @@ public class PointValueBinding extends ListItemQuareBexBinding {
      * No expressions to evaluate, so only the flags are cleared.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0l;
         }

@@ -16,7 +16,7 @@ import jp.co.milalor.miruden.ui.view.graph.expectation.ExpectationGraphView;
 import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
 
 import app.binding.BindingTagKeys;
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no binding expressions; it only maps the 19 views of the prediction graph fragment
@@ -124,7 +124,7 @@ public class PredictionPriceBinding extends app.databinding2.FragmentPredictionG
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
-        root.setTag(BindingTagKeys.Ids.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

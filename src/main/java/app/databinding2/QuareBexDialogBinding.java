@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public abstract class QuareBexDialogBinding extends ViewDataBinding {
     public static QuareBexDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates fragment_point_grant_dialog; the cast relies on the layout generating this
         // binding type.
-        return (QuareBexDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_point_grant_dialog, viewGroup, attachToParent, s.l.e.b);
+        return (QuareBexDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_point_grant_dialog, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,12 +33,12 @@ public class QuareBexDialogBindingImpl extends QuareBexDialogBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public QuareBexDialogBindingImpl(s.l.d bindingComponent, View root) {
+    public QuareBexDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots cover the root plus the four mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private QuareBexDialogBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private QuareBexDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (description_container) goes to headerContainer, and slot 1 (header_container)
         // goes to descriptionContainer, following the superclass order.
         super(bindingComponent, root,
@@ -50,7 +51,7 @@ public class QuareBexDialogBindingImpl extends QuareBexDialogBinding  {
 
         // Clears the tag on the root through closeContainer, which holds slot 0.
         this.closeContainer.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 
 

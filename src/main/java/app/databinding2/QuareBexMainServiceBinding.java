@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public abstract class QuareBexMainServiceBinding extends ViewDataBinding {
      * Inflates list_item_point_grant_main_service and casts the result to this type.
      */
     public static QuareBexMainServiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (QuareBexMainServiceBinding) a(inflater, R.layout.list_item_point_grant_main_service, root, attachToRoot, s.l.e.b);
+        return (QuareBexMainServiceBinding) inflateInternal(inflater, R.layout.list_item_point_grant_main_service, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public abstract class RecallHomeApplianceItemBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public static RecallHomeApplianceItemBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attach) {
-        return (RecallHomeApplianceItemBinding) ViewDataBinding.a(inflater, R.layout.list_item_recall_home_appliances, container, attach, s.l.e.b);
+        return (RecallHomeApplianceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_recall_home_appliances, container, attach, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import jp.co.milalor.miruden.R;
  * Fills the inquiry binding; index 1 is not in viewsWithIds and serves as the inquiry list.
  */
 public class RecyclerToolbarBindingImpl2 extends InquiryFragmentBinding {
-  public static final ViewDataBinding.c_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
@@ -22,11 +23,11 @@ public class RecyclerToolbarBindingImpl2 extends InquiryFragmentBinding {
   // views
   private final LinearLayout rootLayout;
 
-  public RecyclerToolbarBindingImpl2(s.l.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+  public RecyclerToolbarBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
   }
 
-  private RecyclerToolbarBindingImpl2(s.l.d bindingComponent, View root,
+  private RecyclerToolbarBindingImpl2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -36,20 +37,20 @@ public class RecyclerToolbarBindingImpl2 extends InquiryFragmentBinding {
     this.rootLayout.setTag(null);
     // Clears the list's tag because the binding manages it directly.
     this.inquiryList.setTag(null);
-    root.setTag(s.l.g.a.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -59,7 +60,7 @@ public class RecyclerToolbarBindingImpl2 extends InquiryFragmentBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public abstract class RegisterCompleteDialogBinding extends ViewDataBinding {
     public static RegisterCompleteDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with this layout id yields the generated subclass; the cast fails if the
         // layout's binding is not this type.
-        return (RegisterCompleteDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_home_appliances_register_complete_dialog, viewGroup, attachToParent, s.l.e.b);
+        return (RegisterCompleteDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_home_appliances_register_complete_dialog, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public final TextView bashoText;

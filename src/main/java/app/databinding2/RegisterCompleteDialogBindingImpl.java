@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,8 +20,8 @@ public class RegisterCompleteDialogBindingImpl extends RegisterCompleteDialogBin
     static {
         // Slot numbers here must match the bindings indices used in the constructor below; for
         // example, basho maps to slot 14 and is the first view argument.
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 1);
-        sViewsWithIds.put(com.facebook.stetho.R.id.image, 2);
+        sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 1);
+        sViewsWithIds.put(jp.co.milalor.miruden.R.id.image, 2);
         sViewsWithIds.put(jp.co.milalor.miruden.R.id.kiki_type, 3);
         sViewsWithIds.put(jp.co.milalor.miruden.R.id.nenshiki, 4);
         sViewsWithIds.put(jp.co.milalor.miruden.R.id.yoryo1_view, 5);
@@ -46,13 +47,13 @@ public class RegisterCompleteDialogBindingImpl extends RegisterCompleteDialogBin
 
     public long mDirtyFlags = -1L;
 
-    public RegisterCompleteDialogBindingImpl(s.l.d bindingComponent, View root) {
+    public RegisterCompleteDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 24 is the root plus the 23 mapped ids, so the highest valid index is 23
         // (the ok button).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private RegisterCompleteDialogBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private RegisterCompleteDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters, not the slots: 14, 13, 12, 11, then 2, 3
         // and so on. Any two LinearLayout or TextView arguments could be swapped without a compile
         // error.
@@ -86,7 +87,7 @@ public class RegisterCompleteDialogBindingImpl extends RegisterCompleteDialogBin
         // The root's tag is cleared through imageFrame, because slot 0 is the root.
         this.imageFrame.setTag(null);
         // Registers the binding on the root view for later lookup.
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public abstract class RegisteredApplianceItemBinding extends ViewDataBinding {
 
     public static RegisteredApplianceItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates list_item_registered_home_appliances and casts the result to this binding type.
-        return (RegisteredApplianceItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_registered_home_appliances, viewGroup, attachToParent, s.l.e.b);
+        return (RegisteredApplianceItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_registered_home_appliances, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

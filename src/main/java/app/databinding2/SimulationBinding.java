@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +20,7 @@ import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
  */
 public class SimulationBinding extends FragmentElectrificationSimulationBinding  {
 
-    public static final c_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each entry maps a view id to its slot in the bindings array; slots 0 and 1 are tagged
@@ -32,12 +33,12 @@ public class SimulationBinding extends FragmentElectrificationSimulationBinding 
         sViewsWithIds.put(R.id.loading_and_error_view, 7);
     }
 
-    public SimulationBinding(s.l.d bindingComponent, View root) {
+    public SimulationBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count of 8 must exceed the highest index used below, which is 7, or the lookup
         // array is too short.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private SimulationBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+    private SimulationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LoadingAndErrorView) bindings[7]
             , (NestedScrollView) bindings[3]
@@ -54,14 +55,14 @@ public class SimulationBinding extends FragmentElectrificationSimulationBinding 
         this.bottomLayout.setTag(null);
         // Tagging the root with this binding lets later lookups on the same view return this
         // instance.
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first pass, so the nested-scroll setting gets
         // applied.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Copying and clearing the flags inside the lock means a request made during this pass
         // sets the flag again and is not lost.
         long dirtyFlags = 0;
@@ -72,14 +73,14 @@ public class SimulationBinding extends FragmentElectrificationSimulationBinding 
         if ((dirtyFlags & 0x1L) != 0) {
 
             // The nested-scroll call is guarded by an API level of 21 or higher.
-            if (ViewDataBinding.k >= 21) {
+            if (getBuildSdkInt() >= 21) {
             this.recyclerView.setNestedScrollingEnabled(false);
             }
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,11 +90,11 @@ public class SimulationBinding extends FragmentElectrificationSimulationBinding 
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

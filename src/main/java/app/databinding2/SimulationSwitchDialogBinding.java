@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,6 @@ public abstract class SimulationSwitchDialogBinding extends ViewDataBinding {
    */
   public static SimulationSwitchDialogBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return (SimulationSwitchDialogBinding) ViewDataBinding.a(inflater, R.layout.fragment_simulation_switch_dialog, parent, attachToParent, s.l.e.b);
+    return (SimulationSwitchDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_simulation_switch_dialog, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class SimulationSwitchItemBinding extends ViewDataBinding {
     public static SimulationSwitchItemBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot)
     {
         // Inflates list_item_simulation_switch with the default binding component.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_simulation_switch, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_simulation_switch, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public SimulationSwitchItemBinding(

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import android.widget.LinearLayout;
  */
 public class SingleLinearLayoutBindingImpl extends BaseLinearLayoutBinding {
 
-    public static final c_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     /**
@@ -20,24 +21,24 @@ public class SingleLinearLayoutBindingImpl extends BaseLinearLayoutBinding {
     public long mDirtyFlags = -1L;
 
 
-    public SingleLinearLayoutBindingImpl(s.l.d bindingComponent, View root) {
+    public SingleLinearLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Count 1 leaves only index 0, the root, so [0] is the only valid slot.
-        super(bindingComponent, root, 0, (LinearLayout) a(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
+        super(bindingComponent, root, 0, (LinearLayout) mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
         this.rootLayout.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,7 +48,7 @@ public class SingleLinearLayoutBindingImpl extends BaseLinearLayoutBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

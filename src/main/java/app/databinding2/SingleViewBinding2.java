@@ -32,7 +32,7 @@ public class SingleViewBinding2 extends EmptyListItemBinding {
     rootView = (View) bindings[0];
     rootView.setTag(null);
     // Lets later lookups on this root find this binding instead of creating one.
-    root.setTag(s.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import jp.co.milalor.miruden.R;
  */
 public class StatementDetailBinding extends FragmentMonthOverviewBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each layout id to its slot in the bindings array; slot 0 is the root, so ids start at 1
      * and slots must stay unique.
@@ -79,10 +80,10 @@ public class StatementDetailBinding extends FragmentMonthOverviewBinding {
      * The count 47 must be one more than the highest slot used in sViewsWithIds (46), or the last
      * view gets no slot.
      */
-    public StatementDetailBinding(s.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+    public StatementDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
-    private StatementDetailBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+    private StatementDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor's parameter list exactly; the casts
         // fail at runtime if a slot holds another view type.
         super(bindingComponent, root, 0
@@ -138,20 +139,20 @@ public class StatementDetailBinding extends FragmentMonthOverviewBinding {
         // Clears the layout-time tag so a leftover string tag is not mistaken for binding data.
         this.root.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and requests a rebind once construction is finished.
-        e();
+        invalidateAll();
     }
 
     /**
      * Sets the single dirty flag under the lock, then schedules a rebind through f() outside it.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 this.dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     /**
@@ -159,7 +160,7 @@ public class StatementDetailBinding extends FragmentMonthOverviewBinding {
      * other threads.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -172,7 +173,7 @@ public class StatementDetailBinding extends FragmentMonthOverviewBinding {
      * Only clears the flags: this layout has no expressions to apply.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0l;
         }

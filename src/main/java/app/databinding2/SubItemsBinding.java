@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class SubItemsBinding extends ViewDataBinding {
      * Inflates view_sub_items and casts the result to this type.
      */
     public static SubItemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SubItemsBinding) a(inflater, R.layout.view_sub_items, root, attachToRoot, s.l.e.b);
+        return (SubItemsBinding) inflateInternal(inflater, R.layout.view_sub_items, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,18 +1,19 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import jp.co.milalor.miruden.R;
 
 /**
  * Fills the simulation switch dialog binding; the title id comes from another R class while the
  * rest use the app's.
  */
 public class SwitchDialogBindingImpl extends SimulationSwitchDialogBinding {
-  public static final ViewDataBinding.c_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
@@ -23,11 +24,11 @@ public class SwitchDialogBindingImpl extends SimulationSwitchDialogBinding {
     viewsWithIds.put(jp.co.milalor.miruden.R.id.ok_button, 5);
   }
 
-  public SwitchDialogBindingImpl(s.l.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, viewsWithIds));
+  public SwitchDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
   }
 
-  private SwitchDialogBindingImpl(s.l.d bindingComponent, View root,
+  private SwitchDialogBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // bindings[0] is the root itself, passed as the dialog root, so no separate root field is
     // kept.
@@ -41,20 +42,20 @@ public class SwitchDialogBindingImpl extends SimulationSwitchDialogBinding {
         );
     // Only the root tag is cleared; the other views keep theirs.
     this.dialogRoot.setTag(null);
-    root.setTag(s.l.g.a.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -64,7 +65,7 @@ public class SwitchDialogBindingImpl extends SimulationSwitchDialogBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

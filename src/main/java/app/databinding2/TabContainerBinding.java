@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,6 @@ public abstract class TabContainerBinding extends ViewDataBinding {
 
   public static TabContainerBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return inflateInternal(inflater, R.layout.fragment_tab_container, root, attachToRoot, s.l.e.b);
+    return inflateInternal(inflater, R.layout.fragment_tab_container, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

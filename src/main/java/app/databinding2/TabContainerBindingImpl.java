@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,11 +29,11 @@ public class TabContainerBindingImpl extends TabContainerBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public TabContainerBindingImpl(s.l.d bindingComponent, View root) {
+    public TabContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus five ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private TabContainerBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private TabContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, goes into baseContentsView, so the baseContents field is the root
         // frame, not the base_contents view.
         super(bindingComponent, root, 0
@@ -46,18 +47,18 @@ public class TabContainerBindingImpl extends TabContainerBinding  {
         // This clears the root's tag, because baseContents holds slot 0.
         this.baseContents.setTag(null);
 
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,10 +71,10 @@ public class TabContainerBindingImpl extends TabContainerBinding  {
      * Marks the only flag bit and schedules a rebind.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import jp.co.milalor.miruden.R;
 
 /**
  * Binds a walkthrough page with title, subtitle and image; slot 0 is the root layout.
  */
 public class TitleImageBinding extends ViewWalkThroughBinding {
 
-    public static final c_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The title and image ids come from the library R and the subtitle id from the app's R.
@@ -26,10 +27,10 @@ public class TitleImageBinding extends ViewWalkThroughBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public TitleImageBinding(s.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public TitleImageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TitleImageBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+    private TitleImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes image, subtitle, title, which is why slots run 3, 2, 1.
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
@@ -39,19 +40,19 @@ public class TitleImageBinding extends ViewWalkThroughBinding {
         // The root layout is held here because the parent constructor has no parameter for slot 0.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +62,11 @@ public class TitleImageBinding extends ViewWalkThroughBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

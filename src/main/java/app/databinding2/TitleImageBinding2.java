@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import jp.co.milalor.miruden.R;
 
 /**
  * Binding for a title, subtitle and image page with no bound variables.
  */
 public class TitleImageBinding2 extends WalkThrough4Binding {
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     public final LinearLayout rootLayout;
@@ -30,11 +31,11 @@ public class TitleImageBinding2 extends WalkThrough4Binding {
         viewIdMap.put(R.id.image, 3);
     }
 
-    public TitleImageBinding2(s.l.d bindingComponent, View view) {
+    public TitleImageBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view));
     }
 
-    private TitleImageBinding2(s.l.d bindingComponent, View view, Object[] views) {
+    private TitleImageBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Superclass order is image, subtitle, title, which is the reverse of the slot order.
         super(bindingComponent, view, 0, (ImageView) views[3], (TextView) views[2], (TextView) views[1]);
 
@@ -42,20 +43,20 @@ public class TitleImageBinding2 extends WalkThrough4Binding {
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag((Object) null);
-        view.setTag(s.l.g.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,13 +66,13 @@ public class TitleImageBinding2 extends WalkThrough4Binding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    private static Object[] mapBindings(s.l.d bindings, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindings, View root) {
         // 4 slots: the root plus three ids.
         return ViewDataBinding.a(bindings, root, 4, includes, viewIdMap);
     }

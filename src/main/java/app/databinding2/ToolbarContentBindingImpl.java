@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,13 +34,13 @@ public class ToolbarContentBindingImpl extends UsefulBinding  {
     // views
     public final LinearLayout contentRoot;
 
-    public ToolbarContentBindingImpl(s.l.d bindingComponent, View root) {
+    public ToolbarContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 4 is the root plus the three id-mapped views; a smaller count would leave
         // bindings[3] out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarContentBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private ToolbarContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 0, (ContentListViewPagerView) bindings[2],
                 (LoadingAndErrorView) bindings[3],
@@ -47,7 +48,7 @@ public class ToolbarContentBindingImpl extends UsefulBinding  {
 
         this.contentRoot = (LinearLayout) bindings[0];
         this.contentRoot.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import jp.co.milalor.miruden.R;
  */
 public class ToolbarRecyclerBinding extends FragmentPushEmailSettingsBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.toolbar, 2);
@@ -24,10 +25,10 @@ public class ToolbarRecyclerBinding extends FragmentPushEmailSettingsBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout root;
 
-    public ToolbarRecyclerBinding(s.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ToolbarRecyclerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ToolbarRecyclerBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+    private ToolbarRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (jp.co.milalor.miruden.widget.view.LoadingAndErrorView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -37,20 +38,20 @@ public class ToolbarRecyclerBinding extends FragmentPushEmailSettingsBinding {
         this.root.setTag(null);
         // The list is reached through its layout tag, which is cleared after lookup.
         this.pushEmailList.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 this.dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +65,7 @@ public class ToolbarRecyclerBinding extends FragmentPushEmailSettingsBinding {
      * runs while holding the lock.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -73,7 +74,7 @@ public class ToolbarRecyclerBinding extends FragmentPushEmailSettingsBinding {
         if ((dirtyFlags & 0x1L) != 0) {
                 // Nested scrolling can only be turned off on API 21 or newer, so older devices
                 // skip it.
-                if (ViewDataBinding.k >= 21) {
+                if (getBuildSdkInt() >= 21) {
                     this.pushEmailList.setNestedScrollingEnabled(false);
                 }
         }

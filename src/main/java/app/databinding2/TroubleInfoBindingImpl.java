@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import jp.co.milalor.miruden.R;
  * root.
  */
 public class TroubleInfoBindingImpl extends EmergencySupportFragmentBinding {
-  public static final ViewDataBinding.c_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
@@ -31,11 +32,11 @@ public class TroubleInfoBindingImpl extends EmergencySupportFragmentBinding {
   // views
   private final LinearLayout rootLayout;
 
-  public TroubleInfoBindingImpl(s.l.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, includes, viewsWithIds));
+  public TroubleInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
   }
 
-  private TroubleInfoBindingImpl(s.l.d bindingComponent, View root,
+  private TroubleInfoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each argument is picked by index and must match the superclass parameter order, not the
     // viewsWithIds order.
@@ -52,21 +53,21 @@ public class TroubleInfoBindingImpl extends EmergencySupportFragmentBinding {
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(s.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Starts with the initial flag set and a rebind requested.
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -76,7 +77,7 @@ public class TroubleInfoBindingImpl extends EmergencySupportFragmentBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public abstract class TroubleTimingBinding extends ViewDataBinding {
     public static TroubleTimingBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot)
     {
         // Always uses the default binding component.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_when_is_trouble, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_when_is_trouble, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public TroubleTimingBinding(

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class UsefulBinding extends ViewDataBinding {
 
     public static UsefulBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attach) {
         // The cast needs the layout to map to a UsefulBinding subclass.
-        return (UsefulBinding) ViewDataBinding.a(inflater, R.layout.fragment_useful, container, attach, s.l.e.b);
+        return (UsefulBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_useful, container, attach, DataBindingUtil.getDefaultComponent());
     }
 
     public UsefulBinding(Object bindings, View root, int localFieldCount, ContentListViewPagerView contentListViewPager, LoadingAndErrorView loadingAndErrorView, CustomToolBar toolbar) {

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public abstract class VariousProceduresBinding extends ViewDataBinding {
 
     public static VariousProceduresBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates fragment_various_procedures and casts the result to this binding type.
-        return (VariousProceduresBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_various_procedures, viewGroup, attachToParent, s.l.e.b);
+        return (VariousProceduresBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_various_procedures, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -46,13 +47,13 @@ public class ViewCalendarBinding extends CalendarBinding {
   // runtime
   public long mDirtyFlags = -1;
 
-  public ViewCalendarBinding(@NonNull final s.l.d bindingComponent,
+  public ViewCalendarBinding(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View root) {
     // Ten slots, the root plus nine ids, so this count must match the largest slot plus one.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private ViewCalendarBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+  private ViewCalendarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow CalendarBinding's parameter order, not slot order; for example the back
     // button is slot 5 and the layout slot 4, yet both come first.
     super(bindingComponent, root, 0 // boundsFields
@@ -62,7 +63,7 @@ public class ViewCalendarBinding extends CalendarBinding {
     this.rootLayout.setTag(null);
     // Registers this binding on the root view so that later lookups on that view return this
     // object.
-    root.setTag(s.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public abstract class ViewLoadingAndErrorBinding extends ViewDataBinding {
      */
     public static ViewLoadingAndErrorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (ViewLoadingAndErrorBinding) ViewDataBinding
-                .a(inflater, R.layout.view_loading_and_error, parent, attachToParent, s.l.e.b);
+                .a(inflater, R.layout.view_loading_and_error, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,13 +43,13 @@ public class ViewMenuTabsBinding extends SubItemsBinding {
   // runtime
   public long mDirtyFlags = -1;
 
-  public ViewMenuTabsBinding(@NonNull final s.l.d bindingComponent,
+  public ViewMenuTabsBinding(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View root) {
     // Ten slots: the root in slot 0 plus the nine tab views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private ViewMenuTabsBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+  private ViewMenuTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // SubItemsBinding takes the tabs in reverse, graph first (7 to 9), then list (4 to 6), then
     // overview (1 to 3).
     super(bindingComponent, root, 0 // boundsFields
@@ -56,7 +57,7 @@ public class ViewMenuTabsBinding extends SubItemsBinding {
         (TextView) bindings[6], (LinearLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(s.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks the binding dirty and schedules a rebind; executeBindings only clears the flag.
     invalidateAll();
   }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,6 @@ public abstract class ViewWalkThroughBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates the view_walk_through1 layout; the cast requires the component to produce a binding
     // of this type for it.
-    return (ViewWalkThroughBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_walk_through1, root, attachToRoot, s.l.e.b);
+    return (ViewWalkThroughBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_walk_through1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,6 @@ public abstract class WalkThrough4Binding extends ViewDataBinding {
 
   public static WalkThrough4Binding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return inflateInternal(inflater, R.layout.view_walk_through4, root, attachToRoot, s.l.e.b);
+    return inflateInternal(inflater, R.layout.view_walk_through4, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,6 @@ public abstract class WalkThroughBinding extends ViewDataBinding {
    */
   public static WalkThroughBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return (WalkThroughBinding) ViewDataBinding.a(inflater, R.layout.view_walk_through2, parent, attachToParent, s.l.e.b);
+    return (WalkThroughBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_walk_through2, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -16,13 +17,13 @@ import jp.co.milalor.miruden.R;
  */
 public class WeatherBinding extends ListItemFenbeRaDayBinding  {
 
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The include table is sized to the 15 slots of this layout.
-        sIncludes = new c_2(15);
+        sIncludes = new IncludedLayouts(15);
         // the hour zones layout is included into the container at index 1
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"view_price_confirmation_hour_zones"}
             , new int[] {2}
             , new int[] {R.layout.view_price_confirmation_hour_zones});
@@ -46,10 +47,10 @@ public class WeatherBinding extends ListItemFenbeRaDayBinding  {
     public final androidx.appcompat.widget.LinearLayoutCompat dayWeatherLayout;
     public final android.widget.FrameLayout hourZonesContainer;
 
-    public WeatherBinding(s.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    public WeatherBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private WeatherBinding(s.l.d bindingComponent, View root, Object[] bindings) {
+    private WeatherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 accounts for the included child binding in slot 2.
         super(bindingComponent, root, 1
             , (AppCompatTextView) bindings[3]
@@ -70,22 +71,22 @@ public class WeatherBinding extends ListItemFenbeRaDayBinding  {
         this.dayWeatherLayout.setTag(null);
         this.hourZonesContainer = (android.widget.FrameLayout) bindings[1];
         this.hourZonesContainer.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The included binding is executed after this one's flags are cleared, so its pending
         // changes are applied too.
-        hourZones.b();
+        hourZones.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,21 +94,21 @@ public class WeatherBinding extends ListItemFenbeRaDayBinding  {
         }
         // A pending change in the included binding counts as pending here too; the check runs
         // outside the lock.
-        if (hourZones.d()) {
+        if (hourZones.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // The flag starts at 2 rather than 1, unlike the single-field bindings here; the child
             // is invalidated as well so both get a full first pass.
             mDirtyFlags = 0x2L;
         }
-        hourZones.e();
-        f();
+        hourZones.invalidateAll();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,7 +17,7 @@ public class WhenIsTroubleItemBindingImpl extends WhenIsTroubleItemBinding {
     // title uses an R.id from another library, so the layout must reference the same id for the
     // lookup to succeed.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(com.facebook.stetho.R.id.title, 1);
+    sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 1);
     sViewsWithIds.put(jp.co.milalor.miruden.R.id.link_icon, 2);
     sViewsWithIds.put(jp.co.milalor.miruden.R.id.divider, 3);
   }

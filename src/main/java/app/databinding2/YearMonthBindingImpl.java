@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,12 +28,12 @@ public class YearMonthBindingImpl extends TwoTextViewBinding  {
     // views
     public final LinearLayout contentRoot;
 
-    public YearMonthBindingImpl(s.l.d bindingComponent, View root) {
+    public YearMonthBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots cover the root, year and month.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private YearMonthBindingImpl(s.l.d bindingComponent, View root, Object[] bindings) {
+    private YearMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Month (slot 2) is passed before year (slot 1), matching the superclass parameter order.
         super(bindingComponent, root,
                 0, (TextView) bindings[2],
@@ -40,7 +41,7 @@ public class YearMonthBindingImpl extends TwoTextViewBinding  {
 
         this.contentRoot = (LinearLayout) bindings[0];
         this.contentRoot.setTag(null);
-        root.setTag(s.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 
 

@@ -27,7 +27,7 @@ public class YearMonthDialogBinding extends DateSelectDialogBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.parent, 1);
-    sViewsWithIds.put(com.facebook.stetho.R.id.title, 2);
+    sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 2);
     sViewsWithIds.put(R.id.body, 3);
     sViewsWithIds.put(R.id.dialog_year_month_picker, 4);
     sViewsWithIds.put(R.id.dialog_day_picker, 5);
@@ -49,7 +49,7 @@ public class YearMonthDialogBinding extends DateSelectDialogBinding {
     rootLayout = (FrameLayout) bindings[0];
     rootLayout.setTag(null);
     // Tags the root so the binding can be recovered from the view later.
-    root.setTag(s.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

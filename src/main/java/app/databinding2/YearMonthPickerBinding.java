@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,7 @@ import jp.co.milalor.miruden.R;
  */
 public class YearMonthPickerBinding extends CustomPickerYearMonthBinding {
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -32,11 +33,11 @@ public class YearMonthPickerBinding extends CustomPickerYearMonthBinding {
         viewIdMap.put(R.id.bottom, 6);
     }
 
-    public YearMonthPickerBinding(s.l.d bindingComponent, View view) {
+    public YearMonthPickerBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view));
     }
 
-    private YearMonthPickerBinding(s.l.d bindingComponent, View view, Object[] views) {
+    private YearMonthPickerBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Superclass arguments go bottom, center, top, top line, under line, picker, so the slot
         // indices are not in ascending order.
         super(bindingComponent, view, 0, (View) views[6], (View) views[1], (View) views[3], (View) views[4], (View) views[5], (RecyclerView) views[2]);
@@ -45,21 +46,21 @@ public class YearMonthPickerBinding extends CustomPickerYearMonthBinding {
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag((Object) null);
-        view.setTag(s.l.g.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // One flag bit is enough because nothing but a full rebind is ever requested.
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,13 +70,13 @@ public class YearMonthPickerBinding extends CustomPickerYearMonthBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    private static Object[] mapBindings(s.l.d bindings, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindings, View root) {
         // 7 slots: the root plus the six ids above.
         return ViewDataBinding.a(bindings, root, 7, includes, viewIdMap);
     }
