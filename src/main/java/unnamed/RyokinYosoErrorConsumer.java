@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.domain.presenter.MyPagePresenter;
 
@@ -23,13 +24,13 @@ public final class RyokinYosoErrorConsumer<T> implements v.a.q.d {
             case 0:
                 Throwable it = (Throwable)value;
                 // The throwable is wrapped in ApiErrorInformation only to build the log text.
-                b0.a.a.c.a("getRyokinYoso Electric onError:" + new ApiErrorInformation(it), new Object[0]);
+                Timber.d("getRyokinYoso Electric onError:" + new ApiErrorInformation(it), new Object[0]);
                 // endApi runs on error as on success, so every started call is also ended.
                 MyPagePresenter.endApi((MyPagePresenter)target);
                 break;
             case 1:
                 Throwable it1 = (Throwable)value;
-                b0.a.a.c.a("getRyokinYoso Solar onError:" + new ApiErrorInformation(it1), new Object[0]);
+                Timber.d("getRyokinYoso Solar onError:" + new ApiErrorInformation(it1), new Object[0]);
                 MyPagePresenter.endApi((MyPagePresenter)target);
                 break;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import app.cache.MyPageCache;
 import app.domain.presenter.MyPagePresenter;
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity;
@@ -27,7 +28,7 @@ public final class RyokinYosoSuccessConsumer<T> implements v.a.q.d {
         switch (kind) {
             case 0:
                 RyokinYosoResponseEntity it = (RyokinYosoResponseEntity)value;
-                b0.a.a.c.a("getRyokinYoso Electric onSuccess:" + it, new Object[0]);
+                Timber.d("getRyokinYoso Electric onSuccess:" + it, new Object[0]);
 
                 // The cache keeps the contract together with its response, so a later reader knows
                 // which contract the value belongs to.
@@ -42,7 +43,7 @@ public final class RyokinYosoSuccessConsumer<T> implements v.a.q.d {
                 break;
             case 1:
                 RyokinYosoResponseEntity it1 = (RyokinYosoResponseEntity)value;
-                b0.a.a.c.a("getRyokinYoso Solar onSuccess:" + it1, new Object[0]);
+                Timber.d("getRyokinYoso Solar onSuccess:" + it1, new Object[0]);
 
                 MyPageCache.getInstance().solarYoso = new q.l<>(
                         (KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity)contract,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.view.View;
 
@@ -59,7 +61,7 @@ public final class TorokuKadenClickListener implements View.OnClickListener {
                             BingoClearRequestEntity requestEntity = new BingoClearRequestEntity("01");
                             // Storing the returned disposable here is what makes the guard above
                             // block a second tap.
-                            bingoClearPresenter.disposable = ApiModule.Companion.getService().setBingoClear(requestEntity).b(v.a.t.b.a()).a(v.a.n.a.a.a())
+                            bingoClearPresenter.disposable = ApiModule.Companion.getService().setBingoClear(requestEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                     .a(new BingoClearSuccessConsumer(bingoClearPresenter, registerInformation), new BingoClearErrorConsumer(bingoClearPresenter));
                         }
                 break;

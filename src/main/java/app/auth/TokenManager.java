@@ -1,5 +1,6 @@
 package app.auth;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -12,7 +13,7 @@ import app.api.ErrorInfoSingleMapperAlt2;
 import jp.co.milalor.miruden.domainModel.entities.GetTokenResponseEntity;
 import jp.co.milalor.miruden.ui.domainModel.entities.LoginCheckResponseEntity;
 
-import v.a.k;
+import io.reactivex.Single;
 
 /**
  * 認証トークン取得処理（Android）
@@ -57,7 +58,7 @@ public final class TokenManager {
     }
 
     public final void logCheckRequesting() {
-        b0.a.a.c.a("checkRequesting" + requesting, new Object[0]);
+        Timber.d("checkRequesting" + requesting, new Object[0]);
     }
     /**
      * 認証済みのトークンを復元する
@@ -118,7 +119,7 @@ public final class TokenManager {
                     return result;
                 } else {
                     // アクセストークンが無い場合はリフレッシュトークンでトークンを取得する
-                    b0.a.a.c.a("mRequesting" + requesting, new Object[0]);
+                    Timber.d("mRequesting" + requesting, new Object[0]);
                     // With no access token, the refresh flow runs and is shared the same way.
                     return getRequesting();
                 }

@@ -15,7 +15,6 @@ import jp.co.milalor.miruden.R;
 import jp.co.milalor.miruden.widget.view.CustomToolBar;
 import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
 
-import app.binding.DataBindingDefaults;
 
 /**
  * Base for the appliance support list layout; holds one field per view with an id, filled by the

@@ -25,7 +25,7 @@ public class BillingSummaryBinding extends FenbeRaMonthItemBinding {
         // Holds include data for all 10 binding slots; only the root slot declares an include.
         includes = new ViewDataBinding.IncludedLayouts(10);
         // The root (index 0) includes the hour zones layout at binding index 1.
-        includes.a(0, new String[]{"view_price_confirmation_hour_zones"}, new int[]{1}, new int[]{R.layout.view_price_confirmation_hour_zones});
+        includes.setIncludes(0, new String[]{"view_price_confirmation_hour_zones"}, new int[]{1}, new int[]{R.layout.view_price_confirmation_hour_zones});
         viewIdMap = new SparseIntArray();
         // Slots 2 to 9 are plain views found by id; slot 1 is left to the include and slot 0 is
         // the root.
@@ -94,6 +94,6 @@ public class BillingSummaryBinding extends FenbeRaMonthItemBinding {
 
     private static Object[] mapBindings(DataBindingComponent bindings, View root) {
         // 10 is the slot count, one more than the highest slot index 9.
-        return ViewDataBinding.a(bindings, root, 10, includes, viewIdMap);
+        return ViewDataBinding.mapBindings(bindings, root, 10, includes, viewIdMap);
     }
 }

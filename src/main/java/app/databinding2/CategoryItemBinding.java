@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.milalor.miruden.R;
 
-import app.binding.BindingTagKeys;
 import androidx.databinding.DataBindingComponent;
 
 /**

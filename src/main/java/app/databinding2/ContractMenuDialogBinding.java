@@ -77,6 +77,6 @@ public class ContractMenuDialogBinding extends ContractMenuSwitchDialogBinding {
 
     private static Object[] mapBindings(DataBindingComponent bindings, View root) {
         // 6 slots: the root plus ids 1 to 5.
-        return ViewDataBinding.a(bindings, root, 6, includes, viewIdMap);
+        return ViewDataBinding.mapBindings(bindings, root, 6, includes, viewIdMap);
     }
 }

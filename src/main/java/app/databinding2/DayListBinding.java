@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.milalor.miruden.R;
 
-import app.binding.DataBindingDefaults;
 
 /**
  * Base for the day list layout; subclasses supply the RecyclerView found in that layout.

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.milalor.miruden.R;
 
-import app.binding.BindingTagKeys;
 import androidx.databinding.DataBindingComponent;
 
 /**

@@ -17,7 +17,6 @@ import jp.co.milalor.miruden.R;
 import jp.co.milalor.miruden.ui.view.viewPager.NoSwipeViewPager;
 import jp.co.milalor.miruden.widget.view.CustomToolBar;
 
-import app.binding.DataBindingDefaults;
 
 /**
  * Base for the price confirmation layout with a radio group of tabs over a pager.

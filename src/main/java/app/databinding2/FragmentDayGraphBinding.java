@@ -21,7 +21,7 @@ public abstract class FragmentDayGraphBinding extends ViewDataBinding {
      */
     public static FragmentDayGraphBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (FragmentDayGraphBinding) ViewDataBinding
-                .a(inflater, R.layout.fragment_day_graph, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+                .inflateInternal(inflater, R.layout.fragment_day_graph, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -24,7 +24,7 @@ public abstract class FragmentHomeAppliancesSupportBinding extends ViewDataBindi
      */
     public static FragmentHomeAppliancesSupportBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (FragmentHomeAppliancesSupportBinding) ViewDataBinding
-                .a(inflater, R.layout.fragment_home_appliances_support, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+                .inflateInternal(inflater, R.layout.fragment_home_appliances_support, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -21,7 +21,7 @@ public abstract class FragmentMonthDialogBinding extends ViewDataBinding {
      */
     public static FragmentMonthDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (FragmentMonthDialogBinding) ViewDataBinding
-                .a(inflater, R.layout.fragment_month_dialog, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+                .inflateInternal(inflater, R.layout.fragment_month_dialog, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

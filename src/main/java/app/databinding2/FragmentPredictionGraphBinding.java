@@ -23,7 +23,7 @@ public abstract class FragmentPredictionGraphBinding extends ViewDataBinding {
      */
     public static FragmentPredictionGraphBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (FragmentPredictionGraphBinding) ViewDataBinding
-                .a(inflater, R.layout.fragment_prediction_graph, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+                .inflateInternal(inflater, R.layout.fragment_prediction_graph, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -19,7 +19,7 @@ public abstract class FragmentWalkThroughBinding extends ViewDataBinding {
      */
     public static FragmentWalkThroughBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (FragmentWalkThroughBinding) ViewDataBinding
-                .a(inflater, R.layout.fragment_walk_through, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+                .inflateInternal(inflater, R.layout.fragment_walk_through, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

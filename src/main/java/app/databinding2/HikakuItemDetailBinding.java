@@ -92,6 +92,6 @@ public class HikakuItemDetailBinding extends HikakuItemBinding {
 
     private static Object[] mapBindings(DataBindingComponent bindings, View root) {
         // 19 slots: the root plus ids 1 to 18.
-        return ViewDataBinding.a(bindings, root, 19, includes, viewIdMap);
+        return ViewDataBinding.mapBindings(bindings, root, 19, includes, viewIdMap);
     }
 }

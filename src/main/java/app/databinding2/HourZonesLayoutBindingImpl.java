@@ -20,7 +20,7 @@ public class HourZonesLayoutBindingImpl extends HourZonesLayoutBinding {
   static {
     // The include table is sized to match the bindings array so every index has a place.
     includes = new ViewDataBinding.IncludedLayouts(18);
-    includes.a(0, new String[] {"list_item_month_details_single_value"},
+    includes.setIncludes(0, new String[] {"list_item_month_details_single_value"},
         new int[] {1}, new int[] {R.layout.list_item_month_details_single_value});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.hour_zones, 2);

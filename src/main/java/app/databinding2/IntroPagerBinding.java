@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import jp.co.milalor.miruden.R;
 import jp.co.milalor.miruden.widget.view.ViewPagerIndicator;
 
-import app.binding.BindingTagKeys;
 import androidx.databinding.DataBindingComponent;
 
 /**

@@ -88,7 +88,7 @@ public class JalviTixBindingImpl extends JalviTixBinding {
     }
     if ((dirtyFlags & 0x1L) != 0) {
       // setNestedScrollingEnabled exists on the view only from API 21, so older versions skip it.
-      if(k >= 21) {
+      if(getBuildSdkInt() >= 21) {
         this.simList.setNestedScrollingEnabled(false);
       }
     }

@@ -18,7 +18,7 @@ public abstract class ListItemNoticeBinding extends ViewDataBinding {
      */
     public static ListItemNoticeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (ListItemNoticeBinding) ViewDataBinding
-                .a(inflater, R.layout.list_item_notice, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+                .inflateInternal(inflater, R.layout.list_item_notice, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -19,7 +19,7 @@ public abstract class ListItemReplaceHomeAppliancesBinding extends ViewDataBindi
      */
     public static ListItemReplaceHomeAppliancesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (ListItemReplaceHomeAppliancesBinding) ViewDataBinding
-                .a(inflater, R.layout.list_item_replace_home_appliances, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+                .inflateInternal(inflater, R.layout.list_item_replace_home_appliances, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

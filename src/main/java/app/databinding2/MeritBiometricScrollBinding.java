@@ -72,6 +72,6 @@ public class MeritBiometricScrollBinding extends MeritBiometricBinding {
 
     private static Object[] mapBindings(DataBindingComponent bindings, View root) {
         // 3 slots: the root plus the two buttons.
-        return ViewDataBinding.a(bindings, root, 3, includes, viewIdMap);
+        return ViewDataBinding.mapBindings(bindings, root, 3, includes, viewIdMap);
     }
 }

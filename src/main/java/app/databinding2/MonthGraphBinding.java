@@ -14,7 +14,6 @@ import jp.co.milalor.miruden.R;
 import jp.co.milalor.miruden.ui.view.graph.FeeGraphView;
 import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
 
-import app.binding.DataBindingDefaults;
 
 /**
  * Base for the monthly graph layout. It also holds four nested bindings for included layouts,

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.milalor.miruden.R;
 
-import app.binding.DataBindingDefaults;
 
 /**
  * Base for the monthly and daily selection dialog.

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.milalor.miruden.R;
 
-import app.binding.BindingTagKeys;
 import androidx.databinding.DataBindingComponent;
 
 /**

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.milalor.miruden.R;
 
-import app.binding.DataBindingDefaults;
 
 /**
  * Base for a title row with leading and trailing icons.

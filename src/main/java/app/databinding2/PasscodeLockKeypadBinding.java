@@ -94,6 +94,6 @@ public class PasscodeLockKeypadBinding extends PasscodeLockInputBinding {
 
     private static Object[] mapBindings(DataBindingComponent bindings, View root) {
         // 24 slots: the root plus ids 1 to 23.
-        return ViewDataBinding.a(bindings, root, 24, includes, viewIdMap);
+        return ViewDataBinding.mapBindings(bindings, root, 24, includes, viewIdMap);
     }
 }

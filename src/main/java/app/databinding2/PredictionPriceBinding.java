@@ -15,7 +15,6 @@ import jp.co.milalor.miruden.R;
 import jp.co.milalor.miruden.ui.view.graph.expectation.ExpectationGraphView;
 import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
 
-import app.binding.BindingTagKeys;
 import androidx.databinding.DataBindingComponent;
 
 /**

@@ -68,7 +68,7 @@ public class RecyclerToolbarBindingImpl2 extends InquiryFragmentBinding {
     }
     if ((dirtyFlags & 0x1L) != 0) {
       // Guarded by API level since the nested scrolling setter needs API 21.
-      if(k >= 21) {
+      if(getBuildSdkInt() >= 21) {
         this.inquiryList.setNestedScrollingEnabled(false);
       }
     }

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.milalor.miruden.R;
 
-import app.binding.DataBindingDefaults;
 
 /**
  * Base for a one-view simulation switch row holding a checked text view.

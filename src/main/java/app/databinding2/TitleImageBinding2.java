@@ -74,6 +74,6 @@ public class TitleImageBinding2 extends WalkThrough4Binding {
 
     private static Object[] mapBindings(DataBindingComponent bindings, View root) {
         // 4 slots: the root plus three ids.
-        return ViewDataBinding.a(bindings, root, 4, includes, viewIdMap);
+        return ViewDataBinding.mapBindings(bindings, root, 4, includes, viewIdMap);
     }
 }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import jp.co.milalor.miruden.R;
 import jp.co.milalor.miruden.widget.view.CustomToolBar;
 
-import app.binding.DataBindingDefaults;
 
 /**
  * Base for the trouble timing layout: a time list and a toolbar.

@@ -19,7 +19,7 @@ public abstract class ViewLoadingAndErrorBinding extends ViewDataBinding {
      */
     public static ViewLoadingAndErrorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (ViewLoadingAndErrorBinding) ViewDataBinding
-                .a(inflater, R.layout.view_loading_and_error, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+                .inflateInternal(inflater, R.layout.view_loading_and_error, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -78,6 +78,6 @@ public class YearMonthPickerBinding extends CustomPickerYearMonthBinding {
 
     private static Object[] mapBindings(DataBindingComponent bindings, View root) {
         // 7 slots: the root plus the six ids above.
-        return ViewDataBinding.a(bindings, root, 7, includes, viewIdMap);
+        return ViewDataBinding.mapBindings(bindings, root, 7, includes, viewIdMap);
     }
 }

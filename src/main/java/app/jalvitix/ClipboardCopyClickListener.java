@@ -1,5 +1,6 @@
 package app.jalvitix;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class ClipboardCopyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.fragment.P();
         // Checks that the context is non-null and names "requireContext()" for the failure.
-        q.y.c.h.a(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         // The held value is cast to String, so it must hold a String or null.
         new PhoneDialer(context).dial((String) this.text.c);
     }

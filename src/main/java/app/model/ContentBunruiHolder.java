@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import jp.co.milalor.miruden.domainModel.entities.GetContentListResponseEntity;
 
-import q.y.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable wrapper that carries one content category; the holder never stores a null category.
@@ -16,7 +16,7 @@ public final class ContentBunruiHolder implements Serializable {
     public ContentBunruiHolder(GetContentListResponseEntity.ContentBunrui contentBunrui) {
         // A null category is rejected here, so the field is non-null after construction.
         if (contentBunrui == null) {
-            h.a("contentBunrui");
+            Intrinsics.checkNotNullParameter(null, "contentBunrui");
             throw null;
         }
         this.contentBunrui = contentBunrui;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import java.text.Normalizer;
 
 import q.c0.i;
-import q.y.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneDialer {
     public final Context context;
@@ -18,7 +18,7 @@ public final class PhoneDialer {
             this.context = context;
             return;
         }
-        h.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 
@@ -47,7 +47,7 @@ public final class PhoneDialer {
         // NFKC turns full-width digits into ASCII, so "０６-１２３４" becomes "06-1234" and then
         // "061234".
         String normalize = Normalizer.normalize(str, Normalizer.Form.NFKC);
-        h.a((Object) normalize, "parseNumber");
+        Intrinsics.checkExpressionValueIsNotNull((Object) normalize, "parseNumber");
         return new i("[^0-9]").a(normalize, "");
     }
 }

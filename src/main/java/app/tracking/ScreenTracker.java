@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.co.milalor.miruden.MirudenApplication;
 
-import q.y.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.AnalyticsTracker;
 
@@ -18,9 +18,9 @@ public final class ScreenTracker {
 
     public final void setScreenName(String screenName) {
         if (screenName == null) {
-            h.a("screenName");
+            Intrinsics.checkNotNullParameter(null, "screenName");
             throw null;
-        } else if (!h.a((Object) screenName, (Object) currentScreenName)) {
+        } else if (!Intrinsics.areEqual((Object) screenName, (Object) currentScreenName)) {
             trackScreen(screenName);
             currentScreenName = screenName;
         }
@@ -32,7 +32,7 @@ public final class ScreenTracker {
             AnalyticsTracker.logEvent(MirudenApplication.appContext, "screen_view", bundle);
             return;
         }
-        h.a("screenName");
+        Intrinsics.checkNotNullParameter(null, "screenName");
         throw null;
     }
 

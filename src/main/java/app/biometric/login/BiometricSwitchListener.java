@@ -1,5 +1,7 @@
 package app.biometric.login;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -35,16 +37,16 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
                 FragmentBiometricLoginBinding fragmentBiometricLoginBinding = this.owner.mBinding;
                 if (fragmentBiometricLoginBinding != null) {
                     SwitchCompat switchCompat = fragmentBiometricLoginBinding.biometricLogin.switchIcon;
-                    q.y.c.h.a((Object) switchCompat, "mBinding.biometricLogin.switchIcon");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) switchCompat, "mBinding.biometricLogin.switchIcon");
                     // Calling setChecked with the same state it already has does not fire the
                     // change listener again, so this cannot loop.
                     switchCompat.setChecked(true);
                     String str = "スイッチの状態";
-                    b0.a.a.c.a(str, new Object[0]);
+                    Timber.d(str, new Object[0]);
                     return;
                 }
                 // A null binding ends in a thrown error from q.y.c.h.b rather than a silent skip.
-                q.y.c.h.b("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         } else {
@@ -54,13 +56,13 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
             FragmentBiometricLoginBinding fragmentBiometricLoginBinding2 = this.owner.mBinding;
             if (fragmentBiometricLoginBinding2 != null) {
                 SwitchCompat switchCompat2 = fragmentBiometricLoginBinding2.biometricLogin.switchIcon;
-                q.y.c.h.a((Object) switchCompat2, "mBinding.biometricLogin.switchIcon");
+                Intrinsics.checkExpressionValueIsNotNull((Object) switchCompat2, "mBinding.biometricLogin.switchIcon");
                 switchCompat2.setChecked(false);
                 String str2 = "スイッチの状態";
-                b0.a.a.c.a(str2, new Object[0]);
+                Timber.d(str2, new Object[0]);
                 return;
             }
-            q.y.c.h.b("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.biometric.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import app.event.events.RefreshEvent;
@@ -22,12 +23,12 @@ public final class LoginStateOffHandler extends q.y.c.i implements q.y.b.l {
         // A null event is rejected with a thrown error that names the parameter "event".
         if (refreshEvent != null) {
             TextView textView = this.owner.mBinding.detail;
-            q.y.c.h.a((Object) textView, "mBinding.detail");
+            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "mBinding.detail");
             textView.setText("オフ");
             // Returns the shared q.s_2.a value that this callback returns on success.
             return q.s_2.a;
         }
-        q.y.c.h.a("event");
+        Intrinsics.checkNotNullParameter(null, "event");
         throw null;
     }
 }

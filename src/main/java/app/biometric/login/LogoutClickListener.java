@@ -1,5 +1,7 @@
 package app.biometric.login;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.ContextThemeWrapper;
@@ -28,7 +30,7 @@ public final class LogoutClickListener implements View.OnClickListener {
                 CodeDisposableHolder presenter = LogoutClickListener.this.fragment.getDisposableHolder();
                 // Start the logout request only when none is pending and a listener is attached
                 if (presenter.getDisposable() == null && presenter.getListener() != null) {
-                    presenter.setDisposable(ApiModule.getInstance().logout().b(v.a.t.b.a()).a(v.a.n.a.a.a()).a(new LogoutSuccessConsumer(presenter), new ErrorHandlerConsumer(presenter)));
+                    presenter.setDisposable(ApiModule.getInstance().logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new LogoutSuccessConsumer(presenter), new ErrorHandlerConsumer(presenter)));
                 }
             }
         }).setNegativeButton(R.string.cancel, (dialog, which) -> { }).show());

@@ -1,5 +1,6 @@
 package app.biometric.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import app.event.events.ResumeEvent;
@@ -22,11 +23,11 @@ public final class PasscodeStateOffHandler extends q.y.c.i implements q.y.b.l {
         // A null event throws. A non-null event sets the label to "off".
         if (resumeEvent != null) {
             TextView textView = this.owner.mBinding.detail;
-            q.y.c.h.a((Object) textView, "mBinding.detail");
+            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "mBinding.detail");
             textView.setText("オフ");
             return q.s_2.a;
         }
-        q.y.c.h.a("event");
+        Intrinsics.checkNotNullParameter(null, "event");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app.chart.monthly;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -51,7 +53,7 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
     public FeeDaysGraphCell(Context context) {
         super(context);
         if (context == null) {
-            q.y.c.h.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -66,16 +68,16 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
     @Override
     public void drawGraph21(Canvas canvas, int cellNo, RectF cellRect) {
         if (canvas == null) {
-            q.y.c.h.a("canvas");
+            Intrinsics.checkNotNullParameter(null, "canvas");
             throw null;
         }
         if (cellRect == null) {
-            q.y.c.h.a("cellRect");
+            Intrinsics.checkNotNullParameter(null, "cellRect");
             throw null;
         }
         // Only the selected cell gets a background.
         if (this.selectedCellNo == cellNo) {
-            this.paint.setColor(s.i.e.a.a(this.context, R.color.fee_days_cell_selected));
+            this.paint.setColor(ContextCompat.getColor(this.context, R.color.fee_days_cell_selected));
             this.paint.setStyle(Paint.Style.FILL);
             canvas.drawRect(cellRect, this.paint);
         }
@@ -91,11 +93,11 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
     @Override
     public void drawGraph22(Canvas canvas, int cellNo, RectF cellRect) {
         if (canvas == null) {
-            q.y.c.h.a("canvas");
+            Intrinsics.checkNotNullParameter(null, "canvas");
             throw null;
         }
         if (cellRect == null) {
-            q.y.c.h.a("cellRect");
+            Intrinsics.checkNotNullParameter(null, "cellRect");
             throw null;
         }
         // Pairs of usage and zone. A null usage counts as 0, and entries with an unknown zone code
@@ -148,7 +150,7 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
             } else {
                 colorRes = R.color.fee_days_cell_graph1;
             }
-            this.paint.setColor(s.i.e.a.a(this.context, colorRes));
+            this.paint.setColor(ContextCompat.getColor(this.context, colorRes));
             canvas.drawRect(rect, this.paint);
             return;
         }
@@ -187,11 +189,11 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
     public void drawForeground(Canvas canvas, int cellNo, RectF cellRect) {
         Double nextTemperature = null;
         if (canvas == null) {
-            q.y.c.h.a("canvas");
+            Intrinsics.checkNotNullParameter(null, "canvas");
             throw null;
         }
         if (cellRect == null) {
-            q.y.c.h.a("cellRect");
+            Intrinsics.checkNotNullParameter(null, "cellRect");
             throw null;
         }
         HibetsuRyokinLstResponseEntity.RyokinShiyoRyo ryokin = this.getRyokinAt(cellNo);
@@ -222,27 +224,27 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
                     p2.x = this.getCellBetweenWidth() + nextX;
                     p2.y = cellRect.bottom - ((float) nextTemperature.doubleValue() + this.graphPadding) * scale;
                     float borderWidth = this.context.getResources().getDimension(R.dimen.fee_days_cell_graph21_border_width);
-                    this.paint.setColor(s.i.e.a.a(this.context, R.color.fee_days_cell_graph21_outside));
+                    this.paint.setColor(ContextCompat.getColor(this.context, R.color.fee_days_cell_graph21_outside));
                     this.paint.setStyle(Paint.Style.STROKE);
                     this.paint.setStrokeWidth(this.context.getResources().getDimension(R.dimen.fee_days_cell_graph21_border_outside)
                             + borderWidth);
                     // A wide outer stroke is drawn first, then the dashed line on top, so the line
                     // has a border.
                     canvas.drawLine(p1.x, p1.y, p2.x, p2.y, this.paint);
-                    this.paint.setColor(s.i.e.a.a(this.context, R.color.fee_days_cell_graph21_border));
+                    this.paint.setColor(ContextCompat.getColor(this.context, R.color.fee_days_cell_graph21_border));
                     this.paint.setStrokeWidth(borderWidth);
                     ViewUtil.Companion.drawDashedLine(canvas, p1.x, p1.y, p2.x, p2.y,
                             this.context.getResources().getDimension(R.dimen.fee_days_cell_graph21_dashed_line),
                             this.context.getResources().getDimension(R.dimen.fee_days_cell_graph21_dashed_space), this.paint);
                 }
-                this.paint.setColor(s.i.e.a.a(this.context, R.color.fee_days_cell_graph21_outside));
+                this.paint.setColor(ContextCompat.getColor(this.context, R.color.fee_days_cell_graph21_outside));
                 float radius = this.context.getResources().getDimension(R.dimen.fee_days_cell_graph22_radius);
                 this.paint.setStyle(Paint.Style.FILL);
                 // The outer circle is larger by the outside dimension, which leaves a ring around
                 // the inner dot.
                 canvas.drawCircle(p1.x, p1.y,
                         this.context.getResources().getDimension(R.dimen.fee_days_cell_graph21_outside) + radius, this.paint);
-                this.paint.setColor(s.i.e.a.a(this.context, R.color.fee_days_cell_graph21));
+                this.paint.setColor(ContextCompat.getColor(this.context, R.color.fee_days_cell_graph21));
                 canvas.drawCircle(p1.x, p1.y, radius, this.paint);
                 this.paint.setAntiAlias(false);
             }
@@ -256,11 +258,11 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
     public void drawGraph11(Canvas canvas, int cellNo, RectF cellRect) {
         Double nextTemperature = null;
         if (canvas == null) {
-            q.y.c.h.a("canvas");
+            Intrinsics.checkNotNullParameter(null, "canvas");
             throw null;
         }
         if (cellRect == null) {
-            q.y.c.h.a("cellRect");
+            Intrinsics.checkNotNullParameter(null, "cellRect");
             throw null;
         }
         HibetsuRyokinLstResponseEntity.RyokinShiyoRyo ryokin = this.getRyokinAt(cellNo);
@@ -285,21 +287,21 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
                     p2.x = this.getCellBetweenWidth() + nextX;
                     p2.y = cellRect.bottom - ((float) nextTemperature.doubleValue() + this.graphPadding) * scale;
                     float borderWidth = this.context.getResources().getDimension(R.dimen.fee_days_cell_graph21_border_width);
-                    this.paint.setColor(s.i.e.a.a(this.context, R.color.fee_days_cell_graph22_outside));
+                    this.paint.setColor(ContextCompat.getColor(this.context, R.color.fee_days_cell_graph22_outside));
                     this.paint.setStyle(Paint.Style.STROKE);
                     this.paint.setStrokeWidth(this.context.getResources().getDimension(R.dimen.fee_days_cell_graph22_border_outside)
                             + borderWidth);
                     canvas.drawLine(p1.x, p1.y, p2.x, p2.y, this.paint);
-                    this.paint.setColor(s.i.e.a.a(this.context, R.color.fee_days_cell_graph22));
+                    this.paint.setColor(ContextCompat.getColor(this.context, R.color.fee_days_cell_graph22));
                     this.paint.setStrokeWidth(borderWidth);
                     canvas.drawLine(p1.x, p1.y, p2.x, p2.y, this.paint);
                 }
-                this.paint.setColor(s.i.e.a.a(this.context, R.color.fee_days_cell_graph22_outside));
+                this.paint.setColor(ContextCompat.getColor(this.context, R.color.fee_days_cell_graph22_outside));
                 float radius = this.context.getResources().getDimension(R.dimen.fee_days_cell_graph22_radius);
                 this.paint.setStyle(Paint.Style.FILL);
                 canvas.drawCircle(p1.x, p1.y,
                         this.context.getResources().getDimension(R.dimen.fee_days_cell_graph22_outside) + radius, this.paint);
-                this.paint.setColor(s.i.e.a.a(this.context, R.color.fee_days_cell_graph22));
+                this.paint.setColor(ContextCompat.getColor(this.context, R.color.fee_days_cell_graph22));
                 canvas.drawCircle(p1.x, p1.y, radius, this.paint);
                 this.paint.setAntiAlias(false);
             }
@@ -313,11 +315,11 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
     public void drawTitle1(Canvas canvas, int cellNo, RectF cellRect) {
         Integer day = null;
         if (canvas == null) {
-            q.y.c.h.a("canvas");
+            Intrinsics.checkNotNullParameter(null, "canvas");
             throw null;
         }
         if (cellRect == null) {
-            q.y.c.h.a("cellRect");
+            Intrinsics.checkNotNullParameter(null, "cellRect");
             throw null;
         }
 
@@ -330,7 +332,7 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
         } else {
             colorRes = R.color.fee_days_cell_title1;
         }
-        this.paint.setColor(s.i.e.a.a(this.context, colorRes));
+        this.paint.setColor(ContextCompat.getColor(this.context, colorRes));
         ViewUtil.Companion companion = ViewUtil.Companion;
         HibetsuRyokinLstResponseEntity.RyokinShiyoRyo ryokin = this.getRyokinAt(cellNo);
         if (ryokin != null) {
@@ -354,11 +356,11 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
     public void drawGraph12(Canvas canvas, int cellNo, RectF cellRect) {
         Bitmap bitmap = null;
         if (canvas == null) {
-            q.y.c.h.a("canvas");
+            Intrinsics.checkNotNullParameter(null, "canvas");
             throw null;
         }
         if (cellRect == null) {
-            q.y.c.h.a("cellRect");
+            Intrinsics.checkNotNullParameter(null, "cellRect");
             throw null;
         }
         WeatherCode.Companion companion = WeatherCode.Companion;

@@ -21,7 +21,7 @@ public final class FeeManyHoursGraphRenderer extends FeeTimeGraphRenderer {
     public FeeManyHoursGraphRenderer(Context context) {
         super(context);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -69,10 +69,10 @@ public final class FeeManyHoursGraphRenderer extends FeeTimeGraphRenderer {
     @Override
     public void drawGraph11(Canvas canvas, int cellNo, RectF cellRect) {
         if (canvas == null) {
-            Intrinsics.throwParameterIsNullException("canvas");
+            Intrinsics.checkNotNullParameter(null, "canvas");
             throw null;
         } else if (cellRect == null) {
-            Intrinsics.throwParameterIsNullException("cellRect");
+            Intrinsics.checkNotNullParameter(null, "cellRect");
             throw null;
         } else {
             List<Pair<Float, HourZoneCode>> zoneData = this.getJikantaiValue(cellNo);

@@ -22,7 +22,7 @@ public final class FeeMonthsBarRenderer extends MonthlyFeeCell {
     public FeeMonthsBarRenderer(Context context) {
         super(context);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -34,10 +34,10 @@ public final class FeeMonthsBarRenderer extends MonthlyFeeCell {
     @Override
     public void drawGraph11(Canvas canvas, int cellNo, RectF cellRect) {
         if (canvas == null) {
-            Intrinsics.throwParameterIsNullException("canvas");
+            Intrinsics.checkNotNullParameter(null, "canvas");
             throw null;
         } else if (cellRect == null) {
-            Intrinsics.throwParameterIsNullException("cellRect");
+            Intrinsics.checkNotNullParameter(null, "cellRect");
             throw null;
         } else {
             List<Pair<Float, HourZoneCode>> zoneData = new ArrayList<>();
@@ -108,10 +108,10 @@ public final class FeeMonthsBarRenderer extends MonthlyFeeCell {
     @Override
     public void drawGraph12(Canvas canvas, int cellNo, RectF cellRect) {
         if (canvas == null) {
-            Intrinsics.throwParameterIsNullException("canvas");
+            Intrinsics.checkNotNullParameter(null, "canvas");
             throw null;
         } else if (cellRect == null) {
-            Intrinsics.throwParameterIsNullException("cellRect");
+            Intrinsics.checkNotNullParameter(null, "cellRect");
             throw null;
         } else {
             List<Pair<Float, HourZoneCode>> zoneData = new ArrayList<>();

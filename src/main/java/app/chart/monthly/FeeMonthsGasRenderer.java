@@ -67,7 +67,7 @@ public final class FeeMonthsGasRenderer extends MonthlyFeeCell {
     public FeeMonthsGasRenderer(Context context) {
         super(context);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }

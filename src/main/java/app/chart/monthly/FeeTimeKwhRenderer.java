@@ -16,7 +16,7 @@ public final class FeeTimeKwhRenderer extends FeeTimeGraphRenderer {
     public FeeTimeKwhRenderer(Context context) {
         super(context);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }

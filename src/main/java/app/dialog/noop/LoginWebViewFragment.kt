@@ -1,5 +1,6 @@
 package app.dialog.noop
 
+import timber.log.Timber
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -165,7 +166,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
     }
   }
   private fun startBiometricsAutoLogin() {
-    b0.a.a.c.a("start Biometrics AutoLogin")
+    Timber.d("start Biometrics AutoLogin")
     val bioAtcAuth = BiometricAuthenticator(this)
     bioAtcAuth.openBioApp()
 
@@ -177,12 +178,12 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
 
   private var loadSuccess: Boolean = false
   override fun onPageFinished(view: WebView?, url: String?) {
-    b0.a.a.c.a("onPageFinished url is $url")
+    Timber.d("onPageFinished url is $url")
     // Cookies are captured only when the finished URL matches the login URL exactly, query string
     // included, so a redirect that changes the query skips this block.
     if (url == getLoginUrl()) {
       val cookieAndSetParam = CookieManager.getInstance().getCookie(url)
-      b0.a.a.c.a("getCookieAndSetParam")
+      Timber.d("getCookieAndSetParam")
       cookieAndSetParam?.let {
         val cookies = it.split(";")
         for (cookie in cookies) {
@@ -307,7 +308,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
   }
 
   override fun onAuthenticationResult(success: Boolean) {
-    b0.a.a.c.a("onAuthenticationResult:$success")
+    Timber.d("onAuthenticationResult:$success")
     if (success) {
       completeLogin()
     }
@@ -362,10 +363,10 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
       // continues the login the same way a successful biometric result does.
       BiometricAuthenticator.RESULT_ENROLL.getRequestCode() -> when (resultCode) {
         Activity.RESULT_OK -> {
-          b0.a.a.c.a("unlock the lock screen result ok")
+          Timber.d("unlock the lock screen result ok")
           completeLogin()
         }
-        Activity.RESULT_CANCELED -> b0.a.a.c.a("unlock the lock screen result canceled")
+        Activity.RESULT_CANCELED -> Timber.d("unlock the lock screen result canceled")
       }
     }
   }
@@ -388,7 +389,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
   private fun getLoginUrl() = "https://power-company.example/miruden/servicetop/login?utm_source=App-v2&utm_medium=App"
 
   private fun resetCookiesAndLoadLogin() {
-    CookieManager.getInstance().removeAllCookies { b0.a.a.c.a("Cookie clear result : $it") }
+    CookieManager.getInstance().removeAllCookies { Timber.d("Cookie clear result : $it") }
     CookieManager.getInstance().setCookie("https://power-company.example/", "dvc=2")
 
     // Puts back the session, load-balancer and analytics cookies saved from an earlier page load,

@@ -1,5 +1,6 @@
 package app.dialog.switchmap
 
+import timber.log.Timber
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -83,7 +84,7 @@ class TabMainActivityFragment : TabContainerFragment(),
     }
 
     override fun deviceTokenFailed(error: MirudenErrorInformation?) {
-        b0.a.a.c.b("deviceTokenFailed but no work")
+        Timber.e("deviceTokenFailed but no work")
     }
 
     fun initTab() {
@@ -127,7 +128,7 @@ class TabMainActivityFragment : TabContainerFragment(),
         }
         // タブ切り替えのイベントを受けとる
         mDisposables.add(EventBus2.getInstance().subscribe(ChangeTabEvent::class.java) {
-            b0.a.a.c.a("MainTab switching by event " + it.tab)
+            Timber.d("MainTab switching by event " + it.tab)
             // The `when` covers every tab value with no else branch, so adding a value to
             // ChangeTabEvent.Tab needs a matching menu item here. Setting selectedItemId goes
             // through the bottom navigation's own selection path.
@@ -142,14 +143,14 @@ class TabMainActivityFragment : TabContainerFragment(),
         mDeviTokenPresenter.listener = this
         mDisposables.add(EventBus2.getInstance().subscribe(NamedEvent::class.java) {
             val token = it.value
-            b0.a.a.c.a("receive NewDeviceTokenEvent" + token)
+            Timber.d("receive NewDeviceTokenEvent" + token)
             // 念の為、既に今回受け取った値と既に送って成功している値が同じなら送信しない
             val stored = ApplicationSharedPreference(null).getDeviceToken()
             // Skips the send when the incoming token equals the stored one; the safe call makes a
             // null stored value count as different, so the send is only skipped on an actual
             // match.
             if (stored?.equals(token) == true) {
-                b0.a.a.c.a("deviceToken equals")
+                Timber.d("deviceToken equals")
                 return@subscribe  // なにもしない
             }
             // Null and empty tokens are dropped, so the presenter is only ever given a non-empty

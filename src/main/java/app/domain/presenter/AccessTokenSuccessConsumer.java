@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.auth.ApplicationSharedPreference;
 import jp.co.milalor.miruden.domainModel.entities.GetTokenResponseEntity;
 
@@ -23,7 +24,7 @@ public final class AccessTokenSuccessConsumer<T> implements v.a.q.d {
     public void a(Object o) {
         GetTokenResponseEntity getTokenResponseEntity = (GetTokenResponseEntity) o;
         loginPresenter.disposable = null;
-        b0.a.a.c.a("getAccessToken onSuccess", new Object[0]);
+        Timber.d("getAccessToken onSuccess", new Object[0]);
         new ApplicationSharedPreference(null).setSessionId(sessionId);
         new ApplicationSharedPreference(null).saveTokens(getTokenResponseEntity.getX_AccessToken(), getTokenResponseEntity.getX_refreshToken());
         loginPresenter.getDeviceToken();

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import android.app.AlertDialog;
 import android.view.ContextThemeWrapper;
 
@@ -25,7 +26,7 @@ public final class AppVersionErrorCallback<T> implements v.a.q.d {
         // Clears the subscription even on failure, so a new request can start.
         DisposableListenerHolder.setDisposable(this.owner, null);
         Object[] args = new Object[0];
-        b0.a.a.c.a(t.a.a.a.a.a(error, new StringBuilder().append("getAppVersions onError:")), args);
+        Timber.d(t.a.a.a.a.a(error, new StringBuilder().append("getAppVersions onError:")), args);
         AppUpdateContract listener = DisposableListenerHolder.getListener(this.owner);
         if (listener != null) {
             // The error info object is created but not kept.

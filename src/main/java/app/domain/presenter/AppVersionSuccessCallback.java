@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import android.app.AlertDialog;
 import android.view.ContextThemeWrapper;
 
@@ -28,11 +30,11 @@ public final class AppVersionSuccessCallback<T> implements v.a.q.d {
         // Clears the stored subscription before anything else, so the owner no longer treats the
         // request as running.
         DisposableListenerHolder.setDisposable(this.owner, null);
-        b0.a.a.c.a("getAppVersions onSuccess:" + appVersionsResponseEntity, new Object[0]);
+        Timber.d("getAppVersions onSuccess:" + appVersionsResponseEntity, new Object[0]);
         AppUpdateContract listener = DisposableListenerHolder.getListener(this.owner);
         // No listener means the screen has gone; the result is then only logged.
         if (listener != null) {
-            q.y.c.h.a(appVersionsResponseEntity, "result");
+            Intrinsics.checkExpressionValueIsNotNull(appVersionsResponseEntity, "result");
             AppUpdateFragment fragment = (AppUpdateFragment) listener;
             String minVersionName = appVersionsResponseEntity.getAndroid_min_version_name();
             // Compares the installed version "2.1.0" with the minimum version part by part:
@@ -40,7 +42,7 @@ public final class AppVersionSuccessCallback<T> implements v.a.q.d {
             int compareResult = 0;
             compare: {
                 // Identical strings skip parsing and leave the result at 0.
-                if (!q.y.c.h.a((Object) "2.1.0", (Object) minVersionName)) {
+                if (!Intrinsics.areEqual((Object) "2.1.0", (Object) minVersionName)) {
                     List currentParts = q.c0.n.a("2.1.0", new String[]{"."}, false, 0, 6);
                     List minParts = q.c0.n.a(minVersionName, new String[]{"."}, false, 0, 6);
                     // Versions with a different number of parts are never compared part by part;

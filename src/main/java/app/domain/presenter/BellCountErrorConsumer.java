@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
+
 /**
  * Runs when the bell count call fails; it only logs and ends the call, and the cache is left
  * unchanged.
@@ -13,7 +15,7 @@ public final class BellCountErrorConsumer<T> implements v.a.q.d {
     public void a(Object o) {
         Throwable error = (Throwable) o;
 
-        b0.a.a.c.a("getBellCount onError:" + error, new Object[0]);
+        Timber.d("getBellCount onError:" + error, new Object[0]);
 
         MyPagePresenter.endApi(presenter);
     }

@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import app.cache.MyPageCache;
 import jp.co.milalor.miruden.domainModel.entities.BellCountResponseEntity;
 
@@ -15,12 +17,12 @@ public final class BellCountSuccessConsumer<T> implements v.a.q.d {
     @Override
     public void a(Object o) {
         BellCountResponseEntity result = (BellCountResponseEntity) o;
-        b0.a.a.c.a("getBellCount onSuccess:" + result, new Object[0]);
+        Timber.d("getBellCount onSuccess:" + result, new Object[0]);
 
         // キャッシュ
         MyPageCache cache = MyPageCache.Companion.getInstance();
         // Null check on the result before it is cached.
-        q.y.c.h.a(result, "result");
+        Intrinsics.checkExpressionValueIsNotNull(result, "result");
         cache.bellCountResponse = result;
 
         // コールバック

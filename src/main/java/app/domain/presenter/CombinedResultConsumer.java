@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.hapi.click.HapiEPointFragment;
 import jp.co.milalor.miruden.domainModel.entities.GetContentListResponseEntity;
@@ -7,7 +8,7 @@ import jp.co.milalor.miruden.domainModel.entities.GetLinkUrlResponseEntity;
 
 import q.o;
 
-import v.a.f;
+import io.reactivex.Notification;
 import v.a.q.d;
 
 /**
@@ -29,7 +30,7 @@ public final class CombinedResultConsumer<T> implements d {
         // Failures are checked in slot order, so only the first failing call is logged and
         // reported.
         if (((f) results.c).c()) {
-            b0.a.a.c.c(t.a.a.a.a.a((f) results.c, t.a.a.a.a.a("getContentList ")), new Object[0]);
+            Timber.w(t.a.a.a.a.a((f) results.c, t.a.a.a.a.a("getContentList ")), new Object[0]);
             TokenView listener = this.presenter.listener;
             // Without a listener nothing is shown, and the error path below is skipped.
             if (listener == null) {
@@ -40,7 +41,7 @@ public final class CombinedResultConsumer<T> implements d {
                 new ApiErrorInformation(((f) results.c).a());
             }
         } else if (((f) results.d).c()) {
-            b0.a.a.c.c(t.a.a.a.a.a((f) results.d, t.a.a.a.a.a("getLinkUrl ")), new Object[0]);
+            Timber.w(t.a.a.a.a.a((f) results.d, t.a.a.a.a.a("getLinkUrl ")), new Object[0]);
             TokenView listener = this.presenter.listener;
             if (listener == null) {
                 return;
@@ -51,7 +52,7 @@ public final class CombinedResultConsumer<T> implements d {
         } else if (((f) results.e).c()) {
             // This log label matches the one for slot d, so the two link-URL failures cannot be
             // told apart in the log.
-            b0.a.a.c.c(t.a.a.a.a.a((f) results.e, t.a.a.a.a.a("getLinkUrl ")), new Object[0]);
+            Timber.w(t.a.a.a.a.a((f) results.e, t.a.a.a.a.a("getLinkUrl ")), new Object[0]);
             TokenView listener = this.presenter.listener;
             if (listener == null) {
                 return;
@@ -63,9 +64,9 @@ public final class CombinedResultConsumer<T> implements d {
             GetContentListResponseEntity getContentListResponseEntity = (GetContentListResponseEntity) ((f) results.c).b();
             GetLinkUrlResponseEntity getLinkUrlResponseEntity = (GetLinkUrlResponseEntity) ((f) results.d).b();
             GetLinkUrlResponseEntity getLinkUrlResponseEntity2 = (GetLinkUrlResponseEntity) ((f) results.e).b();
-            b0.a.a.c.a("getContentList: " + getContentListResponseEntity, new Object[0]);
-            b0.a.a.c.a("getLinkUrl: " + getLinkUrlResponseEntity, new Object[0]);
-            b0.a.a.c.a("getLinkUrl: " + getLinkUrlResponseEntity2, new Object[0]);
+            Timber.d("getContentList: " + getContentListResponseEntity, new Object[0]);
+            Timber.d("getLinkUrl: " + getLinkUrlResponseEntity, new Object[0]);
+            Timber.d("getLinkUrl: " + getLinkUrlResponseEntity2, new Object[0]);
             // All three payloads must be present; if any one is null, the listener gets the
             // generic callback instead of partial contents.
             if (getContentListResponseEntity == null || getLinkUrlResponseEntity == null || getLinkUrlResponseEntity2 == null) {

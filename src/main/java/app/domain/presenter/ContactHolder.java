@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Holds the in-flight request and the listener for a contact simulation. A null disposable means
  * idle.
@@ -9,10 +11,10 @@ public final class ContactHolder {
         return contactHolder.listener;
     }
 
-    public static final void setDisposable(ContactHolder contactHolder, v.a.o.b disposable) {
+    public static final void setDisposable(ContactHolder contactHolder, Disposable disposable) {
         contactHolder.disposable = disposable;
     }
 
-    public v.a.o.b disposable;
+    public Disposable disposable;
     public ContactListener listener;
 }

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.appliance.listeners.ServiceTabFragment;
 
@@ -21,7 +22,7 @@ public final class ContentListErrorConsumer<T> implements d {
         // The disposable is cleared before anything else, so a failed request no longer counts as
         // in flight.
         GetContentListPresenter.setDisposable(this.presenter, null);
-        b0.a.a.c.a(t.a.a.a.a.a(th, new StringBuilder().append("getContentList onError:")), new Object[0]);
+        Timber.d(t.a.a.a.a.a(th, new StringBuilder().append("getContentList onError:")), new Object[0]);
         ContentListView listener = GetContentListPresenter.getListener(this.presenter);
         // Without a listener the error is only logged.
         if (listener != null) {

@@ -1,11 +1,13 @@
 package app.domain.presenter;
 
+import androidx.fragment.app.FragmentManager;
+import timber.log.Timber;
 import app.databinding2.UsefulBinding;
 import app.appliance.listeners.ServiceTabFragment;
 import jp.co.milalor.miruden.domainModel.entities.GetContentListResponseEntity;
 import jp.co.milalor.miruden.ui.fragments.useful.view.ContentListViewPagerView;
 
-import q.y.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import v.a.q.d;
 
@@ -26,12 +28,12 @@ public final class ContentListSuccessConsumer<T> implements d {
         // The presenter's disposable is cleared first, so the request counts as finished even when
         // no listener is attached.
         GetContentListPresenter.setDisposable(this.presenter, null);
-        b0.a.a.c.a("getContentList onSuccess:" + getContentListResponseEntity, new Object[0]);
+        Timber.d("getContentList onSuccess:" + getContentListResponseEntity, new Object[0]);
         ContentListView listener = GetContentListPresenter.getListener(this.presenter);
         // With no listener or a null content list, the result is logged and dropped, and the
         // loading indicator stays as it was.
         if (listener != null) {
-            h.a(getContentListResponseEntity, "result");
+            Intrinsics.checkExpressionValueIsNotNull(getContentListResponseEntity, "result");
             // The listener is assumed to be a ServiceTabFragment; any other ContentListView
             // implementation fails this cast.
             ServiceTabFragment serviceTabFragment = (ServiceTabFragment) listener;
@@ -40,14 +42,14 @@ public final class ContentListSuccessConsumer<T> implements d {
                 UsefulBinding usefulBinding = serviceTabFragment.mBinding;
                 if (usefulBinding != null) {
                     ContentListViewPagerView contentListViewPagerView = usefulBinding.contentListViewPager;
-                    s.m.d.r childFragmentManager = serviceTabFragment.o();
-                    h.a(childFragmentManager, "childFragmentManager");
+                    FragmentManager childFragmentManager = serviceTabFragment.o();
+                    Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
                     contentListViewPagerView.setContentList(getContentListResponseEntity, childFragmentManager, null);
                     return;
                 }
                 // Reached only when the binding is null; it throws instead of silently skipping
                 // the update.
-                h.b("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }

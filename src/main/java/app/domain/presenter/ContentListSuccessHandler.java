@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,9 +29,9 @@ public final class ContentListSuccessHandler<T> implements Consumer<Pair<Notific
         GetContentListResponseEntity usefulEntity;
         // An error in the first result is logged and the second result is ignored.
         if (result.getFirst().isOnError()) {
-            b0.a.a.c.c("getContentList " + result.getFirst().getError(), new Object[0]);
+            Timber.w("getContentList " + result.getFirst().getError(), new Object[0]);
         } else if (result.getSecond().isOnError()) {
-            b0.a.a.c.c("getContentList " + result.getSecond().getError(), new Object[0]);
+            Timber.w("getContentList " + result.getSecond().getError(), new Object[0]);
         } else {
             hapiEEntity = result.getFirst().getValue();
             usefulEntity = result.getSecond().getValue();

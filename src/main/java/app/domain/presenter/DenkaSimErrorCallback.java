@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.ui.fragments.container.MirudenBaseFragment;
 import jp.co.milalor.miruden.ui.fragments.simulation.ElectrificationSimulationFragment;
@@ -20,7 +21,7 @@ public final class DenkaSimErrorCallback<T> implements v.a.q.d {
         // The subscription is cleared before the UI is touched.
         ViewDisposableHolder.setDisposable(this.owner, null);
         Object[] args = new Object[0];
-        b0.a.a.c.a(t.a.a.a.a.a(error, new StringBuilder().append("getDenkaSimResult onError:")), args);
+        Timber.d(t.a.a.a.a.a(error, new StringBuilder().append("getDenkaSimResult onError:")), args);
         DenkaSimViewContract view = ViewDisposableHolder.getView(this.owner);
         if (view != null) {
             new ApiErrorInformation(error);

@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.DenkaSimResultResponceEntity;
 import jp.co.milalor.miruden.ui.fragments.simulation.ElectrificationSimulationFragment;
 import jp.co.milalor.miruden.ui.fragments.simulation.SimulationResultFragment;
@@ -21,10 +23,10 @@ public final class DenkaSimSuccessCallback<T> implements v.a.q.d {
         DenkaSimResultResponceEntity denkaSimResultResponceEntity = (DenkaSimResultResponceEntity) o;
         // Clears the stored subscription first, so the request no longer counts as running.
         ViewDisposableHolder.setDisposable(this.owner, null);
-        b0.a.a.c.a("getDenkaSimResult onSuccess:" + denkaSimResultResponceEntity, new Object[0]);
+        Timber.d("getDenkaSimResult onSuccess:" + denkaSimResultResponceEntity, new Object[0]);
         DenkaSimViewContract view = ViewDisposableHolder.getView(this.owner);
         if (view != null) {
-            q.y.c.h.a(denkaSimResultResponceEntity, "result");
+            Intrinsics.checkExpressionValueIsNotNull(denkaSimResultResponceEntity, "result");
             ElectrificationSimulationFragment fragment = (ElectrificationSimulationFragment) view;
             // The loading indicator is hidden before navigating, so it does not stay over the
             // result screen.

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.jalvitix.JalviTixFragment;
 import app.ui.fragments.container.MirudenBaseFragment;
@@ -19,7 +20,7 @@ public final class DenkiSimErrorConsumer<T> implements v.a.q.d<T> {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("getDenkiRyokinSimDenki :");
         stringBuilder.append(th);
-        b0.a.a.c.a(stringBuilder.toString(), new Object[0]);
+        Timber.d(stringBuilder.toString(), new Object[0]);
         DenkiSimView listener = DenkiSimPresenter.access$getMListener$p(this.presenter);
         if (listener != null) {
             ApiErrorInformation apiErrorInformation = new ApiErrorInformation(th);
@@ -31,7 +32,7 @@ public final class DenkiSimErrorConsumer<T> implements v.a.q.d<T> {
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append("getDenkiRyokinSimDenkiFailed: ");
             stringBuilder2.append(apiErrorInformation);
-            b0.a.a.c.c(stringBuilder2.toString(), new Object[0]);
+            Timber.w(stringBuilder2.toString(), new Object[0]);
             // A generic error dialog is shown; the built error information is only logged.
             fragment.showErrorDialog();
         }

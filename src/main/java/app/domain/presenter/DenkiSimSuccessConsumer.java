@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import android.app.AlertDialog;
 import android.view.ContextThemeWrapper;
 import android.widget.RelativeLayout;
@@ -33,7 +34,7 @@ public final class DenkiSimSuccessConsumer<T> implements v.a.q.d<T> {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("getDenkiRyokinSimDenki onSuccess:");
         stringBuilder.append(getDenkiRyokinSimDenkiResponseEntity);
-        b0.a.a.c.a(stringBuilder.toString(), new Object[0]);
+        Timber.d(stringBuilder.toString(), new Object[0]);
         DenkiSimView listener = DenkiSimPresenter.access$getMListener$p(this.presenter);
         if (listener != null) {
             // The listener is assumed to be JalviTixFragment; any other DenkiSimView

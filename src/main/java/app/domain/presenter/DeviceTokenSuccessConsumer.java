@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import androidx.fragment.app.Fragment;
 import app.auth.ApplicationSharedPreference;
 import app.api.ApiErrorInformation;
@@ -26,21 +28,21 @@ public final class DeviceTokenSuccessConsumer<T> implements v.a.q.d {
         // A not-ok response tells the listener with null error information, since there is no
         // Throwable to wrap.
         if (result.isOk()) {
-            b0.a.a.c.c("onSuccess" + result, new Object[0]);
+            Timber.w("onSuccess" + result, new Object[0]);
 
             // コールバック
             DeviceTokenListener listener = holder.listener;
             if (listener != null) {
-                q.y.c.h.a(result, "it");
+                Intrinsics.checkExpressionValueIsNotNull(result, "it");
                 String token = deviceToken;
                 // The listener is assumed to be a MainTabFragment.
                 Fragment fragment = (MainTabFragment) listener;
                 if (token == null) {
-                    q.y.c.h.a("deviceToken");
+                    Intrinsics.checkNotNullParameter(null, "deviceToken");
                     throw null;
                 }
 
-                b0.a.a.c.a("deviceTokenComplete", new Object[0]);
+                Timber.d("deviceTokenComplete", new Object[0]);
                 // This is always true here, because the outer branch has already checked isOk().
                 if (result.isOk()) {
                     // デバイストークン永続化

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -17,7 +18,7 @@ public final class FuyoHapiePointErrorHandler<T> implements Consumer<Throwable> 
     public void accept(Throwable thr) {
         // Clears the disposable so that a new request can start.
         presenter.mDisposable = null;
-        b0.a.a.c.a("getFuyoHapiePoint onError:" + thr, new Object[0]);
+        Timber.d("getFuyoHapiePoint onError:" + thr, new Object[0]);
         PriceMonthlyContract listener = presenter.mListener;
         if (listener != null) {
             // A failure only hides the loading view and shows no error to the user.

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.cache.MyPageCache;
 import io.reactivex.functions.Consumer;
 import jp.co.milalor.miruden.domainModel.entities.FuyoHapiePointResponseEntity;
@@ -19,7 +20,7 @@ public final class FuyoHapiePointSuccessHandler<T> implements Consumer<FuyoHapie
     public void accept(FuyoHapiePointResponseEntity result) {
         // Cleared first so that a new request is allowed.
         presenter.mDisposable = null;
-        b0.a.a.c.a("getFuyoHapiePoint onSuccess:" + result, new Object[0]);
+        Timber.d("getFuyoHapiePoint onSuccess:" + result, new Object[0]);
 
         MyPageCache cache = MyPageCache.companion.getInstance();
         // The point result is cached before the loading view is hidden.

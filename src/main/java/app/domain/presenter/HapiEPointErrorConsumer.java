@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import v.a.q.d;
 
 /**
@@ -14,7 +15,7 @@ public final class HapiEPointErrorConsumer<T> implements d {
 
     @Override
     public final void a(Object obj) {
-        b0.a.a.c.a(t.a.a.a.a.a((Throwable) obj, t.a.a.a.a.a("getHapiePoint onError:")), new Object[0]);
+        Timber.d(t.a.a.a.a.a((Throwable) obj, t.a.a.a.a.a("getHapiePoint onError:")), new Object[0]);
         // endApi runs on failure as on success, so the presenter's API bookkeeping finishes either
         // way, but the cache keeps its old value.
         MyPagePresenter.endApi(this.presenter);

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.hapi.click.HapiEPointFragment;
 
@@ -20,7 +21,7 @@ public final class HapiEPointPageErrorConsumer<T> implements d {
         Throwable th = (Throwable) obj;
         // The disposable is cleared so the page request no longer counts as running.
         this.presenter.disposable = null;
-        b0.a.a.c.c(t.a.a.a.a.a("onError: ", th), new Object[0]);
+        Timber.w(t.a.a.a.a.a("onError: ", th), new Object[0]);
         TokenView listener = this.presenter.listener;
         if (listener != null) {
             // The listener is assumed to be a HapiEPointFragment.

@@ -1,9 +1,10 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.cache.MyPageCache;
 import jp.co.milalor.miruden.domainModel.entities.GetHapiEPointEntity;
 
-import q.y.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import v.a.q.d;
 
@@ -20,9 +21,9 @@ public final class HapiEPointSuccessConsumer<T> implements d {
     @Override
     public final void a(Object obj) {
         GetHapiEPointEntity getHapiEPointEntity = (GetHapiEPointEntity) obj;
-        b0.a.a.c.a("getHapiePoint onSuccess:" + getHapiEPointEntity, new Object[0]);
+        Timber.d("getHapiePoint onSuccess:" + getHapiEPointEntity, new Object[0]);
         MyPageCache myPageCache = MyPageCache.companion.getInstance();
-        h.a(getHapiEPointEntity, "result");
+        Intrinsics.checkExpressionValueIsNotNull(getHapiEPointEntity, "result");
         // The cache is written before endApi, so whatever endApi triggers already sees the new
         // point value.
         myPageCache.hapiEPoint = getHapiEPointEntity;

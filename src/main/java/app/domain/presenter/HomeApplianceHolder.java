@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Holds the in-flight request and the listener for home appliance support. A null disposable means
  * idle.
@@ -9,10 +11,10 @@ public final class HomeApplianceHolder {
         return homeApplianceHolder.listener;
     }
 
-    public static final void setDisposable(HomeApplianceHolder homeApplianceHolder, v.a.o.b disposable) {
+    public static final void setDisposable(HomeApplianceHolder homeApplianceHolder, Disposable disposable) {
         homeApplianceHolder.disposable = disposable;
     }
 
-    public v.a.o.b disposable;
+    public Disposable disposable;
     public HomeApplianceListener listener;
 }

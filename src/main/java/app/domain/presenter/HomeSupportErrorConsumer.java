@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import jp.co.milalor.miruden.ui.fragments.useful.HomeAppliancesSupportFragment;
 
@@ -21,7 +22,7 @@ public final class HomeSupportErrorConsumer<T> implements v.a.q.d {
     public void a(Object o) {
         Throwable th = (Throwable) o;
         HomeApplianceHolder.setDisposable(holder, null);
-        b0.a.a.c.a("onError:" + th, new Object[0]);
+        Timber.d("onError:" + th, new Object[0]);
         HomeApplianceListener listener = HomeApplianceHolder.getListener(holder);
         if (listener != null) {
             new ApiErrorInformation(th);

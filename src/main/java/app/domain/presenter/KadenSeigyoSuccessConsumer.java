@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.KadenSeigyoListResonseEntity;
 import jp.co.milalor.miruden.ui.fragments.useful.HomeAppliancesSupportFragment;
 
@@ -18,7 +19,7 @@ public final class KadenSeigyoSuccessConsumer<T> implements v.a.q.d<T> {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("onSuccess:");
         stringBuilder.append(kadenSeigyoListResonseEntity);
-        b0.a.a.c.a(stringBuilder.toString(), new Object[0]);
+        Timber.d(stringBuilder.toString(), new Object[0]);
         KadenSeigyoView listener = KadenSeigyoPresenter.access$getMListener$p(this.presenter);
         if (listener != null) {
             // The listener is assumed to be HomeAppliancesSupportFragment; another implementation
@@ -27,7 +28,7 @@ public final class KadenSeigyoSuccessConsumer<T> implements v.a.q.d<T> {
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append("getKadenSeigyoListComplete");
             stringBuilder2.append(kadenSeigyoListResonseEntity);
-            b0.a.a.c.a(stringBuilder2.toString(), new Object[0]);
+            Timber.d(stringBuilder2.toString(), new Object[0]);
             // The fragment counts finished API calls. The entity must be stored before
             // checkApiFinished runs, so the check sees this response.
             homeAppliancesSupportFragment.mApiResponseCount++;

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.appliance.listeners.DeviceRegisterFragment;
 import app.ui.fragments.container.MirudenBaseFragment;
@@ -18,7 +19,7 @@ public final class KadenSetErrorHandler<T> implements Consumer<Throwable> {
         // Clears the holder's disposable before the UI work, which lets a retry start even when
         // that work throws.
         KadenSetHolder.setDisposable(holder, null);
-        b0.a.a.c.a("setKaden onError:" + thr, new Object[0]);
+        Timber.d("setKaden onError:" + thr, new Object[0]);
         KadenListener listener = KadenSetHolder.getListener(holder);
         if (listener != null) {
 

@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity;
 
 /**
@@ -17,11 +19,11 @@ public final class KeiyakuKobetsuSuccessCallback<T> implements v.a.q.d {
     @Override
     public void a(Object o) {
         KeiyakuKobetsuInfoResponseEntity keiyakuKobetsuInfoResponseEntity = (KeiyakuKobetsuInfoResponseEntity) o;
-        b0.a.a.c.a("getKeiyakuKobetsuInfo " + keiyakuKobetsuInfoResponseEntity, new Object[0]);
+        Timber.d("getKeiyakuKobetsuInfo " + keiyakuKobetsuInfoResponseEntity, new Object[0]);
         MyPagePresenter myPagePresenter = this.presenter;
         String key = this.key;
         // A null response fails this check before the presenter is called.
-        q.y.c.h.a(keiyakuKobetsuInfoResponseEntity, "it");
+        Intrinsics.checkExpressionValueIsNotNull(keiyakuKobetsuInfoResponseEntity, "it");
         myPagePresenter.getMyPageInfo(key, keiyakuKobetsuInfoResponseEntity);
     }
 }

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity;
 
 import v.a.q.d;
@@ -20,7 +21,7 @@ public final class KikanInfoErrorConsumer<T> implements d {
     public final void a(Object obj) {
         Throwable th = (Throwable) obj;
         this.presenter.disposable = null;
-        b0.a.a.c.c(t.a.a.a.a.a("onError: ", th), new Object[0]);
+        Timber.w(t.a.a.a.a.a("onError: ", th), new Object[0]);
         BillingInfoListener listener = this.presenter.listener;
         if (listener != null) {
             // The earlier entity is still passed on, with null for both later results, so the

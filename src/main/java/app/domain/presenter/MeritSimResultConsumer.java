@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import io.reactivex.Notification;
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import jp.co.milalor.miruden.domainModel.entities.MeritResponseEntity;
 import jp.co.milalor.miruden.domainModel.entities.SimResultResponseEntity;
@@ -22,36 +24,36 @@ public final class MeritSimResultConsumer<T> implements v.a.q.d<T> {
         SimResultResponseEntity simResultResponseEntity = null;
         MeritResponseEntity meritResponseEntity;
         // A failed side is logged and left as null rather than aborting the other side.
-        if (((v.a.f) lVar.c).c()) {
-            Throwable error = ((v.a.f) lVar.c).a();
+        if (((Notification) lVar.c).c()) {
+            Throwable error = ((Notification) lVar.c).a();
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("Merit: ");
             stringBuilder.append(error);
-            b0.a.a.c.c(stringBuilder.toString(), new Object[0]);
+            Timber.w(stringBuilder.toString(), new Object[0]);
             meritResponseEntity = null;
         } else {
-            meritResponseEntity = (MeritResponseEntity) ((v.a.f) lVar.c).b();
+            meritResponseEntity = (MeritResponseEntity) ((Notification) lVar.c).b();
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append("Merit: ");
             stringBuilder2.append(meritResponseEntity);
-            b0.a.a.c.a(stringBuilder2.toString(), new Object[0]);
+            Timber.d(stringBuilder2.toString(), new Object[0]);
         }
-        if (((v.a.f) lVar.d).c()) {
-            Throwable error2 = ((v.a.f) lVar.d).a();
+        if (((Notification) lVar.d).c()) {
+            Throwable error2 = ((Notification) lVar.d).a();
             StringBuilder stringBuilder3 = new StringBuilder();
             stringBuilder3.append("SimResult: ");
             stringBuilder3.append(error2);
-            b0.a.a.c.c(stringBuilder3.toString(), new Object[0]);
+            Timber.w(stringBuilder3.toString(), new Object[0]);
         } else {
-            simResultResponseEntity = (SimResultResponseEntity) ((v.a.f) lVar.d).b();
+            simResultResponseEntity = (SimResultResponseEntity) ((Notification) lVar.d).b();
             StringBuilder stringBuilder4 = new StringBuilder();
             stringBuilder4.append("SimResult: ");
             stringBuilder4.append(simResultResponseEntity);
-            b0.a.a.c.a(stringBuilder4.toString(), new Object[0]);
+            Timber.d(stringBuilder4.toString(), new Object[0]);
         }
         // The error is shown only when both calls failed. One success shows results with null for
         // the failed part.
-        if (((v.a.f) lVar.c).c() && ((v.a.f) lVar.d).c()) {
+        if (((Notification) lVar.c).c() && ((Notification) lVar.d).c()) {
             MeritSimView meritSimView = this.presenter.listener;
             if (meritSimView != null) {
                 ((MonthStylePagerFragment.AppealHalfModal) meritSimView).showError((ApiErrorInformation) null);

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.MeritResponseEntity;
 import jp.co.milalor.miruden.ui.fragments.fenbera.months.MonthStylePagerFragment;
 
@@ -21,7 +22,7 @@ public final class MeritSuccessConsumer<T> implements v.a.q.d {
     public void a(Object o) {
         MeritResponseEntity meritResponseEntity = (MeritResponseEntity) o;
         loader.disposable = null;
-        b0.a.a.c.a("onSuccess: " + meritResponseEntity, new Object[0]);
+        Timber.d("onSuccess: " + meritResponseEntity, new Object[0]);
         MonthPagerListener listener = loader.listener;
         if (listener != null) {
             ((MonthStylePagerFragment.AppealHalfModal) listener).updateAlt(meritResponseEntity, null);

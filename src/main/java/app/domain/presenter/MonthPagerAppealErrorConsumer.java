@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import jp.co.milalor.miruden.ui.fragments.fenbera.months.MonthStylePagerFragment;
 
@@ -21,7 +22,7 @@ public final class MonthPagerAppealErrorConsumer<T> implements v.a.q.d {
     public void a(Object o) {
         Throwable th = (Throwable) o;
         loader.disposable = null;
-        b0.a.a.c.c("onError: " + th, new Object[0]);
+        Timber.w("onError: " + th, new Object[0]);
         MonthPagerListener listener = loader.listener;
         if (listener != null) {
             new ApiErrorInformation(th);

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 
 /**
@@ -20,7 +21,7 @@ public final class MonthlyListErrorConsumer<T> implements v.a.q.d {
     public void a(Object o) {
         Throwable th = (Throwable) o;
         presenter.disposable = null;
-        b0.a.a.c.c("onError: " + th, new Object[0]);
+        Timber.w("onError: " + th, new Object[0]);
         PriceMonthlyView listener = presenter.listener;
         if (listener != null) {
             listener.onError(new ApiErrorInformation(th));

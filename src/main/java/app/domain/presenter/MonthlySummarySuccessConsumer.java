@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuGaiyoRyokinResponseEntity;
 
 public final class MonthlySummarySuccessConsumer<T> implements v.a.q.d {
@@ -17,7 +18,7 @@ public final class MonthlySummarySuccessConsumer<T> implements v.a.q.d {
     public void a(Object o) {
         TsukibetsuGaiyoRyokinResponseEntity tsukibetsuGaiyoRyokinResponseEntity = (TsukibetsuGaiyoRyokinResponseEntity) o;
         presenter.disposable = null;
-        b0.a.a.c.a("onSuccess: " + tsukibetsuGaiyoRyokinResponseEntity, new Object[0]);
+        Timber.d("onSuccess: " + tsukibetsuGaiyoRyokinResponseEntity, new Object[0]);
         PriceMonthlyView listener = presenter.listener;
         if (listener != null) {
             listener.onGaiyoRyokin(tsukibetsuGaiyoRyokinResponseEntity);

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.hapi.click.HapiEPointFragment;
 
@@ -20,7 +21,7 @@ public final class MultiResultErrorCallback<T> implements v.a.q.d {
         // failure.
         this.owner.disposable = null;
         Object[] args = new Object[0];
-        b0.a.a.c.c(t.a.a.a.a.a("onError: ", error), args);
+        Timber.w(t.a.a.a.a.a("onError: ", error), args);
         HapiEPointContract listener = this.owner.listener;
         if (listener != null) {
             new ApiErrorInformation(error);

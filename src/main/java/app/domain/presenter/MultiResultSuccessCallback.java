@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import io.reactivex.Notification;
+import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.GetContentListResponseEntity;
 import jp.co.milalor.miruden.domainModel.entities.GetHapiEPointEntity;
 import jp.co.milalor.miruden.domainModel.entities.GetLinkUrlResponseEntity;
@@ -24,11 +26,11 @@ public final class MultiResultSuccessCallback<T> implements v.a.q.d {
         Throwable error;
         // The failures are checked in order c, d, e, and only the first one found is handled and
         // logged.
-        if (((v.a.f) results.c).c()) {
-            b0.a.a.c.c(t.a.a.a.a.a((v.a.f) results.c, t.a.a.a.a.a("getHapiePoint ")), new Object[0]);
+        if (((Notification) results.c).c()) {
+            Timber.w(t.a.a.a.a.a((Notification) results.c, t.a.a.a.a.a("getHapiePoint ")), new Object[0]);
             listener = this.owner.listener;
             if (listener != null) {
-                error = ((v.a.f) results.c).a();
+                error = ((Notification) results.c).a();
                 // Notifications hold a throwable only on error; the null check guards the
                 // error-info creation.
                 if (error != null) {
@@ -36,21 +38,21 @@ public final class MultiResultSuccessCallback<T> implements v.a.q.d {
                 }
                 ((HapiEPointFragment) listener).showLoadError();
             }
-        } else if (((v.a.f) results.d).c()) {
-            b0.a.a.c.c(t.a.a.a.a.a((v.a.f) results.d, t.a.a.a.a.a("getContentList ")), new Object[0]);
+        } else if (((Notification) results.d).c()) {
+            Timber.w(t.a.a.a.a.a((Notification) results.d, t.a.a.a.a.a("getContentList ")), new Object[0]);
             listener = this.owner.listener;
             if (listener != null) {
-                error = ((v.a.f) results.d).a();
+                error = ((Notification) results.d).a();
                 if (error != null) {
                     new ApiErrorInformation(error);
                 }
                 ((HapiEPointFragment) listener).showLoadError();
             }
-        } else if (((v.a.f) results.e).c()) {
-            b0.a.a.c.c(t.a.a.a.a.a((v.a.f) results.e, t.a.a.a.a.a("getLinkUrl ")), new Object[0]);
+        } else if (((Notification) results.e).c()) {
+            Timber.w(t.a.a.a.a.a((Notification) results.e, t.a.a.a.a.a("getLinkUrl ")), new Object[0]);
             listener = this.owner.listener;
             if (listener != null) {
-                error = ((v.a.f) results.e).a();
+                error = ((Notification) results.e).a();
                 if (error != null) {
                     new ApiErrorInformation(error);
                 }
@@ -59,12 +61,12 @@ public final class MultiResultSuccessCallback<T> implements v.a.q.d {
         } else {
             // All three results succeeded, but an entity can still be null, which is treated as
             // missing data.
-            GetHapiEPointEntity getHapiEPointEntity = (GetHapiEPointEntity) ((v.a.f) results.c).b();
-            GetContentListResponseEntity getContentListResponseEntity = (GetContentListResponseEntity) ((v.a.f) results.d).b();
-            GetLinkUrlResponseEntity getLinkUrlResponseEntity = (GetLinkUrlResponseEntity) ((v.a.f) results.e).b();
-            b0.a.a.c.a("getHapiePoint: " + getHapiEPointEntity, new Object[0]);
-            b0.a.a.c.a("getContentList: " + getContentListResponseEntity, new Object[0]);
-            b0.a.a.c.a("getLinkUrl: " + getLinkUrlResponseEntity, new Object[0]);
+            GetHapiEPointEntity getHapiEPointEntity = (GetHapiEPointEntity) ((Notification) results.c).b();
+            GetContentListResponseEntity getContentListResponseEntity = (GetContentListResponseEntity) ((Notification) results.d).b();
+            GetLinkUrlResponseEntity getLinkUrlResponseEntity = (GetLinkUrlResponseEntity) ((Notification) results.e).b();
+            Timber.d("getHapiePoint: " + getHapiEPointEntity, new Object[0]);
+            Timber.d("getContentList: " + getContentListResponseEntity, new Object[0]);
+            Timber.d("getLinkUrl: " + getLinkUrlResponseEntity, new Object[0]);
             HapiEPointContract dataListener;
             // The data is passed on only when all three entities are present.
             if ((getHapiEPointEntity != null) && getContentListResponseEntity != null && getLinkUrlResponseEntity != null) {

@@ -1,5 +1,8 @@
 package app.domain.presenter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -39,11 +42,11 @@ public final class MyPagePresenter {
         }
         mBellClearDisposable = ApiModule.Companion.getInstance()
                 .changeNoticeToRead(new ChangeNoticeToReadRequestEntity("00000000", 0L))
-                .b(v.a.t.b.a())
-                .a(v.a.n.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(resultResponseEntity -> {
                     mBellClearDisposable = null;
-                    b0.a.a.c.a(("onSuccess: " + resultResponseEntity), new Object[]{});
+                    Timber.d(("onSuccess: " + resultResponseEntity), new Object[]{});
                     //キャッシュのベル件数をクリアする
                     MyPageCache.Companion.getInstance().bellCount = null;
                     if (null == mListener) {
@@ -52,7 +55,7 @@ public final class MyPagePresenter {
                     mListener.onBellCountCleared();
                 }, throwable -> {
                     mBellClearDisposable = null;
-                    b0.a.a.c.a(("onError: " + throwable), new Object[]{});
+                    Timber.d(("onError: " + throwable), new Object[]{});
                 });
 
 
@@ -104,10 +107,10 @@ public final class MyPagePresenter {
 
         mDisposable = ApiModule.Companion.getInstance()
                 .getKeiyakuKobetsuInfo()
-                .b(v.a.t.b.a())
-                .a(v.a.n.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(keiyakuKobetsuInfoResponseEntity -> {
-                    b0.a.a.c.a(("getKeiyakuKobetsuInfo " + keiyakuKobetsuInfoResponseEntity), new Object[]{});
+                    Timber.d(("getKeiyakuKobetsuInfo " + keiyakuKobetsuInfoResponseEntity), new Object[]{});
 
                     if (null == mListener) {
                         return;
@@ -119,7 +122,7 @@ public final class MyPagePresenter {
                     //APIエラー
                     mDisposable = null;
                     String accept = "onError: " + throwable;
-                    b0.a.a.c.c(accept, new Object[0]);
+                    Timber.w(accept, new Object[0]);
                     if (null == mListener) {
                         return;
                     }
@@ -153,7 +156,7 @@ public final class MyPagePresenter {
 
         // 代表の契約存在しない場合は適当な先頭の契約を利用
         if (kobetsuKeiyakuEntity == null) {
-            b0.a.a.c.a("Since there is no daihyoKeiyakuKbn=1, Use the first contract menu", new Object[]{});
+            Timber.d("Since there is no daihyoKeiyakuKbn=1, Use the first contract menu", new Object[]{});
             kobetsuKeiyakuEntity = kobetsuKeiyakuLst != null ? q.v.j.b(kobetsuKeiyakuLst) : null;
         }
 
@@ -161,18 +164,18 @@ public final class MyPagePresenter {
             final KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity copyKobetsuKeiyakuEntity = kobetsuKeiyakuEntity;
             mDisposable = ApiModule.Companion.getInstance()
                     .getMyPageInfo(new MypageInfoRequestEntity(kobetsuKeiyakuEntity.getRenkeiNo()))
-                    .b(v.a.t.b.a())
-                    .a(v.a.n.a.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(myPageInfoResponseEntity -> {
-                        b0.a.a.c.a(("getMyPageInfo " + myPageInfoResponseEntity), new Object[]{});
-                        b0.a.a.c.a("finish getKeiyakuKobetsuInfo and getMyPageInfo", new Object[]{});
+                        Timber.d(("getMyPageInfo " + myPageInfoResponseEntity), new Object[]{});
+                        Timber.d("finish getKeiyakuKobetsuInfo and getMyPageInfo", new Object[]{});
 
                         //キャッシュを更新
                         MyPageCache cache1 = MyPageCache.Companion.getInstance();
                         // The cache is cleared before the new responses are stored, so values from
                         // a previously focused customer never survive into this load.
                         cache1.clear();
-                        b0.a.a.c.a(("update " + copyKobetsuKeiyakuEntity.getOkyakusamaNo() + "/" + copyKobetsuKeiyakuEntity.getRenkeiNo()), new Object[]{});
+                        Timber.d(("update " + copyKobetsuKeiyakuEntity.getOkyakusamaNo() + "/" + copyKobetsuKeiyakuEntity.getRenkeiNo()), new Object[]{});
                         cache1.keiyakuKobetsuInfo = keiyakuKobetsuInfoResponseEntity;
                         cache1.myPageInfo = myPageInfoResponseEntity;
                         cache1.focusedCustomer = copyKobetsuKeiyakuEntity.getOkyakusamaNo();
@@ -184,7 +187,7 @@ public final class MyPagePresenter {
                             for (KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity kobetsuKeiyaku : kobetsuKeiyakuLst2) {
                                 String entityOkyakusamaNo = kobetsuKeiyaku.getOkyakusamaNo();
                                 if (entityOkyakusamaNo == null || entityOkyakusamaNo.length() == 0) {
-                                    b0.a.a.c.a(("okyakusamaNo is empty, ignored kobetsuKeiyaku " + kobetsuKeiyaku), new Object[]{});
+                                    Timber.d(("okyakusamaNo is empty, ignored kobetsuKeiyaku " + kobetsuKeiyaku), new Object[]{});
                                     continue;
                                 }
                                 if (cache1.okyakusamaNoList.contains(kobetsuKeiyaku.getOkyakusamaNo())) {
@@ -220,8 +223,8 @@ public final class MyPagePresenter {
                             // count reach zero.
                             mDisposable = ApiModule.Companion.getInstance()
                                     .getRyokinYoso(new RyokinYosoRequestEntity(keiyakuKobetsuEntity3.getRenkeiNo()))
-                                    .b(v.a.t.b.a())
-                                    .a(v.a.n.a.a.a())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .a(new RyokinYosoSuccessConsumer(0, this, keiyakuKobetsuEntity3), new RyokinYosoErrorConsumer(0, this));
                         }
 
@@ -252,8 +255,8 @@ public final class MyPagePresenter {
                             mRequestCount++;
                             mDisposable = ApiModule.Companion.getInstance()
                                     .getRyokinYoso(new RyokinYosoRequestEntity(keiyakuKobetsuEntity4.getRenkeiNo()))
-                                    .b(v.a.t.b.a())
-                                    .a(v.a.n.a.a.a())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .a(new RyokinYosoSuccessConsumer(1, this, keiyakuKobetsuEntity4), new RyokinYosoErrorConsumer(1, this));
                         }
 
@@ -267,8 +270,8 @@ public final class MyPagePresenter {
                                 ApiModule.Companion.getInstance()
                                         .getContentList(new GetContentListRequestEntity("1"))
                                         .b(), PairCombiner.INSTANCE)
-                                .b(v.a.t.b.a())
-                                .a(v.a.n.a.a.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .a(new ContentListSuccessHandler(this), new ContentListErrorHandler(this));
 
                         //APIを呼ぶ
@@ -279,8 +282,8 @@ public final class MyPagePresenter {
                             mRequestCount++;
                             mDisposable = ApiModule.Companion.getInstance()
                                     .getHapiePoint()
-                                    .b(v.a.t.b.a())
-                                    .a(v.a.n.a.a.a())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .a(new HapiEPointSuccessConsumer(this), new HapiEPointErrorConsumer(this));
                         }
 
@@ -288,8 +291,8 @@ public final class MyPagePresenter {
                         mRequestCount++;
                         mDisposable = ApiModule.Companion.getInstance()
                                 .getBellCount()
-                                .b(v.a.t.b.a())
-                                .a(v.a.n.a.a.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .a(new BellCountSuccessConsumer(this),
                                         new BellCountErrorConsumer(this));
 
@@ -298,12 +301,12 @@ public final class MyPagePresenter {
                                 "https://power-company.example/mypage/mobile/recommendarea",
                                 utmReco);
                         mRequestCount++;
-                        mDisposable = ApiModule.Companion.getInstance().getOneTimeToken(oneTimeTokenRequestEntity).b(v.a.t.b.a()).a(v.a.n.a.a.a()).a(new OneTimeTokenSuccessCallback(this), new OneTimeTokenErrorConsumer(this));
+                        mDisposable = ApiModule.Companion.getInstance().getOneTimeToken(oneTimeTokenRequestEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new OneTimeTokenSuccessCallback(this), new OneTimeTokenErrorConsumer(this));
                     }, throwable -> {
                         //エラーは処理する
                         MyPagePresenter.this.mDisposable = null;
                         String accept = "onError: " + throwable;
-                        b0.a.a.c.c(accept, new Object[0]);
+                        Timber.w(accept, new Object[0]);
                         if (null == mListener) {
                             return;
                         }
@@ -318,7 +321,7 @@ public final class MyPagePresenter {
             // With no contract to load, the error is posted to the main thread so the listener is
             // called on the UI thread, and mDisposable is released so a later call can retry.
             new Handler(Looper.getMainLooper()).post(() -> {
-                b0.a.a.c.a("Non-contracted user", new Object[]{});
+                Timber.d("Non-contracted user", new Object[]{});
                 MyPagePresenter.this.mDisposable = null;
                 if (null == mListener) {
                     return;

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.ui.fragments.container.MirudenBaseFragment;
 import jp.co.milalor.miruden.ui.fragments.simulation.ConsentPackFragment;
@@ -18,7 +19,7 @@ public final class NattokuPackErrorConsumer<T> implements v.a.q.d {
         Throwable error = (Throwable) o;
         // Cleared before the UI callbacks, so a retry can start a new request.
         NattokuPackPresenter.setDisposable(presenter, null);
-        b0.a.a.c.a("getNattokupackSimResult onError:" + error, new Object[0]);
+        Timber.d("getNattokupackSimResult onError:" + error, new Object[0]);
 
         // コールバック
         NattokuPackPresenterListener _listener = NattokuPackPresenter.getListener(presenter);
@@ -30,7 +31,7 @@ public final class NattokuPackErrorConsumer<T> implements v.a.q.d {
             // throws ClassCastException.
             MirudenBaseFragment _cPackFragment = (ConsentPackFragment) _listener;
 
-            b0.a.a.c.a("getNattokupackSimResultFailed", new Object[0]);
+            Timber.d("getNattokupackSimResultFailed", new Object[0]);
             // ローディング終了
             _cPackFragment.hideLoadingViews();
 

@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import android.text.TextUtils;
 import app.ui.fragments.container.FragmentTransition;
 import app.ui.fragments.container.NavigableFragment;
@@ -22,18 +24,18 @@ public final class NattokuPackResultConsumer<T> implements v.a.q.d {
         // The disposable is cleared first, so a new request can start even if the callback below
         // throws.
         NattokuPackPresenter.setDisposable(presenter, null);
-        b0.a.a.c.a("getNattokupackSimResult onSuccess:" + result, new Object[0]);
+        Timber.d("getNattokupackSimResult onSuccess:" + result, new Object[0]);
 
 
         // コールバック
         NattokuPackPresenterListener _listener = NattokuPackPresenter.getListener(presenter);
         if (_listener != null) {
-            q.y.c.h.a(result, "result");
+            Intrinsics.checkExpressionValueIsNotNull(result, "result");
             // The listener is assumed to be a ConsentPackFragment; any other implementation throws
             // ClassCastException here.
             ConsentPackFragment _cPackFragment = ((ConsentPackFragment) _listener);
 
-            b0.a.a.c.b("getNattokupackSimResultComplete", new Object[0]);
+            Timber.e("getNattokupackSimResultComplete", new Object[0]);
             // ローディング終了
             _cPackFragment.hideLoadingViews();
 

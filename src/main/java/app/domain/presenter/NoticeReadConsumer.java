@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
@@ -33,7 +35,7 @@ public final class NoticeReadConsumer<T> implements v.a.q.d {
         // Cleared on both success and failure so that another read request can be made.
         holder.disposable = null;
         if (resultResponseEntity.isOk()) {
-            b0.a.a.c.a("onSuccess: " + resultResponseEntity, new Object[0]);
+            Timber.d("onSuccess: " + resultResponseEntity, new Object[0]);
             LoginCallback listener = holder.listener;
             if (listener != null) {
                 String tsuchiDate = notice.getTsuchiYmd();
@@ -55,8 +57,8 @@ public final class NoticeReadConsumer<T> implements v.a.q.d {
                                 break;
                             }
                             OshiraseJyohoResponseEntity.NoticeEntity item = iterator.next();
-                            if (q.y.c.h.a((Object) item.getTsuchiYmd(), (Object) tsuchiDate)
-                                    && q.y.c.h.a(item.getIchirenBango(), bango)) {
+                            if (Intrinsics.areEqual((Object) item.getTsuchiYmd(), (Object) tsuchiDate)
+                                    && Intrinsics.areEqual(item.getIchirenBango(), bango)) {
                                 break;
                             }
                             index++;
@@ -75,7 +77,7 @@ public final class NoticeReadConsumer<T> implements v.a.q.d {
                             }
                             return;
                         }
-                        b0.a.a.c.c("tsuchiYmd " + tsuchiDate + " ichirenBango " + bango + " was not found",
+                        Timber.w("tsuchiYmd " + tsuchiDate + " ichirenBango " + bango + " was not found",
                                 new Object[0]);
                         return;
                     }

@@ -1,9 +1,11 @@
 package app.domain.presenter;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Notices request state. A null disposable means no request is pending.
  */
 public final class NoticesHolder {
-    public v.a.o.b disposable;
+    public Disposable disposable;
     public LoginCallback listener;
 }

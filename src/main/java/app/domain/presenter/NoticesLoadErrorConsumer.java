@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import jp.co.milalor.miruden.ui.fragments.mypage.NoticesFragment;
 
@@ -21,7 +22,7 @@ public final class NoticesLoadErrorConsumer<T> implements v.a.q.d {
     public void a(Object o) {
         Throwable th = (Throwable) o;
         holder.disposable = null;
-        b0.a.a.c.c("onError: " + th, new Object[0]);
+        Timber.w("onError: " + th, new Object[0]);
         LoginCallback listener = holder.listener;
         if (listener != null) {
             new ApiErrorInformation(th);

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,7 +30,7 @@ public final class NoticesSuccessConsumer<T> implements v.a.q.d {
     public void a(Object o) {
         OshiraseJyohoResponseEntity oshiraseJyohoResponseEntity = (OshiraseJyohoResponseEntity) o;
         holder.disposable = null;
-        b0.a.a.c.a("onSuccess: " + oshiraseJyohoResponseEntity, new Object[0]);
+        Timber.d("onSuccess: " + oshiraseJyohoResponseEntity, new Object[0]);
         LoginCallback listener = holder.listener;
         if (listener != null) {
             OshiraseJyohoResponseEntity it = oshiraseJyohoResponseEntity;

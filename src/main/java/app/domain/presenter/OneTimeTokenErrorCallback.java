@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 
 /**
@@ -18,7 +19,7 @@ public final class OneTimeTokenErrorCallback<T> implements v.a.q.d {
         // The subscription reference is cleared before the error reaches the listener.
         this.owner.mDisposable = null;
         Object[] args = new Object[0];
-        b0.a.a.c.c(t.a.a.a.a.a("onError: ", error), args);
+        Timber.w(t.a.a.a.a.a("onError: ", error), args);
         PriceMonthlyContract listener = this.owner.mListener;
         if (listener != null) {
             // Unlike several other callbacks, this error info is passed to the listener to be

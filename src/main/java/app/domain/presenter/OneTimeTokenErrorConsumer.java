@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
+
 /**
  * Error handler for the one-time token request.
  */
@@ -15,7 +17,7 @@ public final class OneTimeTokenErrorConsumer<T> implements v.a.q.d<T> {
         Throwable error = (Throwable) t;
         String message = "oneTimeToken onError:" + error;
         Object[] objArr = new Object[0];
-        b0.a.a.c.a(message, objArr);
+        Timber.d(message, objArr);
         // A token failure is only logged, and the page flow continues as if the token call had
         // finished.
         MyPagePresenter.continueAfterOneTimeToken(this.tokenPresenter);

@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.OneTimeTokenResponseEntity;
 import app.cache.MyPageCache;
 
@@ -17,11 +19,11 @@ public final class OneTimeTokenSuccessCallback<T> implements v.a.q.d {
     public void a(Object o) {
         OneTimeTokenResponseEntity oneTimeTokenResponseEntity = (OneTimeTokenResponseEntity) o;
         Object[] args = new Object[0];
-        b0.a.a.c.a("oneTimeToken onSuccess", args);
+        Timber.d("oneTimeToken onSuccess", args);
         MyPageCache.Companion companion = MyPageCache.Companion;
         MyPageCache instance = companion.getInstance();
         // A null token fails this check before it reaches the cache.
-        q.y.c.h.a(oneTimeTokenResponseEntity, "result");
+        Intrinsics.checkExpressionValueIsNotNull(oneTimeTokenResponseEntity, "result");
         // The token is cached before endApi, so later steps can read it.
         instance.oneTimeToken = oneTimeTokenResponseEntity;
         MyPagePresenter.endApi(this.owner);

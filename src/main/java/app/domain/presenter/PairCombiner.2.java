@@ -1,8 +1,8 @@
 package app.domain.presenter;
 
-import q.y.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.a.f;
+import io.reactivex.Notification;
 
 /**
  * Combines two results into one pair, keeping the first and second in order.
@@ -16,12 +16,12 @@ public final class PairCombiner<T1, T2, R> implements v.a.q.b {
         f second = (f) obj2;
         // Both inputs must be non-null; a null throws, naming the missing argument "n1" or "n2".
         if (first == null) {
-            h.a("n1");
+            Intrinsics.checkNotNullParameter(null, "n1");
             throw null;
         } else if (second != null) {
             return new q.l<>(first, second);
         } else {
-            h.a("n2");
+            Intrinsics.checkNotNullParameter(null, "n2");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import io.reactivex.Notification;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,7 +52,7 @@ public final class PriceDailyPresenter {
                             // its callback.
                             mDisposable = null;
 
-                            b0.a.a.c.a("onSuccess: " + entity, new Object[0]);
+                            Timber.d("onSuccess: " + entity, new Object[0]);
 
                             // Read again here because the listener can be detached while the
                             // request runs.
@@ -65,7 +66,7 @@ public final class PriceDailyPresenter {
                         public void accept(Throwable error) {
                             mDisposable = null;
 
-                            b0.a.a.c.c("onError: " + error, new Object[0]);
+                            Timber.w("onError: " + error, new Object[0]);
 
                             PriceDailyPresenterListener l = mListener;
                             if (l != null) {
@@ -109,14 +110,14 @@ public final class PriceDailyPresenter {
                             // Logging only; each side is logged separately so a partial failure
                             // shows which request failed.
                             if (result.getFirst().isOnError()) {
-                                b0.a.a.c.c("HyoujiKikanInfo: " + result.getFirst().getError(), new Object[0]);
+                                Timber.w("HyoujiKikanInfo: " + result.getFirst().getError(), new Object[0]);
                             } else {
-                                b0.a.a.c.a("HyoujiKikanInfo: " + entity2, new Object[0]);
+                                Timber.d("HyoujiKikanInfo: " + entity2, new Object[0]);
                             }
                             if (result.getSecond().isOnError()) {
-                                b0.a.a.c.c("TsukibetsuLstRyokin: " + result.getSecond().getError(), new Object[0]);
+                                Timber.w("TsukibetsuLstRyokin: " + result.getSecond().getError(), new Object[0]);
                             } else {
-                                b0.a.a.c.a("TsukibetsuLstRyokin: " + entity3, new Object[0]);
+                                Timber.d("TsukibetsuLstRyokin: " + entity3, new Object[0]);
                             }
 
                             // Any failure or missing value fails the whole result with null error
@@ -142,7 +143,7 @@ public final class PriceDailyPresenter {
                         public void accept(Throwable error) {
                             mDisposable = null;
 
-                            b0.a.a.c.c("onError: " + error, new Object[0]);
+                            Timber.w("onError: " + error, new Object[0]);
 
                             PriceDailyPresenterListener l = mListener;
                             if (l != null) {

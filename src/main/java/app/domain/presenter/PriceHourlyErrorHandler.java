@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.dialog.switchmap.MainTabFragment;
 import io.reactivex.functions.Consumer;
@@ -16,7 +17,7 @@ public final class PriceHourlyErrorHandler<T> implements Consumer<Throwable> {
     public void accept(Throwable thr) {
         // Clears the pending disposable so that a new request is allowed.
         PriceHourlyHolder.setDisposable(holder, null);
-        b0.a.a.c.c("onError" + thr, new Object[0]);
+        Timber.w("onError" + thr, new Object[0]);
         PriceListener2 listener = holder.listener;
         if (listener != null) {
 

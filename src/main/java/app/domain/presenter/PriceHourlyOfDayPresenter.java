@@ -1,5 +1,10 @@
 package app.domain.presenter;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import java.util.Calendar;
 
 import app.api.ApiErrorInformation;
@@ -14,7 +19,7 @@ import jp.co.milalor.miruden.domainModel.entities.JikanHibetsuRyokinLstResponseE
  */
 @q.i(bv = {1, 0, 3}, d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u0007\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nJ\u001a\u0010\u000b\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\n2\b\u0010\f\u001a\u0004\u0018\u00010\rJ\u0010\u0010\u000e\u001a\u00020\b2\b\u0010\u000f\u001a\u0004\u0018\u00010\u0006R\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0010", d2 = {"Ljp/co/milalor/miruden/domainModel/presenters/PriceHourlyOfDayPresenter;", "", "()V", "mDisposable", "Lio/reactivex/disposables/Disposable;", "mListener", "Ljp/co/milalor/miruden/domainModel/presenters/PriceHourlyOfDayPresenterListener;", "getInquiryRange", "", "renkeiNo", "", "getPriceList", "whenYMD", "Ljava/util/Calendar;", "setPresenter", "listener", "app_productRelease"}, k = 1, mv = {1, 1, 16})
 public final class PriceHourlyOfDayPresenter {
-    public v.a.o.b mDisposable;
+    public Disposable mDisposable;
     public PriceHourlyOfDayPresenterListener mListener;
 
     /**
@@ -29,17 +34,17 @@ public final class PriceHourlyOfDayPresenter {
                     .getJikanHibetsuRyokinLst(new HyojiYMDRequestEntity(
                             renkeiNo,
                             whenYMD != null ? t.b.a.b.e.r.e.a(whenYMD, "yyyyMMdd", null, null, 6) : null)
-                    ).b(v.a.t.b.a())
-                    .a(v.a.n.a.a.a())
+                    ).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new v.a.q.d() {
                 @Override
                 public final void a(Object it) {
                     JikanHibetsuRyokinLstResponseEntity result = (JikanHibetsuRyokinLstResponseEntity) it;
                     mDisposable = null;
-                    b0.a.a.c.a("onSuccess: " + result, new Object[0]);
+                    Timber.d("onSuccess: " + result, new Object[0]);
                     PriceHourlyOfDayPresenterListener currentListener = mListener;
                     if (currentListener != null) {
-                        q.y.c.h.a(result, "it");
+                        Intrinsics.checkExpressionValueIsNotNull(result, "it");
                         currentListener.onPriceListLoaded(result);
                     }
                 }
@@ -48,7 +53,7 @@ public final class PriceHourlyOfDayPresenter {
                 public final void a(Object it) {
                     Throwable th = (Throwable) it;
                     mDisposable = null;
-                    b0.a.a.c.c(t.a.a.a.a.a("onError: ", th), new Object[0]);
+                    Timber.w(t.a.a.a.a.a("onError: ", th), new Object[0]);
                     PriceHourlyOfDayPresenterListener currentListener = mListener;
                     if (currentListener != null) {
                         currentListener.onPriceListError(new ApiErrorInformation(th));
@@ -69,8 +74,8 @@ public final class PriceHourlyOfDayPresenter {
                             renkeiNo,
                             HyoujiKikanInfoRequestEntity.ShokaiKbn.HOURLY.getRawValue())
                     )
-                    .b(v.a.t.b.a())
-                    .a(v.a.n.a.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(
                             new v.a.q.d() {
                                 @Override
@@ -79,10 +84,10 @@ public final class PriceHourlyOfDayPresenter {
                                     HyoujiKikanInfoResponseEntity resuponse = ((HyoujiKikanInfoResponseEntity) it);
 
                                     mDisposable = null;
-                                    b0.a.a.c.a("onSuccess: " + resuponse, new Object[0]);
+                                    Timber.d("onSuccess: " + resuponse, new Object[0]);
                                     PriceHourlyOfDayPresenterListener currentListener = mListener;
                                     if (currentListener != null) {
-                                        q.y.c.h.a(resuponse, "it");
+                                        Intrinsics.checkExpressionValueIsNotNull(resuponse, "it");
                                         currentListener.onInquiryRangeLoaded(resuponse);
                                     }
                                 }
@@ -93,7 +98,7 @@ public final class PriceHourlyOfDayPresenter {
                                     Throwable throwable = ((Throwable) it);
 
                                     PriceHourlyOfDayPresenter.this.mDisposable = null;
-                                    b0.a.a.c.c(t.a.a.a.a.a("onError: ", throwable), new Object[0]);
+                                    Timber.w(t.a.a.a.a.a("onError: ", throwable), new Object[0]);
                                     PriceHourlyOfDayPresenterListener currentListener = PriceHourlyOfDayPresenter.this.mListener;
                                     if (currentListener != null) {
                                         currentListener.onInquiryRangeError(new ApiErrorInformation(throwable));

@@ -1,5 +1,8 @@
 package app.domain.presenter;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 import java.util.Calendar;
 
 import app.api.ApiErrorInformation;
@@ -46,12 +49,12 @@ public final class PriceHourlyOfMonthPresenter {
 
             // Each stream is materialized into Notification items, so an API failure comes through
             // as an onError Notification and does not end the zip.
-            v.a.k<Notification<HyoujiKikanInfoResponseEntity>> stream1 =  ApiModule.getInstance().getHyoujiKikanInfo(requestKikan).b();
-            v.a.k<Notification<TsukibetsuLstRyokinResponseEntity>> stream2 = ApiModule.getInstance().getTsukibetsuLstDenkiRyokin(requestTsukibetsu).b();
+            Single<Notification<HyoujiKikanInfoResponseEntity>> stream1 =  ApiModule.getInstance().getHyoujiKikanInfo(requestKikan).b();
+            Single<Notification<TsukibetsuLstRyokinResponseEntity>> stream2 = ApiModule.getInstance().getTsukibetsuLstDenkiRyokin(requestTsukibetsu).b();
 
             // The zip waits for both responses and pairs them, so onInquirySuccess gets both
             // entities together or neither reaches the listener.
-            mDisposable = v.a.k.a(stream1, stream2, InquiryPairCombiner.INSTANCE).b(v.a.t.b.a()).a(AndroidSchedulers.mainThread()).a(new Consumer<Pair<Notification<HyoujiKikanInfoResponseEntity>, Notification<TsukibetsuLstRyokinResponseEntity>>>() {
+            mDisposable = v.a.k.a(stream1, stream2, InquiryPairCombiner.INSTANCE).subscribeOn(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new Consumer<Pair<Notification<HyoujiKikanInfoResponseEntity>, Notification<TsukibetsuLstRyokinResponseEntity>>>() {
                 @Override
                 public void accept(Pair<Notification<HyoujiKikanInfoResponseEntity>, Notification<TsukibetsuLstRyokinResponseEntity>> result) {
                     // Cleared first so that the listener can start a new request from inside its
@@ -62,15 +65,15 @@ public final class PriceHourlyOfMonthPresenter {
                     TsukibetsuLstRyokinResponseEntity gaiyo = result.getSecond().getValue();
 
                     if (result.getFirst().isOnError()) {
-                        b0.a.a.c.c("HyoujiKikanInfo: " + result.getFirst().getError(), new Object[0]);
+                        Timber.w("HyoujiKikanInfo: " + result.getFirst().getError(), new Object[0]);
                     } else {
-                        b0.a.a.c.a("HyoujiKikanInfo: " + kikan, new Object[0]);
+                        Timber.d("HyoujiKikanInfo: " + kikan, new Object[0]);
                     }
 
                     if (result.getSecond().isOnError()) {
-                        b0.a.a.c.c("TsukibetsuLstRyokin: " + result.getSecond().getError(), new Object[0]);
+                        Timber.w("TsukibetsuLstRyokin: " + result.getSecond().getError(), new Object[0]);
                     } else {
-                        b0.a.a.c.a("TsukibetsuLstRyokin: " + gaiyo, new Object[0]);
+                        Timber.d("TsukibetsuLstRyokin: " + gaiyo, new Object[0]);
                     }
 
                     // If either call fails or either value is null, the listener receives
@@ -92,7 +95,7 @@ public final class PriceHourlyOfMonthPresenter {
                     // This reaches the listener only for failures outside the materialized API
                     // calls, such as in the zip or the scheduler chain.
                     mDisposable = null;
-                    b0.a.a.c.c("onError: " + thr, new Object[0]);
+                    Timber.w("onError: " + thr, new Object[0]);
 
                     if (mListener != null) {
                         mListener.onInquiryError(new ApiErrorInformation(thr));
@@ -116,13 +119,13 @@ public final class PriceHourlyOfMonthPresenter {
                     whenYM != null ? t.b.a.b.e.r.e.a(whenYM, "yyyyMM", null, null, 6) : null);
 
             mDisposable = ApiModule.getInstance().getJikanTsukibetsuRyokin(request)
-                    .b(v.a.t.b.a())
+                    .subscribeOn(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
                     .a(new Consumer<JikanTsukibetsuRyokinLstResponseEntity>() {
                         @Override
                         public void accept(JikanTsukibetsuRyokinLstResponseEntity entity) {
                             mDisposable = null;
-                            b0.a.a.c.a("onSuccess: " + entity, new Object[0]);
+                            Timber.d("onSuccess: " + entity, new Object[0]);
                             if (mListener != null) {
                                 mListener.onPriceSuccess(entity);
                             }
@@ -131,7 +134,7 @@ public final class PriceHourlyOfMonthPresenter {
                         @Override
                         public void accept(Throwable thr) {
                             mDisposable = null;
-                            b0.a.a.c.c("onError: " + thr, new Object[0]);
+                            Timber.w("onError: " + thr, new Object[0]);
                             if (mListener != null) {
                                 mListener.onPriceError(new ApiErrorInformation(thr));
                             }

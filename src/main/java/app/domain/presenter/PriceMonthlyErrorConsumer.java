@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 
 public final class PriceMonthlyErrorConsumer<T> implements v.a.q.d<T> {
@@ -17,7 +18,7 @@ public final class PriceMonthlyErrorConsumer<T> implements v.a.q.d<T> {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("onError: ");
         stringBuilder.append(th);
-        b0.a.a.c.c(stringBuilder.toString(), new Object[0]);
+        Timber.w(stringBuilder.toString(), new Object[0]);
         // No callback is made when the listener has been detached.
         PriceMonthlyPresenterListener priceMonthlyView = this.presenter.mListener;
         if (priceMonthlyView != null) {

@@ -1,5 +1,9 @@
 package app.domain.presenter;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,7 +19,7 @@ import jp.co.milalor.miruden.domainModel.entities.RenkeiNoRequestEntity;
 
 @q.i(bv = {1, 0, 3}, d1 = "\u0000<\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0000\n\u0002\u0010\u000e\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0007\u0018\u00002\u00020\u0001B\u0005¢\u0006\u0002\u0010\u0002J\u001a\u0010\u0007\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\n2\u0006\u0010\u000b\u001a\u00020\fH\u0002J\u001a\u0010\r\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\n2\u0006\u0010\u000b\u001a\u00020\fH\u0002J\u001a\u0010\u000e\u001a\u00020\b2\b\u0010\u000f\u001a\u0004\u0018\u00010\u00102\b\u0010\t\u001a\u0004\u0018\u00010\nJ\u001a\u0010\u0011\u001a\u00020\b2\b\u0010\u000f\u001a\u0004\u0018\u00010\u00102\b\u0010\t\u001a\u0004\u0018\u00010\nJ$\u0010\u0012\u001a\u00020\b2\b\u0010\u000f\u001a\u0004\u0018\u00010\u00102\b\u0010\t\u001a\u0004\u0018\u00010\n2\b\u0010\u0013\u001a\u0004\u0018\u00010\u0014J\u001c\u0010\u0015\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\n2\b\u0010\u0013\u001a\u0004\u0018\u00010\u0014H\u0002J\u001c\u0010\u0016\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\n2\b\u0010\u0013\u001a\u0004\u0018\u00010\u0014H\u0002J\u0012\u0010\u0017\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0002J\u0012\u0010\u0018\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0002J\u0010\u0010\u0019\u001a\u00020\b2\b\u0010\u001a\u001a\u0004\u0018\u00010\u0006R\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e¢\u0006\u0002\n\u0000R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e¢\u0006\u0002\n\u0000¨\u0006\u001b", d2 = {"Ljp/co/milalor/miruden/domainModel/presenters/PriceMonthlyPresenter;", "", "()V", "mDisposable", "Lio/reactivex/disposables/Disposable;", "mListener", "Ljp/co/milalor/miruden/domainModel/presenters/PriceMonthlyPresenterListener;", "getInitializerDenkiData", "", "renkeiNo", "", "hyoujiKikanInfo", "Ljp/co/milalor/miruden/domainModel/entities/HyoujiKikanInfoResponseEntity;", "getInitializerGasData", "getInquiryRange", "keiryoKbn", "Ljp/co/milalor/miruden/domainModel/entities/MypageInfoResponseEntity$KeiryoKbn;", "getPriceList", "getPriceOverview", "month", "Ljava/util/Calendar;", "getTsukibetsuGaiyoDenkiRyokin", "getTsukibetsuGaiyoGasRyokin", "getTsukibetsuLstDenkiRyokin", "getTsukibetsuLstGasRyokin", "setPresenter", "listener", "app_productRelease"}, k = 1, mv = {1, 1, 16})
 public final class PriceMonthlyPresenter {
-    public v.a.o.b mDisposable;
+    public Disposable mDisposable;
     public PriceMonthlyPresenterListener mListener;
 
     public final void getPriceOverview(MypageInfoResponseEntity.KeiryoKbn keiryoKbn, String renkeiNo, Calendar calendar) {
@@ -26,13 +30,13 @@ public final class PriceMonthlyPresenter {
                     if (this.mDisposable != null || this.mListener == null) {
                         return;
                     }
-                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuGaiyoDenkiRyokin(new ChoteiYMRequestEntity(renkeiNo, calendar != null ? t.b.a.b.e.r.e.a(calendar, "yyyyMM", null, null, 6) : null)).b(v.a.t.b.a()).a(v.a.n.a.a.a()).a(new TsukibetsuSuccessConsumer(this), new PriceMonthlyErrorConsumer(this));
+                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuGaiyoDenkiRyokin(new ChoteiYMRequestEntity(renkeiNo, calendar != null ? t.b.a.b.e.r.e.a(calendar, "yyyyMM", null, null, 6) : null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new TsukibetsuSuccessConsumer(this), new PriceMonthlyErrorConsumer(this));
                     return;
                 case GAS:
                     if (this.mDisposable != null || this.mListener == null) {
                         return;
                     }
-                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuGaiyoGasRyokin(new ChoteiYMRequestEntity(renkeiNo, calendar != null ? t.b.a.b.e.r.e.a(calendar, "yyyyMM", null, null, 6) : null)).b(v.a.t.b.a()).a(v.a.n.a.a.a()).a(new TsukibetsuGasSuccessConsumer(this), new PriceMonthlyGasErrorConsumer(this));
+                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuGaiyoGasRyokin(new ChoteiYMRequestEntity(renkeiNo, calendar != null ? t.b.a.b.e.r.e.a(calendar, "yyyyMM", null, null, 6) : null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new TsukibetsuGasSuccessConsumer(this), new PriceMonthlyGasErrorConsumer(this));
                     return;
                 default:
                     break;
@@ -40,7 +44,7 @@ public final class PriceMonthlyPresenter {
         }
         String str = "Unexpected keiryoKbn " + keiryoKbn + ". Call back error immediately";
         Object[] objArr = new Object[0];
-        b0.a.a.c.a(str, objArr);
+        Timber.d(str, objArr);
         final PriceMonthlyPresenter priceMonthlyPresenter = this;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -61,13 +65,13 @@ public final class PriceMonthlyPresenter {
                     if (this.mDisposable != null || this.mListener == null) {
                         return;
                     }
-                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuLstDenkiRyokin(new RenkeiNoRequestEntity(renkeiNo)).b(v.a.t.b.a()).a(v.a.n.a.a.a()).a(new DenkiPriceListSuccessConsumer(this), new DenkiPriceListErrorConsumer(this));
+                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuLstDenkiRyokin(new RenkeiNoRequestEntity(renkeiNo)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new DenkiPriceListSuccessConsumer(this), new DenkiPriceListErrorConsumer(this));
                     return;
                 case GAS:
                     if (this.mDisposable != null || this.mListener == null) {
                         return;
                     }
-                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuLstGasRyokin(new RenkeiNoRequestEntity(renkeiNo)).b(v.a.t.b.a()).a(v.a.n.a.a.a()).a(new GasPriceListSuccessConsumer(this), new GasPriceListErrorConsumer(this));
+                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuLstGasRyokin(new RenkeiNoRequestEntity(renkeiNo)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new GasPriceListSuccessConsumer(this), new GasPriceListErrorConsumer(this));
                     return;
                 default:
                     break;
@@ -75,7 +79,7 @@ public final class PriceMonthlyPresenter {
         }
         String str = "Unexpected keiryoKbn " + keiryoKbn + ". Call back error immediately";
         Object[] objArr = new Object[0];
-        b0.a.a.c.a(str, objArr);
+        Timber.d(str, objArr);
         final PriceMonthlyPresenter priceMonthlyPresenter = this;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -93,14 +97,14 @@ public final class PriceMonthlyPresenter {
             return;
         }
         if (this.mListener != null) {
-            this.mDisposable = ApiModule.Companion.getApiService().getHyoujiKikanInfo(new HyoujiKikanInfoRequestEntity(renkeiNo, HyoujiKikanInfoRequestEntity.ShokaiKbn.MONTHLY.getRawValue())).b(v.a.t.b.a()).a(v.a.n.a.a.a()).a(new v.a.q.d() {
+            this.mDisposable = ApiModule.Companion.getApiService().getHyoujiKikanInfo(new HyoujiKikanInfoRequestEntity(renkeiNo, HyoujiKikanInfoRequestEntity.ShokaiKbn.MONTHLY.getRawValue())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new v.a.q.d() {
                 @Override
                 public void a(Object o) {
                     HyoujiKikanInfoResponseEntity hyoujiKikanInfo = (HyoujiKikanInfoResponseEntity) o;
                     PriceMonthlyPresenter.this.mDisposable = null;
                     String str = "onSuccess: " + hyoujiKikanInfo;
                     Object[] objArr = new Object[0];
-                    b0.a.a.c.a(str, objArr);
+                    Timber.d(str, objArr);
                     if (keiryoKbn != null) {
                         switch (keiryoKbn) {
                             case ELE:
@@ -116,7 +120,7 @@ public final class PriceMonthlyPresenter {
                     }
                     String message = "Unexpected KeiryoKbn: " + keiryoKbn;
                     Object[] messageArgs = new Object[0];
-                    b0.a.a.c.a(message, messageArgs);
+                    Timber.d(message, messageArgs);
                     PriceMonthlyPresenterListener listener = PriceMonthlyPresenter.this.mListener;
                     if (listener != null) {
                         t.b.a.b.e.r.e.a(listener, null, 1, null);
@@ -129,7 +133,7 @@ public final class PriceMonthlyPresenter {
                     PriceMonthlyPresenter.this.mDisposable = null;
                     String str = "onError: " + error;
                     Object[] objArr = new Object[0];
-                    b0.a.a.c.c(str, objArr);
+                    Timber.w(str, objArr);
                     PriceMonthlyPresenterListener listener = PriceMonthlyPresenter.this.mListener;
                     if (listener != null) {
                         listener.onError(new ApiErrorInformation(error));
@@ -144,7 +148,7 @@ public final class PriceMonthlyPresenter {
             return;
         }
         String monShokaiToYM = hyoujiKikanInfo.getMonShokaiToYM();
-        this.mDisposable = v.a.k.a(ApiModule.Companion.getApiService().getTsukibetsuGaiyoDenkiRyokin(new ChoteiYMRequestEntity(renkeiNo, monShokaiToYM)).b(), ApiModule.Companion.getApiService().getTsukibetsuLstDenkiRyokin(new RenkeiNoRequestEntity(renkeiNo)).b(), DenkiInitializerZipFunction.INSTANCE).b(v.a.t.b.a()).a(v.a.n.a.a.a()).a(new DenkiInitializerSuccessConsumer(this, hyoujiKikanInfo), new DenkiInitializerErrorConsumer(this, hyoujiKikanInfo));
+        this.mDisposable = v.a.k.a(ApiModule.Companion.getApiService().getTsukibetsuGaiyoDenkiRyokin(new ChoteiYMRequestEntity(renkeiNo, monShokaiToYM)).b(), ApiModule.Companion.getApiService().getTsukibetsuLstDenkiRyokin(new RenkeiNoRequestEntity(renkeiNo)).b(), DenkiInitializerZipFunction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new DenkiInitializerSuccessConsumer(this, hyoujiKikanInfo), new DenkiInitializerErrorConsumer(this, hyoujiKikanInfo));
     }
 
     private final void getInitializerGasData(String renkeiNo, HyoujiKikanInfoResponseEntity hyoujiKikanInfo) {
@@ -152,6 +156,6 @@ public final class PriceMonthlyPresenter {
             return;
         }
         String monShokaiToYM = hyoujiKikanInfo.getMonShokaiToYM();
-        this.mDisposable = v.a.k.a(ApiModule.Companion.getApiService().getTsukibetsuGaiyoGasRyokin(new ChoteiYMRequestEntity(renkeiNo, monShokaiToYM)).b(), ApiModule.Companion.getApiService().getTsukibetsuLstGasRyokin(new RenkeiNoRequestEntity(renkeiNo)).b(), GasInitializerZipFunction.INSTANCE).b(v.a.t.b.a()).a(v.a.n.a.a.a()).a(new GasInitializerSuccessConsumer(this, hyoujiKikanInfo), new GasInitializerErrorConsumer(this, hyoujiKikanInfo));
+        this.mDisposable = v.a.k.a(ApiModule.Companion.getApiService().getTsukibetsuGaiyoGasRyokin(new ChoteiYMRequestEntity(renkeiNo, monShokaiToYM)).b(), ApiModule.Companion.getApiService().getTsukibetsuLstGasRyokin(new RenkeiNoRequestEntity(renkeiNo)).b(), GasInitializerZipFunction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new GasInitializerSuccessConsumer(this, hyoujiKikanInfo), new GasInitializerErrorConsumer(this, hyoujiKikanInfo));
     }
 }

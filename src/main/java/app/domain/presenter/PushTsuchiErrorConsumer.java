@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import io.reactivex.functions.Consumer;
 
 import app.api.ApiErrorInformation;
@@ -16,12 +17,12 @@ public final class PushTsuchiErrorConsumer<T> implements Consumer<Throwable> {
     public void accept(Throwable t) {
         Throwable error = t;
         this.presenter.mDisposable = null;
-        b0.a.a.c.a("onError:" + error, new Object[0]);
+        Timber.d("onError:" + error, new Object[0]);
         PushTsuchiSettingsPresenterListener mListener = this.presenter.mListener;
         if (mListener != null) {
             ApiErrorInformation errorInformation = new ApiErrorInformation(error);
             ((PushEmailSettingsFragment) mListener).handlePushTsuchiFailure();
-            b0.a.a.c.c("getPushTsuchiFailed: " + errorInformation, new Object[0]);
+            Timber.w("getPushTsuchiFailed: " + errorInformation, new Object[0]);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.domain.presenter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiErrorInformation;
@@ -38,8 +41,8 @@ public final class PushTsuchiSettingsPresenter
         final String targetRecvKahiKbn = recvKahiKbn;
         mDisposable = ApiModule.Companion.getInstance()
                 .setPushTsuchi(pushTsuchiShubetsuCd, recvKahiKbn)
-                .b(v.a.t.b.a())
-                .a(v.a.n.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer() {
                     public void accept(Object response) {
                         this.onSuccess((SetPushTsuchiResponceEntity) response);
@@ -52,7 +55,7 @@ public final class PushTsuchiSettingsPresenter
                         if (setPushTsuchiResponceEntity.isOk()) {
                             String accept = "onSuccess" + setPushTsuchiResponceEntity;
                             Object[] objArr = new Object[0];
-                            b0.a.a.c.c(accept, objArr);
+                            Timber.w(accept, objArr);
                             if (null == mListener) {
                                 return;
                             }
@@ -94,7 +97,7 @@ public final class PushTsuchiSettingsPresenter
                         mDisposable = null;
                         String accept = "onError" + throwable;
                         Object[] objArr = new Object[0];
-                        b0.a.a.c.c(accept, objArr);
+                        Timber.w(accept, objArr);
                         if (null == mListener) {
                             return;
                         }

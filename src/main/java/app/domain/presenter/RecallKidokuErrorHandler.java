@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.ui.fragments.container.MirudenBaseFragment;
 import io.reactivex.functions.Consumer;
@@ -16,7 +17,7 @@ public final class RecallKidokuErrorHandler<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable thr) {
         SubscriptionHolder.setSubscription(holder, null);
-        b0.a.a.c.a("setRecallKidoku onError:" + thr, new Object[0]);
+        Timber.d("setRecallKidoku onError:" + thr, new Object[0]);
         ListenerContract listener = SubscriptionHolder.getListener(holder);
         if (listener != null) {
 

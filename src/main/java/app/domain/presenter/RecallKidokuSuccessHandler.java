@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import java.util.ArrayList;
 
 import io.reactivex.functions.Consumer;
@@ -24,7 +25,7 @@ public final class RecallKidokuSuccessHandler<T> implements Consumer<SetRecallKi
     @Override
     public void accept(SetRecallKidokuResponceEntity result) {
         SubscriptionHolder.setSubscription(holder, null);
-        b0.a.a.c.a("setRecallKidoku onSuccess:" + result, new Object[0]);
+        Timber.d("setRecallKidoku onSuccess:" + result, new Object[0]);
         ListenerContract listener = SubscriptionHolder.getListener(holder);
         if (listener != null) {
 

@@ -1,5 +1,8 @@
 package app.domain.presenter;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.api.ApiService;
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity;
 import jp.co.milalor.miruden.domainModel.entities.RenkeiNoRequestEntity;
@@ -11,7 +14,7 @@ public final class RenkeiNoLoader {
     /**
      * A non-null value means a merit request is already in flight, so loadRenkeiNo does nothing.
      */
-    public v.a.o.b disposable;
+    public Disposable disposable;
     public MonthPagerListener listener;
 
     /**
@@ -32,7 +35,7 @@ public final class RenkeiNoLoader {
             if (this.disposable == null && this.listener != null) {
                 this.disposable = v.a.k.a(ApiService.Companion.getApi().getMerit(new RenkeiNoRequestEntity(electricityRenkeiNo)).b(),
                         ApiService.Companion.getApi().getJiutsuMerit(new RenkeiNoRequestEntity(jiutsuRenkeiNo)).b(),
-                        ZipPairFunction.INSTANCE).b(v.a.t.b.a()).a(v.a.n.a.a.a())
+                        ZipPairFunction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .a(new MeritSimResultConsumer(this), new MonthPagerMeritErrorConsumer(this));
                 return;
             }
@@ -43,7 +46,7 @@ public final class RenkeiNoLoader {
         }
         String renkeiNo2 = renkeiNo;
         if (this.disposable == null && this.listener != null) {
-            this.disposable = ApiService.Companion.getApi().getMerit(new RenkeiNoRequestEntity(renkeiNo2)).b(v.a.t.b.a()).a(v.a.n.a.a.a())
+            this.disposable = ApiService.Companion.getApi().getMerit(new RenkeiNoRequestEntity(renkeiNo2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .a(new MeritSuccessConsumer(this), new MonthPagerAppealErrorConsumer(this));
         }
     }

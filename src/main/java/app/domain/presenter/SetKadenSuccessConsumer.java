@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import app.event.bus.AppEventBus;
 import app.event.events.ScrollEvent;
 import app.appliance.listeners.DeviceRegisterFragment;
@@ -32,7 +34,7 @@ public final class SetKadenSuccessConsumer<T> implements v.a.q.d {
         // Cleared before the callbacks, so another setKaden request may be issued.
         holder.disposable = null;
 
-        b0.a.a.c.a("setKaden onSuccess:" + result, new Object[0]);
+        Timber.d("setKaden onSuccess:" + result, new Object[0]);
 
         // コールバック
 
@@ -40,14 +42,14 @@ public final class SetKadenSuccessConsumer<T> implements v.a.q.d {
 
         if (listener != null) {
 
-            q.y.c.h.a(result, "result");
+            Intrinsics.checkExpressionValueIsNotNull(result, "result");
             SetKadenRequestEntity request2 = request;
 
             // The listener is assumed to be a DeviceRegisterFragment; any other type throws
             // ClassCastException.
             DeviceRegisterFragment _this = ((DeviceRegisterFragment) listener);
             if (request2 == null) {
-                q.y.c.h.a("request");
+                Intrinsics.checkNotNullParameter(null, "request");
                 throw null;
             }
             // ローディング終了

@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Holds the in-flight request and the listener for a simulation. A null disposable means no
  * request is running.
@@ -9,10 +11,10 @@ public final class SimulationHolder {
         return simulationHolder.listener;
     }
 
-    public static final void setDisposable(SimulationHolder simulationHolder, v.a.o.b disposable) {
+    public static final void setDisposable(SimulationHolder simulationHolder, Disposable disposable) {
         simulationHolder.disposable = disposable;
     }
 
-    public v.a.o.b disposable;
+    public Disposable disposable;
     public SimulationListener listener;
 }

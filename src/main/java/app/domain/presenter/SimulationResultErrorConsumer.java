@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.jalvitix.JalviTixFragment;
 import app.ui.fragments.container.MirudenBaseFragment;
@@ -22,13 +23,13 @@ public final class SimulationResultErrorConsumer<T> implements v.a.q.d {
     public void a(Object o) {
         Throwable th = (Throwable) o;
         ContactHolder.setDisposable(holder, null);
-        b0.a.a.c.a("getDenkiRyokinSimResult :" + th, new Object[0]);
+        Timber.d("getDenkiRyokinSimResult :" + th, new Object[0]);
         ContactListener listener = ContactHolder.getListener(holder);
         if (listener != null) {
             ApiErrorInformation error = new ApiErrorInformation(th);
             MirudenBaseFragment fragment = (JalviTixFragment) listener;
             fragment.hideLoadingViews();
-            b0.a.a.c.c("getDenkiRyokinSimResultFailed: " + error, new Object[0]);
+            Timber.w("getDenkiRyokinSimResultFailed: " + error, new Object[0]);
             fragment.showCommonMirudenError();
         }
     }

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.jalvitix.JalviTixFragment;
 import app.ui.fragments.container.FragmentTransition;
 import app.ui.fragments.container.MirudenBaseFragment;
@@ -25,7 +26,7 @@ public final class SimulationResultSuccessConsumer<T> implements v.a.q.d {
     public void a(Object o) {
         GetDenkiRyokinSimResultResponseEntity getDenkiRyokinSimResultResponseEntity = (GetDenkiRyokinSimResultResponseEntity) o;
         ContactHolder.setDisposable(holder, null);
-        b0.a.a.c.a("getDenkiRyokinSimResult onSuccess:" + getDenkiRyokinSimResultResponseEntity, new Object[0]);
+        Timber.d("getDenkiRyokinSimResult onSuccess:" + getDenkiRyokinSimResultResponseEntity, new Object[0]);
         ContactListener listener = ContactHolder.getListener(holder);
         if (listener != null) {
             GetDenkiRyokinSimResultResponseEntity result = getDenkiRyokinSimResultResponseEntity;

@@ -1,6 +1,6 @@
 package app.domain.presenter;
 
-import v.a.o.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds one subscription and the listener it reports to.

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import jp.co.milalor.miruden.ui.fragments.useful.HomeAppliancesSupportFragment;
 
@@ -18,7 +19,7 @@ public final class TorokuKadenErrorCallback<T> implements v.a.q.d {
         Throwable error = (Throwable) o;
         DisposableHolder.setDisposable(this.owner, null);
         Object[] args = new Object[0];
-        b0.a.a.c.a(t.a.a.a.a.a(error, new StringBuilder().append("onError:")), args);
+        Timber.d(t.a.a.a.a.a(error, new StringBuilder().append("onError:")), args);
         HomeAppliancesSupportContract listener = DisposableHolder.getListener(this.owner);
         if (listener != null) {
             new ApiErrorInformation(error);

@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.TorokuKadenListResponseEntity;
 import jp.co.milalor.miruden.ui.fragments.useful.HomeAppliancesSupportFragment;
 
@@ -17,12 +19,12 @@ public final class TorokuKadenSuccessCallback<T> implements v.a.q.d {
     public void a(Object o) {
         TorokuKadenListResponseEntity torokuKadenListResponseEntity = (TorokuKadenListResponseEntity) o;
         DisposableHolder.setDisposable(this.owner, null);
-        b0.a.a.c.a("onSuccess:" + torokuKadenListResponseEntity, new Object[0]);
+        Timber.d("onSuccess:" + torokuKadenListResponseEntity, new Object[0]);
         HomeAppliancesSupportContract listener = DisposableHolder.getListener(this.owner);
         if (listener != null) {
-            q.y.c.h.a(torokuKadenListResponseEntity, "result");
+            Intrinsics.checkExpressionValueIsNotNull(torokuKadenListResponseEntity, "result");
             HomeAppliancesSupportFragment fragment = (HomeAppliancesSupportFragment) listener;
-            b0.a.a.c.a("getTorokuKadenComplete" + torokuKadenListResponseEntity, new Object[0]);
+            Timber.d("getTorokuKadenComplete" + torokuKadenListResponseEntity, new Object[0]);
             // Each response, success or error, raises the count, so the fragment can tell when all
             // have arrived.
             fragment.apiResponseCount++;

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity;
 
 /**
@@ -19,7 +20,7 @@ public final class TsukibetsuErrorCallback<T> implements v.a.q.d {
         Throwable error = (Throwable) o;
         this.presenter.disposable = null;
         Object[] args = new Object[0];
-        b0.a.a.c.c(t.a.a.a.a.a("onError: ", error), args);
+        Timber.w(t.a.a.a.a.a("onError: ", error), args);
         BillingInfoListener listener = this.presenter.listener;
         if (listener != null) {
             // The period info is still delivered; both billing entities are null, so the screen

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity;
@@ -29,15 +30,15 @@ public final class TsukibetsuGaiyoHandler<T> implements Consumer<Pair<Notificati
         TsukibetsuLstRyokinResponseEntity month = result.getSecond().getValue();
 
         if (result.getFirst().isOnError()) {
-            b0.a.a.c.c("TsukibetsuGaiyoDenkiRyokin: " + result.getFirst().getError(), new Object[0]);
+            Timber.w("TsukibetsuGaiyoDenkiRyokin: " + result.getFirst().getError(), new Object[0]);
         } else {
-            b0.a.a.c.a("TsukibetsuGaiyoDenkiRyokin: " + gaiyo, new Object[0]);
+            Timber.d("TsukibetsuGaiyoDenkiRyokin: " + gaiyo, new Object[0]);
         }
 
         if (result.getSecond().isOnError()) {
-            b0.a.a.c.c("TsukibetsuLstDenkiRyokin: " + result.getSecond().getError(), new Object[0]);
+            Timber.w("TsukibetsuLstDenkiRyokin: " + result.getSecond().getError(), new Object[0]);
         } else {
-            b0.a.a.c.a("TsukibetsuLstDenkiRyokin: " + month, new Object[0]);
+            Timber.d("TsukibetsuLstDenkiRyokin: " + month, new Object[0]);
         }
 
         PriceMonthlyView listener = presenter.listener;

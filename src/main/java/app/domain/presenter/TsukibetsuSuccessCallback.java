@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import io.reactivex.Notification;
+import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity;
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuGaiyoRyokinResponseEntity;
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEntity;
@@ -22,21 +24,21 @@ public final class TsukibetsuSuccessCallback<T> implements v.a.q.d {
         q.l results = (q.l) o;
         this.presenter.disposable = null;
         // Values are read before the error check; a failed notification yields a null entity here.
-        TsukibetsuGaiyoRyokinResponseEntity tsukibetsuGaiyoRyokinResponseEntity = (TsukibetsuGaiyoRyokinResponseEntity) ((v.a.f) results.c).b();
-        TsukibetsuLstRyokinResponseEntity tsukibetsuLstRyokinResponseEntity = (TsukibetsuLstRyokinResponseEntity) ((v.a.f) results.d).b();
+        TsukibetsuGaiyoRyokinResponseEntity tsukibetsuGaiyoRyokinResponseEntity = (TsukibetsuGaiyoRyokinResponseEntity) ((Notification) results.c).b();
+        TsukibetsuLstRyokinResponseEntity tsukibetsuLstRyokinResponseEntity = (TsukibetsuLstRyokinResponseEntity) ((Notification) results.d).b();
         // Each result is logged on its own, as an error or as data, with no effect on the other.
-        boolean isError = ((v.a.f) results.c).c();
+        boolean isError = ((Notification) results.c).c();
         Object[] args = new Object[0];
         if (isError) {
-            b0.a.a.c.c(t.a.a.a.a.a((v.a.f) results.c, t.a.a.a.a.a("TsukibetsuGaiyoGasRyokin: ")), args);
+            Timber.w(t.a.a.a.a.a((Notification) results.c, t.a.a.a.a.a("TsukibetsuGaiyoGasRyokin: ")), args);
         } else {
-            b0.a.a.c.a("TsukibetsuGaiyoGasRyokin: " + tsukibetsuGaiyoRyokinResponseEntity, new Object[0]);
+            Timber.d("TsukibetsuGaiyoGasRyokin: " + tsukibetsuGaiyoRyokinResponseEntity, new Object[0]);
         }
-        v.a.f notification = (v.a.f) results.d;
+        Notification notification = (Notification) results.d;
         if (notification.c()) {
-            b0.a.a.c.c(t.a.a.a.a.a(notification, t.a.a.a.a.a("TsukibetsuLstGasRyokin: ")), new Object[0]);
+            Timber.w(t.a.a.a.a.a(notification, t.a.a.a.a.a("TsukibetsuLstGasRyokin: ")), new Object[0]);
         } else {
-            b0.a.a.c.a("TsukibetsuLstGasRyokin: " + tsukibetsuLstRyokinResponseEntity, new Object[0]);
+            Timber.d("TsukibetsuLstGasRyokin: " + tsukibetsuLstRyokinResponseEntity, new Object[0]);
         }
         BillingInfoListener listener = this.presenter.listener;
         if (listener != null) {

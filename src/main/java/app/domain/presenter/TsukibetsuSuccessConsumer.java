@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuGaiyoRyokinResponseEntity;
 
 public final class TsukibetsuSuccessConsumer<T> implements v.a.q.d<T> {
@@ -18,7 +19,7 @@ public final class TsukibetsuSuccessConsumer<T> implements v.a.q.d<T> {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("onSuccess: ");
         stringBuilder.append(tsukibetsuGaiyoRyokinResponseEntity);
-        b0.a.a.c.a(stringBuilder.toString(), new Object[0]);
+        Timber.d(stringBuilder.toString(), new Object[0]);
         // The listener may have been detached while the request ran; the result is then dropped.
         PriceMonthlyPresenterListener priceMonthlyView = this.presenter.mListener;
         if (priceMonthlyView != null) {

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEntity;
 
 public final class UsageListSuccessConsumer<T> implements v.a.q.d {
@@ -17,7 +18,7 @@ public final class UsageListSuccessConsumer<T> implements v.a.q.d {
     public void a(Object o) {
         TsukibetsuLstRyokinResponseEntity tsukibetsuLstRyokinResponseEntity = (TsukibetsuLstRyokinResponseEntity) o;
         presenter.disposable = null;
-        b0.a.a.c.a("onSuccess: " + tsukibetsuLstRyokinResponseEntity, new Object[0]);
+        Timber.d("onSuccess: " + tsukibetsuLstRyokinResponseEntity, new Object[0]);
         PriceMonthlyView listener = presenter.listener;
         if (listener != null) {
             listener.onLstRyokin(tsukibetsuLstRyokinResponseEntity);

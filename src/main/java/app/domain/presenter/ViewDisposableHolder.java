@@ -1,10 +1,12 @@
 package app.domain.presenter;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Holds the running subscription and the simulation view for the simulation callbacks.
  */
 public final class ViewDisposableHolder {
-    public v.a.o.b disposable;
+    public Disposable disposable;
     public DenkaSimViewContract view;
 
     public static final DenkaSimViewContract getView(ViewDisposableHolder holder) {
@@ -14,7 +16,7 @@ public final class ViewDisposableHolder {
     /**
      * Callbacks pass null here once their request has finished.
      */
-    public static final void setDisposable(ViewDisposableHolder holder, v.a.o.b disposable) {
+    public static final void setDisposable(ViewDisposableHolder holder, Disposable disposable) {
         holder.disposable = disposable;
     }
 }

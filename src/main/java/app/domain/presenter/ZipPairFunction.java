@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import io.reactivex.Notification;
+
 /**
  * Combines two results into one pair, first argument first, so one consumer sees both.
  */
@@ -8,8 +10,8 @@ public final class ZipPairFunction<T1, T2, R> implements v.a.q.b {
 
     @Override
     public Object a(Object obj, Object obj2) {
-        v.a.f n1 = (v.a.f) obj;
-        v.a.f n2 = (v.a.f) obj2;
+        Notification n1 = (Notification) obj;
+        Notification n2 = (Notification) obj2;
         return new q.l<>(n1, n2);
     }
 }

@@ -1,23 +1,22 @@
 package app.event.bus;
 
-import q.y.b.l;
-import q.y.c.h;
-
-import v.a.q.d;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to the consumer type used for subscribe.
  */
-public final class FunctionConsumer implements d {
-    public final l function;
+public final class FunctionConsumer implements Consumer {
+    public final Function1 function;
 
-    public FunctionConsumer(l function) {
+    public FunctionConsumer(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // The function's return value is checked for null only and then discarded.
-        h.a(this.function.a(obj), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(obj), "invoke(...)");
     }
 }

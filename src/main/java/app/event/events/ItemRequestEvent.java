@@ -1,6 +1,6 @@
 package app.event.events;
 
-import q.y.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRequestEvent implements Event {
     /**
@@ -8,10 +8,10 @@ public final class ItemRequestEvent implements Event {
      */
     public ItemRequestEvent(RequestType requestType, String itemName) {
         if (requestType == null) {
-            h.a("requestType");
+            Intrinsics.checkNotNullParameter(null, "requestType");
             throw null;
         } else if (itemName == null) {
-            h.a("itemName");
+            Intrinsics.checkNotNullParameter(null, "itemName");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.event.events;
 
-import q.y.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and message are both required; title is checked first.
@@ -12,13 +12,13 @@ public final class MessageEvent implements Event {
     public MessageEvent(String title, String message) {
         // A null title throws before the message is checked.
         if (title == null) {
-            h.a("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         } else if (message != null) {
             this.title = title;
             this.message = message;
         } else {
-            h.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
     }

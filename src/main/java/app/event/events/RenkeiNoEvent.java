@@ -1,6 +1,6 @@
 package app.event.events;
 
-import q.y.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a renkeiNo string to subscribers.
@@ -13,7 +13,7 @@ public final class RenkeiNoEvent implements Event {
         if (renkeiNo != null) {
             this.renkeiNo = renkeiNo;
         } else {
-            h.a("renkeiNo");
+            Intrinsics.checkNotNullParameter(null, "renkeiNo");
             throw null;
         }
     }

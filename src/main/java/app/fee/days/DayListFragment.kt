@@ -1,5 +1,6 @@
 package app.fee.days
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -46,7 +47,7 @@ class DayListFragment : MirudenBaseFragment() {
             else -> {
             }
         }
-        b0.a.a.c.a(
+        Timber.d(
             "onResume ${contract?.keiryoKbn} ${selectedMonth?.format("yyyy/MM")} ${contract?.okyakusamaNo}/${contract?.renkeiNo}"
         )
     }
@@ -167,7 +168,7 @@ class DayListFragment : MirudenBaseFragment() {
                     if (w != null) {
                         iconView.setImageResource(w)
                     } else {
-                        b0.a.a.c.c("Undefined tenkiCd ${ryokinJyoho.tenkiCd}")
+                        Timber.w("Undefined tenkiCd ${ryokinJyoho.tenkiCd}")
                         // The icon is cleared explicitly because a recycled holder would otherwise
                         // still show the previous row's weather icon.
                         iconView.setImageDrawable(null)
@@ -195,7 +196,7 @@ class DayListFragment : MirudenBaseFragment() {
                         if (jikantai != null) {
                             hourZoneItemList.add(HourZoneItem(jikantaiKbnJyoho, jikantai))
                         } else {
-                            b0.a.a.c.c("Unknown jikantaiKbn ${jikantaiKbnJyoho.jikantaiKbn} ignored")
+                            Timber.w("Unknown jikantaiKbn ${jikantaiKbnJyoho.jikantaiKbn} ignored")
                         }
                     }
                     hourZones.apply {

@@ -1,5 +1,6 @@
 package app.fee.days;
 
+import timber.log.Timber;
 import android.view.View;
 
 import app.event.bus.EventBus;
@@ -29,7 +30,7 @@ public final class HourlyConfirmClickListener implements View.OnClickListener {
         KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity contract = this.owner.fragment.contract;
         // Example log line: "ConfirmPriceEvent: <kind>/HOURLY/LIST/20240105".
         String message = new StringBuilder("ConfirmPriceEvent: ").append(contract != null ? contract.getKeiryoKbn() : null).append("/HOURLY/LIST/").append(this.readonlyValue.getViewYMD()).toString();
-        b0.a.a.c.a(message, new Object[0]);
+        Timber.d(message, new Object[0]);
         EventBus instance = EventBusProvider.Holder.get();
         String keiryoKbn = this.owner.fragment.contract != null ? this.owner.fragment.contract.getKeiryoKbn() : null;
         ConfirmPriceEvent.Granularity granularity = ConfirmPriceEvent.Granularity.HOURLY;

@@ -12,7 +12,7 @@ import jp.co.milalor.miruden.ui.view.fenbera.CalendarView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import q.c0.n;
-import s.b.k.h;
+import androidx.appcompat.app.AlertDialog;
 import t.a.a.a.AnalyticsTracker;
 
 /**

@@ -1,5 +1,6 @@
 package app.fenbera.calendar;
 
+import timber.log.Timber;
 import android.view.View;
 import android.widget.RadioGroup;
 import app.databinding2.MonthlyDailySelectionBinding;
@@ -7,7 +8,7 @@ import jp.co.milalor.miruden.R;
 import jp.co.milalor.miruden.ui.view.fenbera.CalendarView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import s.b.k.h;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes the type dialog and switches between daily and monthly from the checked radio button.
@@ -41,7 +42,7 @@ public final class DateTypeRadioListener implements View.OnClickListener {
                 // An unknown or missing checked id keeps the current item, so neither the spinner
                 // nor the listener changes.
                 default:
-                    b0.a.a.c.c("checkedRadioButtonId is unknown", new Object[0]);
+                    Timber.w("checkedRadioButtonId is unknown", new Object[0]);
                     changeType = this.this$0.calendarView.getMSpinnerItem();
                     break;
             }

@@ -1,5 +1,6 @@
 package app.fenbera.calendar;
 
+import timber.log.Timber;
 import app.databinding2.DateSelectDialogBinding;
 import app.picker.CustomPicker;
 import java.text.SimpleDateFormat;
@@ -79,7 +80,7 @@ public final class DayPickerUpdater implements CustomPicker.Listener {
                         this.$this_with.dayPicker.scrollToPosition(this.$dayData.size() - 1, false);
                     }
                 } catch (Throwable th) {
-                    b0.a.a.c.b(AnalyticsTracker.concat("Error ", th), new Object[0]);
+                    Timber.e(AnalyticsTracker.concat("Error ", th), new Object[0]);
                 }
             }
             // The list is handed to the picker only after the scroll position has been chosen from

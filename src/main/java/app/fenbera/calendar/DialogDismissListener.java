@@ -1,7 +1,7 @@
 package app.fenbera.calendar;
 
 import android.view.View;
-import s.b.k.h;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes the dialog with no other effect.

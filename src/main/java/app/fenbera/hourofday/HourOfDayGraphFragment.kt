@@ -1,5 +1,6 @@
 package app.fenbera.hourofday
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -57,7 +58,7 @@ class HourOfDayGraphFragment : MirudenBaseFragment() {
             KeiryoKbn.ELE -> ScreenTracker.instance.setScreenName("screen_name_denkiryokin_day_graph2")
             KeiryoKbn.SOLAR -> ScreenTracker.instance.setScreenName("screen_name_kaitoriryokin_day_graph2")
         }
-        b0.a.a.c.a("onResume ${mContractMenu?.keiryoKbn} ${mWhen?.format("yyyy/MM")} ${mContractMenu?.okyakusamaNo}/${mContractMenu?.renkeiNo}")
+        Timber.d("onResume ${mContractMenu?.keiryoKbn} ${mWhen?.format("yyyy/MM")} ${mContractMenu?.okyakusamaNo}/${mContractMenu?.renkeiNo}")
     }
 
     /**
@@ -183,7 +184,7 @@ class HourOfDayGraphFragment : MirudenBaseFragment() {
                     // 一つの時間帯 がまるまる24時間だったケース = this data was unified during using logic above.
                     // leave it alone.
                     if (lastRange == firstRange) {
-                        b0.a.a.c.a("One big time zone from 0:00 to 24:00. leave it alone.")
+                        Timber.d("One big time zone from 0:00 to 24:00. leave it alone.")
                     } else {
                         // 0時開始の範囲を23時終了の範囲へ付け替え.
                         firstRange.endHour = lastRange.endHour

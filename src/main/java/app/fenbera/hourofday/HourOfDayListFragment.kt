@@ -1,5 +1,6 @@
 package app.fenbera.hourofday
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,7 +55,7 @@ class HourOfDayListFragment : MirudenBaseFragment() {
             MypageInfoResponseEntity.KeiryoKbn.SOLAR -> ScreenTracker.setScreenName("screen_name_kaitoriryokin_hour_chart2")
         }
 
-        b0.a.a.c.a("onResume ${mContractMenu?.keiryoKbn} ${mWhen?.format("yyyy/MM/dd")} ${mContractMenu?.okyakusamaNo}/${mContractMenu?.renkeiNo}")
+        Timber.d("onResume ${mContractMenu?.keiryoKbn} ${mWhen?.format("yyyy/MM/dd")} ${mContractMenu?.okyakusamaNo}/${mContractMenu?.renkeiNo}")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,5 +1,6 @@
 package app.fenbera.hourstyle
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,7 +52,7 @@ class HourOfMonthGraphFragment : MirudenBaseFragment() {
             else -> {}
         }
 
-        b0.a.a.c.a(
+        Timber.d(
             "onResume ${mContractMenu?.keiryoKbn} ${mWhen?.let {
                 t.b.a.b.e.r.e.a(it, "yyyy/MM")
             }} ${mContractMenu?.okyakusamaNo}/${mContractMenu?.renkeiNo}"
@@ -200,7 +201,7 @@ class HourOfMonthGraphFragment : MirudenBaseFragment() {
                         // merged with itself, or it would be removed from the list.
                         if (zeroTo == twentyToThree) {
                             // 0:00-24:00の１日全時間帯の場合は何もしない
-                            b0.a.a.c.a("One big time zone from 0:00 to 24:00. leave it alone.")
+                            Timber.d("One big time zone from 0:00 to 24:00. leave it alone.")
                         } else {
                             // まとめる
                             twentyToThree.endHour = zeroTo.endHour

@@ -1,5 +1,6 @@
 package app.fenbera.hourstyle
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -63,7 +64,7 @@ class HourOfMonthListFragment : MirudenBaseFragment() {
             }
         }
 
-        b0.a.a.c.a(
+        Timber.d(
             "onResume ${contractMenu?.keiryoKbn} ${calendar?.let { t.b.a.b.e.r.e.a(it, "yyyy/MM") }} ${contractMenu?.okyakusamaNo}/${contractMenu?.renkeiNo}"
         )
     }
@@ -182,7 +183,7 @@ class HourOfMonthListFragment : MirudenBaseFragment() {
                 entity.jikantaiKbnJyohoLst?.forEach {
                     HourZone.fromApiValue(it.jikantaiKbn)?.also {
                         hourZones.add(it)
-                    } ?: b0.a.a.c.c("Unknown jikantaiKbn ${it.jikantaiKbn} ignored")
+                    } ?: Timber.w("Unknown jikantaiKbn ${it.jikantaiKbn} ignored")
                 }
                 if (hourZones.size > 1) {
                     hourZones.sortWith(EntryOrderComparator())

@@ -1,5 +1,6 @@
 package app.fenbera.hourstyle
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -203,7 +204,7 @@ class StylePagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPresenterLis
                 SubItemsView.Item.LIST -> return HourOfMonthListFragment.newInstance(targetMonth, contractMenu, hourlyByMonthList)
                 SubItemsView.Item.GRAPH -> return HourOfMonthGraphFragment.newInstance(targetMonth, contractMenu, hourlyByMonthList)
                 else -> {
-                    b0.a.a.c.b("Unexpected item $item")
+                    Timber.e("Unexpected item $item")
                     // Unknown items get an empty placeholder page so the pager still has a
                     // fragment for every position.
                     return MirudenBaseFragment()

@@ -1,5 +1,6 @@
 package app.quarebex.dialog;
 
+import timber.log.Timber;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         // after the last accepted one is dropped, for example 1000 then 1400.
         long elapsed = elapsedRealtime - this.adapter.prevClickTimeStamp;
         if (0 <= elapsed && 500 >= elapsed) {
-            b0.a.a.c.a("SuppressWrongClick: Guard", new Object[0]);
+            Timber.d("SuppressWrongClick: Guard", new Object[0]);
             return;
         }
         // Only accepted clicks move the timestamp, so a run of quick taps cannot keep pushing the

@@ -1,5 +1,6 @@
 package app.quarebex.dialog;
 
+import timber.log.Timber;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -94,7 +95,7 @@ public final class FavoriteCheckboxLambda extends Lambda implements Function1 {
                 // With no draggable match, only a log line is written and the list is left
                 // unchanged.
                 if (index == null || index.intValue() < 0) {
-                    b0.a.a.c.a("Not found remove target " + contentModel, new Object[0]);
+                    Timber.d("Not found remove target " + contentModel, new Object[0]);
                 } else {
                     favoriteAdapter.mModelsHolder.remove(index.intValue());
                     favoriteAdapter.notifyItemRemoved(index.intValue());

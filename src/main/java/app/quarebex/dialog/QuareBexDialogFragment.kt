@@ -1,5 +1,6 @@
 package app.quarebex.dialog
 
+import timber.log.Timber
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.DialogInterface
@@ -92,7 +93,7 @@ class QuareBexDialogFragment : DialogFragment() {
                         dismiss()
                     }
                 }
-                else -> b0.a.a.c.b("Unexpected serviceType $serviceType")
+                else -> Timber.e("Unexpected serviceType $serviceType")
             }
 
             //Add contents

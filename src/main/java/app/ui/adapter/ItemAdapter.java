@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import app.ui.model.ListItem;
 import q.v.j;
-import q.y.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ItemAdapter extends RecyclerView.g<RecyclerView.d0> {
     /**
@@ -25,7 +25,7 @@ public class ItemAdapter extends RecyclerView.g<RecyclerView.d0> {
             this.a_4.b();
             return;
         }
-        h.a("list");
+        Intrinsics.checkNotNullParameter(null, "list");
         throw null;
     }
 
@@ -36,7 +36,7 @@ public class ItemAdapter extends RecyclerView.g<RecyclerView.d0> {
             // parent.
             throw new IllegalArgumentException("This argument is not support.");
         }
-        h.a("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
@@ -46,7 +46,7 @@ public class ItemAdapter extends RecyclerView.g<RecyclerView.d0> {
         if (collection != null) {
             return collection.size();
         }
-        h.b("mList");
+        Intrinsics.throwUninitializedPropertyAccessException("mList");
         throw null;
     }
 
@@ -58,7 +58,7 @@ public class ItemAdapter extends RecyclerView.g<RecyclerView.d0> {
             // gives an unstable layout.
             return j.b(collection, i).getViewType();
         }
-        h.b("mList");
+        Intrinsics.throwUninitializedPropertyAccessException("mList");
         throw null;
     }
 
@@ -67,7 +67,7 @@ public class ItemAdapter extends RecyclerView.g<RecyclerView.d0> {
         if (collection != null) {
             return collection;
         }
-        h.b("mList");
+        Intrinsics.throwUninitializedPropertyAccessException("mList");
         throw null;
     }
 }

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
-import q.y.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.m.d.r;
+import androidx.fragment.app.FragmentManager;
 import s.m.d.y_2;
 
 public abstract class WeakFragmentPagerAdapter extends y_2 {
@@ -22,7 +22,7 @@ public abstract class WeakFragmentPagerAdapter extends y_2 {
     public WeakFragmentPagerAdapter(r rVar, int i) {
         super(rVar, i);
         if (rVar == null) {
-            h.a("fm");
+            Intrinsics.checkNotNullParameter(null, "fm");
             throw null;
         }
     }
@@ -30,10 +30,10 @@ public abstract class WeakFragmentPagerAdapter extends y_2 {
     @Override
     public void a(ViewGroup viewGroup, int i, Object obj) {
         if (viewGroup == null) {
-            h.a("container");
+            Intrinsics.checkNotNullParameter(null, "container");
             throw null;
         } else if (obj == null) {
-            h.a("any");
+            Intrinsics.checkNotNullParameter(null, "any");
             throw null;
         } else if (((WeakReference) this.fragmentRefs.get(i)) != null) {
             this.fragmentRefs.remove(i);
@@ -45,7 +45,7 @@ public abstract class WeakFragmentPagerAdapter extends y_2 {
     public Object a(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
             Object item = super.a(viewGroup, i);
-            h.a(item, "super.instantiateItem(container, position)");
+            Intrinsics.checkExpressionValueIsNotNull(item, "super.instantiateItem(container, position)");
             // Non-fragment items are returned but never tracked, so getExistingFragment returns
             // null for them.
             if (item instanceof Fragment) {
@@ -53,7 +53,7 @@ public abstract class WeakFragmentPagerAdapter extends y_2 {
             }
             return item;
         }
-        h.a("container");
+        Intrinsics.checkNotNullParameter(null, "container");
         throw null;
     }
 

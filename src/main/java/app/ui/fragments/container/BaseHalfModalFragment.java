@@ -1,5 +1,6 @@
 package app.ui.fragments.container;
 
+import timber.log.Timber;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +45,7 @@ public class BaseHalfModalFragment extends BaseContentFragment {
         try {
             bottomSheetBehavior = BottomSheetBehavior.from(binding.bottom);
         } catch (final Throwable e) {
-            b0.a.a.c.b("Failed in BottomSheetBehavior.from", new Object[0]);
+            Timber.e("Failed in BottomSheetBehavior.from", new Object[0]);
         }
         return bottomSheetBehavior;
     }

@@ -1,5 +1,6 @@
 package jp.co.milalor.miruden.domainModel.apis
 
+import timber.log.Timber
 import java.io.Serializable
 
 import org.json.JSONObject
@@ -48,13 +49,13 @@ class MirudenErrorInformation : Exception, Serializable {
             try {
                 val responseBody = response.errorBody()
                 if (responseBody == null) {
-                    b0.a.a.c.a("Response is null")
+                    Timber.d("Response is null")
                     return
                 }
                 // The error body can be read once, so the string is kept and parsed from it.
                 val responseBodyString = responseBody.string()
                 if (responseBodyString == null) {
-                    b0.a.a.c.a("Response is null")
+                    Timber.d("Response is null")
                     return
                 }
                 val jsonObject = JSONObject(responseBodyString)
@@ -71,7 +72,7 @@ class MirudenErrorInformation : Exception, Serializable {
             mErrorDesc = e.mErrorDesc
             mErrorCause = e.mErrorCause
         } else {
-            b0.a.a.c.a("MirudenErrorInformation init %s", e.toString())
+            Timber.d("MirudenErrorInformation init %s", e.toString())
         }
     }
 

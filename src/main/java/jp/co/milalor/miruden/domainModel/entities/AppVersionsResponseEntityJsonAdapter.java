@@ -2,7 +2,7 @@ package jp.co.milalor.miruden.domainModel.entities;
 
 import q.i;
 import q.v.s_2;
-import q.y.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.AnalyticsTracker;
 import t.c.a.j;
@@ -24,14 +24,14 @@ public final class AppVersionsResponseEntityJsonAdapter extends j<AppVersionsRes
 
     public AppVersionsResponseEntityJsonAdapter(w_2 moshi) {
         if (moshi == null) {
-            h.a("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         o.a readerOptions = o.a.a("ios_min_bundle_version", "android_min_version_name");
-        h.a((Object) readerOptions, "JsonReader.Options.of(\"i…ndroid_min_version_name\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object) readerOptions, "JsonReader.Options.of(\"i…ndroid_min_version_name\")");
         this.options = readerOptions;
         j<String> adapter = moshi.a(String.class, s_2.c, "ios_min_bundle_version");
-        h.a((Object) adapter, "moshi.adapter(String::cl…\"ios_min_bundle_version\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object) adapter, "moshi.adapter(String::cl…\"ios_min_bundle_version\")");
         this.stringAdapter = adapter;
     }
 
@@ -39,7 +39,7 @@ public final class AppVersionsResponseEntityJsonAdapter extends j<AppVersionsRes
     public AppVersionsResponseEntity fromJson(o reader) {
         try {
             if (reader == null) {
-                h.a("reader");
+                Intrinsics.checkNotNullParameter(null, "reader");
                 throw null;
             }
             reader.b();
@@ -53,7 +53,7 @@ public final class AppVersionsResponseEntityJsonAdapter extends j<AppVersionsRes
                             String value = this.stringAdapter.fromJson(reader);
                             if (value == null) {
                                 l unexpectedNull = c_2.b("android_min_version_name", "android_min_version_name", reader);
-                                h.a((Object) unexpectedNull, "Util.unexpectedNull(\"and…ame\",\n            reader)");
+                                Intrinsics.checkExpressionValueIsNotNull((Object) unexpectedNull, "Util.unexpectedNull(\"and…ame\",\n            reader)");
                                 throw unexpectedNull;
                             } else {
                                 androidMinVersionName = value;
@@ -63,7 +63,7 @@ public final class AppVersionsResponseEntityJsonAdapter extends j<AppVersionsRes
                         iosMinBundleVersion = this.stringAdapter.fromJson(reader);
                         if (iosMinBundleVersion == null) {
                             l unexpectedNull = c_2.b("ios_min_bundle_version", "ios_min_bundle_version", reader);
-                            h.a((Object) unexpectedNull, "Util.unexpectedNull(\"ios…_bundle_version\", reader)");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) unexpectedNull, "Util.unexpectedNull(\"ios…_bundle_version\", reader)");
                             throw unexpectedNull;
                         }
                     }
@@ -75,13 +75,13 @@ public final class AppVersionsResponseEntityJsonAdapter extends j<AppVersionsRes
             reader.n();
             if (iosMinBundleVersion == null) {
                 l missingProperty = c_2.a("ios_min_bundle_version", "ios_min_bundle_version", reader);
-                h.a((Object) missingProperty, "Util.missingProperty(\"io…_bundle_version\", reader)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) missingProperty, "Util.missingProperty(\"io…_bundle_version\", reader)");
                 throw missingProperty;
             } else if (androidMinVersionName != null) {
                 return new AppVersionsResponseEntity(iosMinBundleVersion, androidMinVersionName);
             } else {
                 l missingProperty = c_2.a("android_min_version_name", "android_min_version_name", reader);
-                h.a((Object) missingProperty, "Util.missingProperty(\"an…ame\",\n            reader)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) missingProperty, "Util.missingProperty(\"an…ame\",\n            reader)");
                 throw missingProperty;
             }
         } catch (Throwable e) {
@@ -93,7 +93,7 @@ public final class AppVersionsResponseEntityJsonAdapter extends j<AppVersionsRes
     public void toJson(t_2 writer, AppVersionsResponseEntity appVersionsResponseEntity) {
         try {
             if (writer == null) {
-                h.a("writer");
+                Intrinsics.checkNotNullParameter(null, "writer");
                 throw null;
             }
             if (appVersionsResponseEntity != null) {

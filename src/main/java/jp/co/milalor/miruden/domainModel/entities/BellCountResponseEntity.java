@@ -3,7 +3,7 @@ package jp.co.milalor.miruden.domainModel.entities;
 import java.io.Serializable;
 
 import q.i;
-import q.y.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import t.c.a.k;
 import t.c.a.w_2;
@@ -29,7 +29,7 @@ public final class BellCountResponseEntity implements Serializable {
         w_2.a builder = new w_2.a();
         builder.a(new b());
         String json = new w_2(builder).a(BellCountResponseEntity.class).toJson(this);
-        h.a((Object) json, "Moshi.Builder()\n        …s.javaClass).toJson(this)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) json, "Moshi.Builder()\n        …s.javaClass).toJson(this)");
         return json;
     }
 }

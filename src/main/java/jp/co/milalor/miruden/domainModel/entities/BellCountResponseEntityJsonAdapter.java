@@ -2,7 +2,7 @@ package jp.co.milalor.miruden.domainModel.entities;
 
 import q.i;
 import q.v.s_2;
-import q.y.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.AnalyticsTracker;
 import t.c.a.j;
@@ -24,14 +24,14 @@ public final class BellCountResponseEntityJsonAdapter extends j<BellCountRespons
 
     public BellCountResponseEntityJsonAdapter(w_2 moshi) {
         if (moshi == null) {
-            h.a("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         o.a readerOptions = o.a.a("bellmarkShinchakuKsu");
-        h.a((Object) readerOptions, "JsonReader.Options.of(\"bellmarkShinchakuKsu\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object) readerOptions, "JsonReader.Options.of(\"bellmarkShinchakuKsu\")");
         this.options = readerOptions;
         j<Integer> adapter = moshi.a(Integer.TYPE, s_2.c, "bellmarkShinchakuKsu");
-        h.a((Object) adapter, "moshi.adapter(Int::class…  \"bellmarkShinchakuKsu\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object) adapter, "moshi.adapter(Int::class…  \"bellmarkShinchakuKsu\")");
         this.intAdapter = adapter;
     }
 
@@ -39,7 +39,7 @@ public final class BellCountResponseEntityJsonAdapter extends j<BellCountRespons
     public BellCountResponseEntity fromJson(o reader) {
         try {
             if (reader == null) {
-                h.a("reader");
+                Intrinsics.checkNotNullParameter(null, "reader");
                 throw null;
             }
             reader.b();
@@ -51,7 +51,7 @@ public final class BellCountResponseEntityJsonAdapter extends j<BellCountRespons
                         Integer value = this.intAdapter.fromJson(reader);
                         if (value == null) {
                             l unexpectedNull = c_2.b("bellmarkShinchakuKsu", "bellmarkShinchakuKsu", reader);
-                            h.a((Object) unexpectedNull, "Util.unexpectedNull(\"bel…arkShinchakuKsu\", reader)");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) unexpectedNull, "Util.unexpectedNull(\"bel…arkShinchakuKsu\", reader)");
                             throw unexpectedNull;
                         }
                         bellmarkShinchakuKsu = Integer.valueOf(value.intValue());
@@ -66,7 +66,7 @@ public final class BellCountResponseEntityJsonAdapter extends j<BellCountRespons
                 return new BellCountResponseEntity(bellmarkShinchakuKsu.intValue());
             }
             l missingProperty = c_2.a("bellmarkShinchakuKsu", "bellmarkShinchakuKsu", reader);
-            h.a((Object) missingProperty, "Util.missingProperty(\"be…arkShinchakuKsu\", reader)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) missingProperty, "Util.missingProperty(\"be…arkShinchakuKsu\", reader)");
             throw missingProperty;
         } catch (Throwable e) {
             throw rethrow(e);
@@ -77,7 +77,7 @@ public final class BellCountResponseEntityJsonAdapter extends j<BellCountRespons
     public void toJson(t_2 writer, BellCountResponseEntity bellCountResponseEntity) {
         try {
             if (writer == null) {
-                h.a("writer");
+                Intrinsics.checkNotNullParameter(null, "writer");
                 throw null;
             }
             if (bellCountResponseEntity != null) {

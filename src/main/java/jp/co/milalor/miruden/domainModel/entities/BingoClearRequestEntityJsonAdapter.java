@@ -2,7 +2,7 @@ package jp.co.milalor.miruden.domainModel.entities;
 
 import q.i;
 import q.v.s_2;
-import q.y.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.AnalyticsTracker;
 import t.c.a.j;
@@ -24,14 +24,14 @@ public final class BingoClearRequestEntityJsonAdapter extends j<BingoClearReques
 
     public BingoClearRequestEntityJsonAdapter(w_2 moshi) {
         if (moshi == null) {
-            h.a("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         o.a readerOptions = o.a.a("bingoProcKbn");
-        h.a((Object) readerOptions, "JsonReader.Options.of(\"bingoProcKbn\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object) readerOptions, "JsonReader.Options.of(\"bingoProcKbn\")");
         this.options = readerOptions;
         j<String> adapter = moshi.a(String.class, s_2.c, "bingoProcKbn");
-        h.a((Object) adapter, "moshi.adapter(String::cl…(),\n      \"bingoProcKbn\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object) adapter, "moshi.adapter(String::cl…(),\n      \"bingoProcKbn\")");
         this.stringAdapter = adapter;
     }
 
@@ -39,7 +39,7 @@ public final class BingoClearRequestEntityJsonAdapter extends j<BingoClearReques
     public BingoClearRequestEntity fromJson(o reader) {
         try {
             if (reader == null) {
-                h.a("reader");
+                Intrinsics.checkNotNullParameter(null, "reader");
                 throw null;
             }
             reader.b();
@@ -51,7 +51,7 @@ public final class BingoClearRequestEntityJsonAdapter extends j<BingoClearReques
                         bingoProcKbn = this.stringAdapter.fromJson(reader);
                         if (bingoProcKbn == null) {
                             l unexpectedNull = c_2.b("bingoProcKbn", "bingoProcKbn", reader);
-                            h.a((Object) unexpectedNull, "Util.unexpectedNull(\"bin…, \"bingoProcKbn\", reader)");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) unexpectedNull, "Util.unexpectedNull(\"bin…, \"bingoProcKbn\", reader)");
                             throw unexpectedNull;
                         }
                     }
@@ -65,7 +65,7 @@ public final class BingoClearRequestEntityJsonAdapter extends j<BingoClearReques
                 return new BingoClearRequestEntity(bingoProcKbn);
             }
             l missingProperty = c_2.a("bingoProcKbn", "bingoProcKbn", reader);
-            h.a((Object) missingProperty, "Util.missingProperty(\"bi…Kbn\",\n            reader)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) missingProperty, "Util.missingProperty(\"bi…Kbn\",\n            reader)");
             throw missingProperty;
         } catch (Throwable e) {
             throw rethrow(e);
@@ -76,7 +76,7 @@ public final class BingoClearRequestEntityJsonAdapter extends j<BingoClearReques
     public void toJson(t_2 writer, BingoClearRequestEntity bingoClearRequestEntity) {
         try {
             if (writer == null) {
-                h.a("writer");
+                Intrinsics.checkNotNullParameter(null, "writer");
                 throw null;
             }
             if (bingoClearRequestEntity != null) {

@@ -38,7 +38,7 @@ public final class GetLinkUrlResponseEntityJsonAdapter extends JsonAdapter<GetLi
         }
         // A null Moshi never reaches field setup; the helper throws, and the following throw only
         // satisfies the compiler.
-        Intrinsics.throwParameterIsNullException("moshi");
+        Intrinsics.checkNotNullParameter(null, "moshi");
         throw null;
     }
 
@@ -78,7 +78,7 @@ public final class GetLinkUrlResponseEntityJsonAdapter extends JsonAdapter<GetLi
             Intrinsics.checkExpressionValueIsNotNull(missingProperty, "Util.missingProperty(\"UrlLst\", \"UrlLst\", reader)");
             throw missingProperty;
         }
-        Intrinsics.throwParameterIsNullException("reader");
+        Intrinsics.checkNotNullParameter(null, "reader");
         throw null;
     }
 
@@ -95,7 +95,7 @@ public final class GetLinkUrlResponseEntityJsonAdapter extends JsonAdapter<GetLi
             this.listOfUrlAdapter.toJson(jsonWriter, getLinkUrlResponseEntity.getUrlLst());
             jsonWriter.endObject();
         } else {
-            Intrinsics.throwParameterIsNullException("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
     }

@@ -39,7 +39,7 @@ public final class GetLinkUrlResponseEntity_UrlJsonAdapter extends JsonAdapter<G
             this.nullableStringAdapter = adapter;
             return;
         }
-        Intrinsics.throwParameterIsNullException("moshi");
+        Intrinsics.checkNotNullParameter(null, "moshi");
         throw null;
     }
 
@@ -115,7 +115,7 @@ public final class GetLinkUrlResponseEntity_UrlJsonAdapter extends JsonAdapter<G
 
                 return url;
             } else {
-                Intrinsics.throwParameterIsNullException("reader");
+                Intrinsics.checkNotNullParameter(null, "reader");
                 throw null;
             }
         } catch (Throwable thrown) {
@@ -142,7 +142,7 @@ public final class GetLinkUrlResponseEntity_UrlJsonAdapter extends JsonAdapter<G
             this.nullableStringAdapter.toJson(jsonWriter, url.getDoutekiUrl());
             jsonWriter.endObject();
         } else {
-            Intrinsics.throwParameterIsNullException("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
     }

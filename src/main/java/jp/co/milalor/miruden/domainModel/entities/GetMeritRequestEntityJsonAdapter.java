@@ -31,7 +31,7 @@ public final class GetMeritRequestEntityJsonAdapter extends JsonAdapter<GetMerit
             this.stringAdapter = adapter;
             return;
         }
-        Intrinsics.throwParameterIsNullException("moshi");
+        Intrinsics.checkNotNullParameter(null, "moshi");
         throw null;
     }
 
@@ -71,7 +71,7 @@ public final class GetMeritRequestEntityJsonAdapter extends JsonAdapter<GetMerit
             Intrinsics.checkExpressionValueIsNotNull(missingProperty, "Util.missingProperty(\"re…iNo\", \"renkeiNo\", reader)");
             throw missingProperty;
         }
-        Intrinsics.throwParameterIsNullException("reader");
+        Intrinsics.checkNotNullParameter(null, "reader");
         throw null;
     }
 
@@ -89,7 +89,7 @@ public final class GetMeritRequestEntityJsonAdapter extends JsonAdapter<GetMerit
             this.stringAdapter.toJson(jsonWriter, getMeritRequestEntity.getRenkeiNo());
             jsonWriter.endObject();
         } else {
-            Intrinsics.throwParameterIsNullException("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
     }

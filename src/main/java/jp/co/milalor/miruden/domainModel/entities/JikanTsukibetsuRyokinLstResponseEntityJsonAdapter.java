@@ -23,7 +23,7 @@ public final class JikanTsukibetsuRyokinLstResponseEntityJsonAdapter extends Jso
 
     public JikanTsukibetsuRyokinLstResponseEntityJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            Intrinsics.throwParameterIsNullException("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         super();
@@ -41,7 +41,7 @@ public final class JikanTsukibetsuRyokinLstResponseEntityJsonAdapter extends Jso
     public JikanTsukibetsuRyokinLstResponseEntity fromJson(JsonReader jsonReader) {
         try {
             if (jsonReader == null) {
-                Intrinsics.throwParameterIsNullException("reader");
+                Intrinsics.checkNotNullParameter(null, "reader");
                 throw null;
             }
             jsonReader.beginObject();
@@ -66,7 +66,7 @@ public final class JikanTsukibetsuRyokinLstResponseEntityJsonAdapter extends Jso
     public void toJson(JsonWriter jsonWriter, JikanTsukibetsuRyokinLstResponseEntity jikanTsukibetsuRyokinLstResponseEntity) {
         try {
             if (jsonWriter == null) {
-                Intrinsics.throwParameterIsNullException("writer");
+                Intrinsics.checkNotNullParameter(null, "writer");
                 throw null;
             } else if (jikanTsukibetsuRyokinLstResponseEntity != null) {
                 jsonWriter.beginObject();

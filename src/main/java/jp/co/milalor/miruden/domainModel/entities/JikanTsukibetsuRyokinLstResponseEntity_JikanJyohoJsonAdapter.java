@@ -28,7 +28,7 @@ public final class JikanTsukibetsuRyokinLstResponseEntity_JikanJyohoJsonAdapter 
 
     public JikanTsukibetsuRyokinLstResponseEntity_JikanJyohoJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            Intrinsics.throwParameterIsNullException("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         super();
@@ -51,7 +51,7 @@ public final class JikanTsukibetsuRyokinLstResponseEntity_JikanJyohoJsonAdapter 
     public JikanTsukibetsuRyokinLstResponseEntity.JikanJyoho fromJson(JsonReader jsonReader) {
         try {
             if (jsonReader == null) {
-                Intrinsics.throwParameterIsNullException("reader");
+                Intrinsics.checkNotNullParameter(null, "reader");
                 throw null;
             }
             jsonReader.beginObject();
@@ -98,7 +98,7 @@ public final class JikanTsukibetsuRyokinLstResponseEntity_JikanJyohoJsonAdapter 
     public void toJson(JsonWriter jsonWriter, JikanTsukibetsuRyokinLstResponseEntity.JikanJyoho jikanJyoho) {
         try {
             if (jsonWriter == null) {
-                Intrinsics.throwParameterIsNullException("writer");
+                Intrinsics.checkNotNullParameter(null, "writer");
                 throw null;
             } else if (jikanJyoho != null) {
                 jsonWriter.beginObject();

@@ -25,7 +25,7 @@ public final class JikanTsukibetsuRyokinLstResponseEntity_JikantaiKbnJyohoJsonAd
 
     public JikanTsukibetsuRyokinLstResponseEntity_JikantaiKbnJyohoJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            Intrinsics.throwParameterIsNullException("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         super();
@@ -45,7 +45,7 @@ public final class JikanTsukibetsuRyokinLstResponseEntity_JikantaiKbnJyohoJsonAd
     public JikanTsukibetsuRyokinLstResponseEntity.JikantaiKbnJyoho fromJson(JsonReader jsonReader) {
         try {
             if (jsonReader == null) {
-                Intrinsics.throwParameterIsNullException("reader");
+                Intrinsics.checkNotNullParameter(null, "reader");
                 throw null;
             }
             jsonReader.beginObject();
@@ -86,7 +86,7 @@ public final class JikanTsukibetsuRyokinLstResponseEntity_JikantaiKbnJyohoJsonAd
     public void toJson(JsonWriter jsonWriter, JikanTsukibetsuRyokinLstResponseEntity.JikantaiKbnJyoho jikantaiKbnJyoho) {
         try {
             if (jsonWriter == null) {
-                Intrinsics.throwParameterIsNullException("writer");
+                Intrinsics.checkNotNullParameter(null, "writer");
                 throw null;
             } else if (jikantaiKbnJyoho != null) {
                 jsonWriter.beginObject();

@@ -24,7 +24,7 @@ public final class KadenSeigyoListResonseEntity_KadenSeigyoInfoEntity_KikiTypeIn
     public KadenSeigyoListResonseEntity_KadenSeigyoInfoEntity_KikiTypeInfoEntityJsonAdapter(Moshi moshi) {
         super();
         if (moshi == null) {
-            Intrinsics.throwParameterIsNullException("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         final JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"kikiTypeCd", "typeCd", "nenshikiViewCtrlKbn", "yoryo1ViewCtrlKbn", "yoryo2ViewCtrlKbn", "kikitypeCdViewCtrlKbn", "typeCdViewCtrlKbn", "makerViewCtrlKbn", "sechiBashoViewCtrlKbn", "konyuNenViewCtrlKbn", "delBtnViewCtrlKbn", "yoryo1Lbl", "yoryo1TaniLbl", "yoryo2Lbl", "yoryo2TaniLbl"});
@@ -43,7 +43,7 @@ public final class KadenSeigyoListResonseEntity_KadenSeigyoInfoEntity_KikiTypeIn
         KadenSeigyoListResonseEntity.KadenSeigyoInfoEntity.KikiTypeInfoEntity kikiTypeInfoEntity;
         JsonDataException exception;
         if (reader == null) {
-            Intrinsics.throwParameterIsNullException("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
         reader.beginObject();
@@ -239,7 +239,7 @@ public final class KadenSeigyoListResonseEntity_KadenSeigyoInfoEntity_KikiTypeIn
     @Override
     public void toJson(JsonWriter writer, KadenSeigyoListResonseEntity.KadenSeigyoInfoEntity.KikiTypeInfoEntity value) throws IOException {
         if (writer == null) {
-            Intrinsics.throwParameterIsNullException("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         if (value != null) {

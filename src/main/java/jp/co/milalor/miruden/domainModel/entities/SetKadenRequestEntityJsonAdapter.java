@@ -29,7 +29,7 @@ public final class SetKadenRequestEntityJsonAdapter extends JsonAdapter<SetKaden
     public SetKadenRequestEntity fromJson(JsonReader jsonReader) throws IOException {
         JsonReader reader = jsonReader;
         if (reader == null) {
-            Intrinsics.throwParameterIsNullException("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
         reader.beginObject();
@@ -178,7 +178,7 @@ public final class SetKadenRequestEntityJsonAdapter extends JsonAdapter<SetKaden
         JsonWriter writer = jsonWriter;
         SetKadenRequestEntity value = setKadenRequestEntity;
         if (writer == null) {
-            Intrinsics.throwParameterIsNullException("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         } else if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -248,7 +248,7 @@ public final class SetKadenRequestEntityJsonAdapter extends JsonAdapter<SetKaden
             this.nullableStringAdapter = adapter2;
             return;
         }
-        Intrinsics.throwParameterIsNullException("moshi");
+        Intrinsics.checkNotNullParameter(null, "moshi");
         throw null;
     }
 }

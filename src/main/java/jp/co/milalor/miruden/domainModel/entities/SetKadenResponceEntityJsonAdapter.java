@@ -28,7 +28,7 @@ public final class SetKadenResponceEntityJsonAdapter extends JsonAdapter<SetKade
     public SetKadenResponceEntity fromJson(JsonReader jsonReader) throws IOException {
         JsonReader reader = jsonReader;
         if (reader == null) {
-            Intrinsics.throwParameterIsNullException("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
         reader.beginObject();
@@ -78,7 +78,7 @@ public final class SetKadenResponceEntityJsonAdapter extends JsonAdapter<SetKade
         JsonWriter writer = jsonWriter;
         SetKadenResponceEntity value = setKadenResponceEntity;
         if (writer == null) {
-            Intrinsics.throwParameterIsNullException("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         } else if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -113,7 +113,7 @@ public final class SetKadenResponceEntityJsonAdapter extends JsonAdapter<SetKade
             this.stringAdapter = adapter;
             return;
         }
-        Intrinsics.throwParameterIsNullException("moshi");
+        Intrinsics.checkNotNullParameter(null, "moshi");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.milalor.miruden.ui.activities
 
+import timber.log.Timber
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -77,7 +78,7 @@ class MainActivity : AppCompatActivity() {
         // While the guard is set, every event, including moves and later downs, is consumed here
         // and never reaches any view, so a second tap within 200 ms is dropped.
         if (mIsViewClick) {
-            b0.a.a.c.a("Guarded repeated tap")
+            Timber.d("Guarded repeated tap")
             return true
         }
         when (ev.action) {
@@ -216,7 +217,7 @@ class MainActivity : AppCompatActivity() {
         // first start, where nothing has been recorded yet. Example: stopped at 1,000,000 and
         // started at 1,070,000 gives 70000, which locks.
         if (mLeaveRunningTime > 0 && elapsedTime > mApplicationWaitTime) {
-            b0.a.a.c.a("leaveTime is long")
+            Timber.d("leaveTime is long")
             if (!TextUtils.isEmpty(ApplicationSharedPreference(this).getPassCode())) {
                 var already = false
                 // Scans the attached fragments so a lock screen is never stacked on one that is

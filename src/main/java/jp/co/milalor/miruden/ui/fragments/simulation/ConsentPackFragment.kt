@@ -1,5 +1,6 @@
 package jp.co.milalor.miruden.ui.fragments.simulation
 
+import timber.log.Timber
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
@@ -474,12 +475,12 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
             // every row from mNattokuPackData.
             mBinding.detail.text = item
             if (listType == null) {
-                b0.a.a.c.a("listType is null")
+                Timber.d("listType is null")
             } else {
                 when (listType) {
                     ListType.ELECTRICITY_RATE_MENU -> {
                         // 電気料金メニューは選択できないため何もしない
-                        b0.a.a.c.a("not work")
+                        Timber.d("not work")
                     }
                     ListType.GAS_CONTRACT -> {
                         mNattokuPackData.gasContractValue = item

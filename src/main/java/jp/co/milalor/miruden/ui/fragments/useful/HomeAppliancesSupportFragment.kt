@@ -1,5 +1,6 @@
 package jp.co.milalor.miruden.ui.fragments.useful
 
+import timber.log.Timber
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
@@ -153,7 +154,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
         mSetRecallKidokuPresenter.listener = this@HomeAppliancesSupportFragment
 
         mBinding.recallNotificationSetting.setOnClickListener {
-            b0.a.a.c.a("recallNotificationSetting is push")
+            Timber.d("recallNotificationSetting is push")
             // "01" is the urlKbn used for the recall notification setting link. The UTM parameters
             // are passed alongside the dynamic URL.
             val url = getLinkUrlData("01")
@@ -163,12 +164,12 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
             showHomeAppliancesSupportDialog()
         }
         mBinding.torisetsu.setOnClickListener {
-            b0.a.a.c.a("torisetsu is push")
+            Timber.d("torisetsu is push")
             val url = getLinkUrlData("02")
             goToBrowserWithOneTimeToken(url?.doutekiUrl,utmHomeAppliances)
         }
         mBinding.happyRemoPlus.setOnClickListener {
-            b0.a.a.c.a("happyRemoPlus is push")
+            Timber.d("happyRemoPlus is push")
             val url = getLinkUrlData("03")
             // This link passes the Android URL scheme first and the dynamic URL second, each of
             // which may be null.

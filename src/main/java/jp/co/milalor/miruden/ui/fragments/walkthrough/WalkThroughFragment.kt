@@ -1,5 +1,6 @@
 package jp.co.milalor.miruden.ui.fragments.walkthrough
 
+import timber.log.Timber
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -52,7 +53,7 @@ class WalkThroughFragment : MirudenBaseFragment(), INeedBackKeyView {
         }
 
         override fun onPageSelected(position: Int) {
-            b0.a.a.c.a("onPageSelected position=$position")
+            Timber.d("onPageSelected position=$position")
             setPagePosition(position)
             mBinding.pagerIndicator.setPagePosition(position)
             sendAnalytics(position)
@@ -102,7 +103,7 @@ class WalkThroughFragment : MirudenBaseFragment(), INeedBackKeyView {
         mBinding.loginButton.setOnClickListener(ButtonClickListener(1, this))
         if (arguments != null) {
             var currentPage = arguments!!.getInt("KEY_CURRENT_PAGE")
-            b0.a.a.c.a("currentPage is $currentPage")
+            Timber.d("currentPage is $currentPage")
             // Setting currentItem after the adapter is attached lets onPageSelected run for a
             // non-zero page, which updates buttons, indicator and analytics; page 0 gives no
             // selection change.
@@ -120,7 +121,7 @@ class WalkThroughFragment : MirudenBaseFragment(), INeedBackKeyView {
         private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            b0.a.a.c.a("instantiateItem position=$position")
+            Timber.d("instantiateItem position=$position")
             var view: View? = null
             when (position) {
                 0 -> {

@@ -1,5 +1,6 @@
 package jp.co.milalor.miruden.ui.view.fenbera;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -31,7 +32,7 @@ extends NoSwipeViewPager {
                 view = fragment.getView();
             }
         } else if (adapter != null) {
-            b0.a.a.c.b("FragmentReferencablePagerAdapter required " + adapter, new Object[0]);
+            Timber.e("FragmentReferencablePagerAdapter required " + adapter, new Object[0]);
         }
         // Resize the pager to the height of the page now shown
         if (view != null && view.getMeasuredHeight() > 0) {
@@ -49,7 +50,7 @@ extends NoSwipeViewPager {
                 view = fragment.getView();
             }
         } else if (adapter != null) {
-            b0.a.a.c.b("FragmentReferencablePagerAdapter required " + adapter, new Object[0]);
+            Timber.e("FragmentReferencablePagerAdapter required " + adapter, new Object[0]);
         }
         // Stays 0 when no page view exists, and the pager then measures with the parent's spec
         // unchanged.

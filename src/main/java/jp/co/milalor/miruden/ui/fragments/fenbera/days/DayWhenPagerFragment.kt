@@ -1,5 +1,6 @@
 package jp.co.milalor.miruden.ui.fragments.fenbera.days
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -110,7 +111,7 @@ class DayWhenPagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener 
                 mBinding.calendarView.setNowCalendar(target)
                 mBinding.dayWhenPager.setCurrentItem(index, false)
             } else {
-                b0.a.a.c.c("${target?.let { t.b.a.b.e.r.e.a(it, "yyyyMM", null, null, 6) }} not exist")
+                Timber.w("${target?.let { t.b.a.b.e.r.e.a(it, "yyyyMM", null, null, 6) }} not exist")
             }
         }
     }
@@ -136,7 +137,7 @@ class DayWhenPagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener 
                     if (index >= 0) {
                         mBinding.dayWhenPager.setCurrentItem(index, false)
                     } else {
-                        b0.a.a.c.c("${t.b.a.b.e.r.e.a(newFocusCalendar, "yyyyMM", null, null, 6)} not exist")
+                        Timber.w("${t.b.a.b.e.r.e.a(newFocusCalendar, "yyyyMM", null, null, 6)} not exist")
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package jp.co.milalor.miruden.ui.fragments.fenbera.months
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -139,7 +140,7 @@ class MonthWhenPagerFragment : MirudenBaseFragment() {
             mBinding.calendarView.setNowCalendar(calendar)
             mBinding.monthWhenPager.setCurrentItem(max, false)
         } else {
-            b0.a.a.c.c("Unexpected pageIndex $max")
+            Timber.w("Unexpected pageIndex $max")
         }
     }
 
