@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
 import android.util.Base64
-import app.logging.Logger
+import app.log.Logger
 import jp.co.milalor.miruden.MirudenApplication
 import java.nio.charset.StandardCharsets
 import java.security.SecureRandom
@@ -24,9 +24,9 @@ class ApplicationSharedPreference {
      * clearing, can still build this.
      */
     constructor(context: Context?) {
-        mContext = context ?: MirudenApplication.ctx
+        mContext = context ?: MirudenApplication.context
         mEncryptManager = KeyStoreEncryptor.getInstance(mContext)
-        mEncryptKey = mEncryptManager.defaultKey
+        mEncryptKey = mEncryptManager.getDefaultKey()
 
         if (mIV == null) {
             initIV()
@@ -45,20 +45,20 @@ class ApplicationSharedPreference {
         if (TextUtils.isEmpty(ivDecrypted)) {
             mIV = ByteArray(16)
             SecureRandom().nextBytes(mIV)
-            val encryptedSecret = mEncryptManager.encryptKeyStore(KeyStoreEncryptor.IV_ALIAS, mIV!!)
+            val encryptedSecret = mEncryptManager.encryptKeyStore(KeyStoreEncryptor.ivMasterAlias, mIV!!)
             iv = Base64.encodeToString(encryptedSecret, Base64.DEFAULT)
         } else {
             mIV = Base64.decode(ivDecrypted, Base64.DEFAULT)
             try {
                 // On success this returns early, so an IV that already exists is not written
                 // again.
-                mIV = mEncryptManager.decryptWithPrivateKey(KeyStoreEncryptor.IV_ALIAS, mIV)
+                mIV = mEncryptManager.decryptWithPrivateKey(KeyStoreEncryptor.ivMasterAlias, mIV)
                 return
             } catch (e: Exception) {
                 Logger.error("initIV failed : $e")
                 mIV = ByteArray(16)
                 SecureRandom().nextBytes(mIV)
-                val encryptedIv = mEncryptManager.encryptKeyStore(KeyStoreEncryptor.IV_ALIAS, mIV!!)
+                val encryptedIv = mEncryptManager.encryptKeyStore(KeyStoreEncryptor.ivMasterAlias, mIV!!)
                 iv = Base64.encodeToString(encryptedIv, Base64.DEFAULT)
             }
         }
@@ -77,20 +77,20 @@ class ApplicationSharedPreference {
         if (TextUtils.isEmpty(keyDecrypted)) {
             val mWrappedAESKey = ByteArray(64)
             SecureRandom().nextBytes(mWrappedAESKey)
-            val encryptedSecret = mEncryptManager.encryptKeyStore(KeyStoreEncryptor.MASTER_ALIAS, mWrappedAESKey)
+            val encryptedSecret = mEncryptManager.encryptKeyStore(KeyStoreEncryptor.masterAlias, mWrappedAESKey)
             keyEncrypted = Base64.encodeToString(encryptedSecret, Base64.DEFAULT)
         } else {
             val wrappedAESKey = Base64.decode(keyDecrypted, Base64.DEFAULT)
             // This returns early once the stored value decrypts; when decryption fails, a new
             // random 64-byte value replaces it.
             try {
-                mEncryptManager.decryptWithPrivateKey(KeyStoreEncryptor.MASTER_ALIAS, wrappedAESKey)
+                mEncryptManager.decryptWithPrivateKey(KeyStoreEncryptor.masterAlias, wrappedAESKey)
                 return
             } catch (e: Exception) {
-                Logger.error(KeyStoreEncryptor.getTag(), "getKey failed : $e")
+                Logger.error(KeyStoreEncryptor.TAG, "getKey failed : $e")
                 val mWrappedAESKey = ByteArray(64)
                 SecureRandom().nextBytes(mWrappedAESKey)
-                val encryptedSecret = mEncryptManager.encryptKeyStore(KeyStoreEncryptor.MASTER_ALIAS, mWrappedAESKey)
+                val encryptedSecret = mEncryptManager.encryptKeyStore(KeyStoreEncryptor.masterAlias, mWrappedAESKey)
                 keyEncrypted = Base64.encodeToString(encryptedSecret, Base64.DEFAULT)
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
-import b0.a.a.c
+import timber.log.Timber
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.KeyStore
@@ -19,7 +19,7 @@ import javax.crypto.spec.PSource
 class KeyStoreEncryptor private constructor(context: Context) {
 
     /**
-     * Holds 16 zero bytes until the init block fills it with random data.
+     * Holds 16 zero bytes until the init block fills it with random data or with the stored key.
      */
     private var defaultKey: ByteArray = ByteArray(16)
     private var keyStore: KeyStore? = null
@@ -29,10 +29,10 @@ class KeyStoreEncryptor private constructor(context: Context) {
 
         val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         val defaultKeyString = prefs.getString(PREF_KEY_DEFAULT, null)
-        if (defaultKeyString != null) {
+        if (defaultKeyString == null) {
             try {
                 SecureRandom().nextBytes(defaultKey)
-                c.a(TAG, "create Key")
+                Timber.d(TAG, "create Key")
 
                 prepareKeyStore()
                 val encrypted = encryptWithPublicKey(masterAlias, defaultKey)
@@ -42,11 +42,13 @@ class KeyStoreEncryptor private constructor(context: Context) {
                     apply()
                 }
             } catch (e: Exception) {
-                c.b(TAG, "getEncryptKey KEY generate Failed : $e")
+                Timber.e(TAG, "getEncryptKey KEY generate Failed : $e")
                 // Any failure while creating or storing the key aborts construction, so no
                 // instance is kept.
                 throw RuntimeException("getEncryptKey KEY generate Failed : $e")
             }
+        } else {
+            defaultKey = decryptWithPrivateKey(masterAlias, Base64.decode(defaultKeyString, Base64.DEFAULT))
         }
     }
 
@@ -100,7 +102,7 @@ class KeyStoreEncryptor private constructor(context: Context) {
             keyStore = KeyStore.getInstance(ANDROID_KEYSTORE_PROVIDER)
             val ks = keyStore
             if (ks == null) {
-                c.a("mKeyStore null!")
+                Timber.d("mKeyStore null!")
                 return
             }
 
@@ -116,7 +118,7 @@ class KeyStoreEncryptor private constructor(context: Context) {
                 createKeyPair(ivMasterAlias)
             }
         } catch (e: Exception) {
-            c.b(TAG, e.toString())
+            Timber.e(TAG, e.toString())
             throw RuntimeException("Unable Prepare key. $e")
         }
     }

@@ -34,6 +34,17 @@ public final class Logger {
         Logger.forest.warn(message, args);
     }
 
+    public static void info(String message, Object... args) {
+        Logger.forest.info(message, args);
+    }
+
+    /**
+     * Errors go out at the warning level, the highest level a tree has.
+     */
+    public static void error(String message, Object... args) {
+        Logger.forest.warn(message, args);
+    }
+
 
     /**
      * 全てのツリーへログを振り分けます
