@@ -85,6 +85,10 @@ public abstract class ViewDataBinding {
     }
 
     private static void mapView(DataBindingComponent component, View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+        // A layout that a custom view inflated with its own binding keeps its views to itself.
+        if (!isRoot && view.getTag(androidx.databinding.library.R.id.dataBinding) instanceof ViewDataBinding) {
+            return;
+        }
         int index = -1;
         Object tag = view.getTag();
         if (isRoot) {

@@ -126,15 +126,15 @@ import app.databinding2.ImageTitleBinding;
 import app.databinding2.LoadingBinding;
 import app.databinding2.YearMonthDialogBinding;
 import app.databinding2.MainContentsBinding;
-import app.databinding2.BaseHalfModalBinding;
-import app.databinding2.VariousProceduresBinding;
+import app.databinding2.HalfModalBindingImpl;
+import app.databinding2.ListToolbarBinding;
 import app.databinding2.CheckedItemBinding;
-import app.databinding2.HomeAppliancesStatementItemBinding;
-import app.databinding2.OtherTitleItemBinding;
-import app.databinding2.RegisteredHomeAppliancesItemBinding;
-import app.databinding2.ViewContentsItemBinding;
-import app.databinding2.CustomPickerYearMonthBinding;
-import app.databinding2.CustomerSwitchingDialogViewBinding;
+import app.databinding2.HomeAppliancesStatementItemBindingImpl;
+import app.databinding2.IconItemBindingImpl;
+import app.databinding2.CategoryItemBinding2;
+import app.databinding2.DetailDividerBinding;
+import app.databinding2.YearMonthPickerBinding;
+import app.databinding2.HourZoneItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -581,7 +581,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTBASEHALFMODAL: {
             if ("layout/fragment_base_half_modal_0".equals(tag)) {
-              return new BaseHalfModalBinding(component, view);
+              return new HalfModalBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_base_half_modal is invalid. Received: " + tag);
           }
@@ -967,7 +967,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTVARIOUSPROCEDURES: {
             if ("layout/fragment_various_procedures_0".equals(tag)) {
-              return new VariousProceduresBinding(component, view);
+              return new ListToolbarBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_various_procedures is invalid. Received: " + tag);
           }
@@ -1075,7 +1075,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_LISTITEMHOMEAPPLIANCESSTATEMENTINFO: {
             if ("layout/list_item_home_appliances_statement_info_0".equals(tag)) {
-              return new HomeAppliancesStatementItemBinding(component, view);
+              return new HomeAppliancesStatementItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for list_item_home_appliances_statement_info is invalid. Received: " + tag);
           }
@@ -1135,7 +1135,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_LISTITEMOTHERTITLE: {
             if ("layout/list_item_other_title_0".equals(tag)) {
-              return new OtherTitleItemBinding(component, view);
+              return new IconItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for list_item_other_title is invalid. Received: " + tag);
           }
@@ -1177,7 +1177,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_LISTITEMPRICECONFIRMATIONHOUR: {
             if ("layout/list_item_price_confirmation_hour_0".equals(tag)) {
-              return new LinkItemBinding(component, view);
+              return new HourZoneItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for list_item_price_confirmation_hour is invalid. Received: " + tag);
           }
@@ -1224,7 +1224,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMREGISTEREDHOMEAPPLIANCES: {
         if ("layout/list_item_registered_home_appliances_0".equals(tag)) {
-          return new RegisteredHomeAppliancesItemBinding(component, view);
+          return new CategoryItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_registered_home_appliances is invalid. Received: " + tag);
       }
@@ -1248,7 +1248,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMWHENISTROUBLESECTION: {
         if ("layout/list_item_when_is_trouble_section_0".equals(tag)) {
-          return new LoadingBinding(component, view);
+          return new DetailDividerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_when_is_trouble_section is invalid. Received: " + tag);
       }
@@ -1272,7 +1272,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCONTENSITEM: {
         if ("layout/view_contens_item_0".equals(tag)) {
-          return new ViewContentsItemBinding(component, view);
+          return new LinkItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_contens_item is invalid. Received: " + tag);
       }
@@ -1290,7 +1290,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCUSTOMPICKERYEARMONTH: {
         if ("layout/view_custom_picker_year_month_0".equals(tag)) {
-          return new CustomPickerYearMonthBinding(component, view);
+          return new YearMonthPickerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_custom_picker_year_month is invalid. Received: " + tag);
       }
@@ -1302,7 +1302,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCUSTOMERSWITINGDIALOG: {
         if ("layout/view_customer_switing_dialog_0".equals(tag)) {
-          return new CustomerSwitchingDialogViewBinding(component, view);
+          return new LoadingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_customer_switing_dialog is invalid. Received: " + tag);
       }

@@ -19,6 +19,12 @@ import jp.co.milalor.miruden.R;
  * Base for the calendar view, exposing the navigation buttons, header, titles and root.
  */
 public abstract class CalendarBinding extends ViewDataBinding {
+    public final ImageButton calendarBack;
+    public final ImageButton calendarNext;
+    public final RelativeLayout calendarSpinner;
+    public final TextView calendarText;
+    public final ConstraintLayout monthDaySpinner;
+    public final TextView monthDayText;
 
     public final ImageButton previousButton;
     public final ImageButton nextButton;
@@ -46,6 +52,13 @@ public abstract class CalendarBinding extends ViewDataBinding {
         this.monthTitle = monthTitle;
         this.calendarRoot = calendarRoot;
         this.weekTitle = weekTitle;
+        // The same views under the names of their ids.
+        this.calendarBack = previousButton;
+        this.calendarNext = nextButton;
+        this.calendarSpinner = header;
+        this.calendarText = monthTitle;
+        this.monthDaySpinner = calendarRoot;
+        this.monthDayText = weekTitle;
     }
 
 }

@@ -37,11 +37,11 @@ public class ContentItemsBindingImpl extends FragmentContentsItemBinding  {
     private ContentItemsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 3 matches the three included bindings.
         super(bindingComponent, root, 3
-                , (ViewContensItemBinding) bindings[1]
+                , (ViewIconTextBinding) bindings[1]
                 , (android.view.View) bindings[4]
-                , (ViewContensItemBinding) bindings[2]
+                , (ViewIconTextBinding) bindings[2]
                 , (android.view.View) bindings[5]
-                , (ViewContensItemBinding) bindings[3]
+                , (ViewIconTextBinding) bindings[3]
                 , (LinearLayout) bindings[0]);
         this.mboundView0.setTag(null);
 

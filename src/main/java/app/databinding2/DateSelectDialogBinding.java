@@ -18,6 +18,8 @@ import jp.co.milalor.miruden.ui.view.picker.CustomPickerYearMonth;
  * date label and an OK text.
  */
 public abstract class DateSelectDialogBinding extends ViewDataBinding {
+    public final TextView title;
+    public final CustomPickerDay dialogDayPicker;
     public final TextView dateText;
     public final CustomPickerDay dayPicker;
     public final TextView okText;
@@ -40,5 +42,8 @@ public abstract class DateSelectDialogBinding extends ViewDataBinding {
         this.yearMonthPicker = yearMonthPicker;
         this.dateText = dateText;
         this.okText = okText;
+        // The title and the day picker under the names of their ids.
+        this.title = okText;
+        this.dialogDayPicker = dayPicker;
     }
 }

@@ -13,6 +13,7 @@ import jp.co.milalor.miruden.R;
  * Base binding for the empty favorites row, which wraps an included favorite item binding.
  */
 public abstract class FavoriteEmptyItemBinding extends ViewDataBinding {
+    public final MyPageFavoriteItemBinding content;
 
     public final MyPageFavoriteItemBinding myPageFavoriteItem;
 
@@ -26,7 +27,9 @@ public abstract class FavoriteEmptyItemBinding extends ViewDataBinding {
         this.myPageFavoriteItem = myPageFavoriteItem;
         if (this.myPageFavoriteItem != null) {
             // Links the nested binding back to this one as its container.
-            this.myPageFavoriteItem.i = this;
+            setContainedBinding(this.myPageFavoriteItem);
         }
+        // The included favorite item as the implementation names it.
+        this.content = myPageFavoriteItem;
     }
 }

@@ -14,6 +14,7 @@ import jp.co.milalor.miruden.R;
  * Binding for one month row in the price confirmation list, with an included hour-zones binding.
  */
 public abstract class FenbeRaMonthItemBinding extends ViewDataBinding {
+  public final FenbeRaHourZonesBinding hourZones;
   public FenbeRaMonthItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView monthText, AppCompatTextView monthTextView,
       View divider, FenbeRaHourZonesBinding priceInfo,
@@ -28,13 +29,15 @@ public abstract class FenbeRaMonthItemBinding extends ViewDataBinding {
     // the included binding is contained in this one
     ViewDataBinding priceInfoBinding = this.priceInfo;
     if (priceInfoBinding != null) {
-      priceInfoBinding.i = this;
+      setContainedBinding(priceInfoBinding);
     }
     this.priceText = priceText;
     // priceTax is filled from priceTextView; priceTaxText and monthTextView are not stored.
     this.priceTax = priceTextView;
     this.priceDetail = priceDetail;
     this.priceUnit = priceUnitText;
+    // The included hour zones under the name of the include.
+    this.hourZones = priceInfo;
   }
 
   public final AppCompatTextView monthText;

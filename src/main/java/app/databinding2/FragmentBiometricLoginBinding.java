@@ -29,7 +29,7 @@ public abstract class FragmentBiometricLoginBinding extends ViewDataBinding {
         // exists.
         if (biometricLoginSwitch != null) {
             // marks this binding as the container of the included one
-            biometricLoginSwitch.i = this;
+            setContainedBinding(biometricLoginSwitch);
         }
         this.toolBar = toolBar;
     }

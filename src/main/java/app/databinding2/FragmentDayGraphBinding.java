@@ -29,7 +29,7 @@ public abstract class FragmentDayGraphBinding extends ViewDataBinding {
      * units, are accepted but not kept as fields.
      */
     public FragmentDayGraphBinding(Object bindingComponent, View root,
-                                   int localFieldCount, FeeGraphView graph, AppCompatTextView maxTemperature, AppCompatImageView maxTemperatureIcon, AppCompatTextView maxTemperatureLabel, AppCompatTextView maxTemperatureUnit, AppCompatTextView minTemperature, AppCompatImageView minTemperatureIcon, AppCompatTextView minTemperatureLabel, AppCompatTextView minTemperatureUnit, AppCompatTextView toHourlyUsage, LinearLayoutCompat toHourlyUsageContainer, AppCompatTextView usage, HourZonesColorBinding colorZones, AppCompatTextView usageDate, HourZonesBinding hourZones, AppCompatTextView usageLabel, AppCompatTextView usageUnit) {
+                                   int localFieldCount, FeeGraphView graph, AppCompatTextView maxTemperature, AppCompatImageView maxTemperatureIcon, AppCompatTextView maxTemperatureLabel, AppCompatTextView maxTemperatureUnit, AppCompatTextView minTemperature, AppCompatImageView minTemperatureIcon, AppCompatTextView minTemperatureLabel, AppCompatTextView minTemperatureUnit, AppCompatTextView toHourlyUsage, LinearLayoutCompat toHourlyUsageContainer, AppCompatTextView usage, CardSectionBinding colorZones, AppCompatTextView usageDate, FenbeRaHourZonesBinding hourZones, AppCompatTextView usageLabel, AppCompatTextView usageUnit) {
         super(bindingComponent, root, localFieldCount);
         this.graph = graph;
         this.maxTemperature = maxTemperature;
@@ -46,14 +46,14 @@ public abstract class FragmentDayGraphBinding extends ViewDataBinding {
         if (colorZonesBinding != null) {
             // Pointing the child at this binding lets changes inside the include be reported to
             // the containing binding.
-            colorZonesBinding.i = this;
+            setContainedBinding(colorZonesBinding);
         }
         this.usageDate = usageDate;
         this.hourZones = hourZones;
         // Same back link for the second include, under the same null check.
         ViewDataBinding hourZonesBinding = this.hourZones;
         if (hourZonesBinding != null) {
-            hourZonesBinding.i = this;
+            setContainedBinding(hourZonesBinding);
         }
         this.usageLabel = usageLabel;
     }
@@ -72,11 +72,11 @@ public abstract class FragmentDayGraphBinding extends ViewDataBinding {
 
     public final AppCompatTextView usage;
 
-    public final HourZonesColorBinding colorZones;
+    public final CardSectionBinding colorZones;
 
     public final AppCompatTextView usageDate;
 
-    public final HourZonesBinding hourZones;
+    public final FenbeRaHourZonesBinding hourZones;
 
     public final AppCompatTextView usageLabel;
 }

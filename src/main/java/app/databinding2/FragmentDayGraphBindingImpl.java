@@ -82,9 +82,9 @@ public class FragmentDayGraphBindingImpl extends FragmentDayGraphBinding {
                 , (AppCompatTextView) bindings[19]
                 , (LinearLayoutCompat) bindings[18]
                 , (AppCompatTextView) bindings[8]
-                , (HourZonesColorBinding) bindings[3]
+                , (CardSectionBinding) bindings[3]
                 , (AppCompatTextView) bindings[6]
-                , (HourZonesBinding) bindings[4]
+                , (FenbeRaHourZonesBinding) bindings[4]
                 , (AppCompatTextView) bindings[7]
                 , (AppCompatTextView) bindings[9]);
         // All bits set marks everything dirty until e() assigns the real initial flag.

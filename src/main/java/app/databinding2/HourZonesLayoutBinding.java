@@ -66,7 +66,7 @@ public abstract class HourZonesLayoutBinding extends ViewDataBinding {
     ViewDataBinding binding = this.includedSingleValue;
     // The included binding may be null, so the parent link is only set when it exists.
     if (binding != null) {
-      binding.i = this;
+      setContainedBinding(binding);
     }
   }
 }

@@ -45,7 +45,7 @@ public class IconItemBindingImpl extends OtherTitleItemBinding {
             );
         // The root's tag is cleared through the parent field because this class keeps no root
         // field.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

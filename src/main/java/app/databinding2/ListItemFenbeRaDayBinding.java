@@ -19,6 +19,7 @@ import jp.co.milalor.miruden.R;
  * panel.
  */
 public abstract class ListItemFenbeRaDayBinding extends ViewDataBinding {
+  public final FenbeRaHourZonesBinding hourZones;
   @NonNull
   public final AppCompatTextView dayLabelText;
   @NonNull
@@ -62,7 +63,7 @@ public abstract class ListItemFenbeRaDayBinding extends ViewDataBinding {
     // Links the child to this parent so that the parent acts as the child's containing binding;
     // the null check guards a layout variant without the panel.
     if (containedBinding != null) {
-      containedBinding.mContainingBinding = this;
+      setContainedBinding(containedBinding);
     }
     this.priceText = appCompatTextView4;
     this.priceUnitText = appCompatTextView5;
@@ -70,6 +71,8 @@ public abstract class ListItemFenbeRaDayBinding extends ViewDataBinding {
     // dropped.
     this.priceNoteText = appCompatTextView7;
     this.iconView = appCompatImageView;
+    // The included hour zones under the name of the include.
+    this.hourZones = fenbeRaHourZonesBinding;
   }
 
   @NonNull

@@ -35,7 +35,7 @@ public class LoadingBinding extends CustomerSwitchDialogBinding2 {
   private LoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[1], (AppCompatImageView) bindings[2], (FrameLayout) bindings[0]);
     // Clearing the root's tag keeps the layout's binding tag from remaining on the view.
-    loadingRoot.setTag(null);
+    dialogRoot.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -31,15 +31,15 @@ public abstract class MonthGraphBinding extends ViewDataBinding {
     public final AppCompatImageView feeIcon;
     public final AppCompatTextView feeValue;
     public final AppCompatTextView feeUnit;
-    public final HourZonesColorBinding summaryBinding;
-    public final HourZonesBinding legendBinding;
+    public final CardSectionBinding summaryBinding;
+    public final FenbeRaHourZonesBinding legendBinding;
     public final AppCompatTextView costLabel;
     public final AppCompatTextView costValue;
     public final LoadingAndErrorView loadingAndError;
     public final LinearLayoutCompat summaryContainer;
     public final AppCompatTextView summaryTitle;
-    public final HourZonesColorBinding secondSummaryBinding;
-    public final HourZonesBinding secondLegendBinding;
+    public final CardSectionBinding secondSummaryBinding;
+    public final FenbeRaHourZonesBinding secondLegendBinding;
     public final AppCompatTextView pointLabel;
     public final AppCompatTextView pointValue;
     public final AppCompatTextView pointUnit;
@@ -67,16 +67,16 @@ public abstract class MonthGraphBinding extends ViewDataBinding {
             final AppCompatTextView feeValue,
             final AppCompatTextView feeTotal,
             final AppCompatTextView feeUnit,
-            final HourZonesColorBinding summaryBinding,
-            final HourZonesBinding legendBinding,
+            final CardSectionBinding summaryBinding,
+            final FenbeRaHourZonesBinding legendBinding,
             final AppCompatTextView hourZone,
             final AppCompatTextView costLabel,
             final AppCompatTextView costValue,
             final LoadingAndErrorView loadingAndError,
             final LinearLayoutCompat summaryContainer,
             final AppCompatTextView summaryTitle,
-            final HourZonesColorBinding secondSummaryBinding,
-            final HourZonesBinding secondLegendBinding,
+            final CardSectionBinding secondSummaryBinding,
+            final FenbeRaHourZonesBinding secondLegendBinding,
             final AppCompatTextView pointLabel,
             final AppCompatTextView pointValue,
             final AppCompatTextView pointUnit

@@ -20,6 +20,8 @@ import jp.co.milalor.miruden.R;
  * Base for the monthly and daily selection dialog.
  */
 public abstract class MonthlyDailySelectionBinding extends ViewDataBinding {
+    public final AppCompatRadioButton daily;
+    public final AppCompatRadioButton monthly;
 
     // views
     public final TextView titleText;
@@ -57,5 +59,8 @@ public abstract class MonthlyDailySelectionBinding extends ViewDataBinding {
         this.monthlyRadio = monthlyRadio;
         this.descriptionText = descriptionText;
         this.selectionGroup = selectionGroup;
+        // The radio buttons under the names of their ids.
+        this.daily = dailyRadio;
+        this.monthly = monthlyRadio;
     }
 }

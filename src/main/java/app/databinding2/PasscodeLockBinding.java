@@ -29,13 +29,13 @@ public abstract class PasscodeLockBinding extends ViewDataBinding {
     // the included bindings are contained in this one
     ViewDataBinding onSwitch = this.biometricLoginOnSwitch;
     if (onSwitch != null) {
-      onSwitch.i = this;
+      setContainedBinding(onSwitch);
     }
     this.passcodeLockDetails = passcodeLockDetails;
     this.biometricLoginOffSwitch = biometricLoginOffSwitch;
     ViewDataBinding offSwitch = this.biometricLoginOffSwitch;
     if (offSwitch != null) {
-      offSwitch.i = this;
+      setContainedBinding(offSwitch);
     }
     this.passcodeLockOn = passcodeLockOnInfo;
     this.toolBar = toolBar;

@@ -16,6 +16,9 @@ import jp.co.milalor.miruden.R;
  * Base for three sub items, each exposing its layout and icon.
  */
 public abstract class SubItemsBinding extends ViewDataBinding {
+    public final LinearLayout graph;
+    public final LinearLayout list;
+    public final LinearLayout overview;
 
 
     public final LinearLayout firstItemLayout;
@@ -44,6 +47,10 @@ public abstract class SubItemsBinding extends ViewDataBinding {
         this.secondItemIcon = secondItemIcon;
         this.thirdItemLayout = thirdItemLayout;
         this.thirdItemIcon = thirdItemIcon;
+        // The tabs under the names of their ids.
+        this.graph = firstItemLayout;
+        this.list = secondItemLayout;
+        this.overview = thirdItemLayout;
     }
 
 }

@@ -32,6 +32,11 @@ public abstract class ViewLoadingAndErrorBinding extends ViewDataBinding {
         this.errorIcon = errorIcon;
         this.errorContainer = errorContainer;
         this.messageText = messageText;
+        // The views in the alphabetical order of their ids: error_view, loading_icon, loading_view, retry.
+        this.errorView = loadingContainer;
+        this.loadingIcon = errorIcon;
+        this.loadingView = errorContainer;
+        this.retry = messageText;
     }
 
     public final RelativeLayout loadingContainer;
@@ -41,4 +46,8 @@ public abstract class ViewLoadingAndErrorBinding extends ViewDataBinding {
     public final RelativeLayout errorContainer;
 
     public final TextView messageText;
+    public final RelativeLayout errorView;
+    public final ImageView loadingIcon;
+    public final RelativeLayout loadingView;
+    public final TextView retry;
 }

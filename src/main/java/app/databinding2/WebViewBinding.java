@@ -36,7 +36,7 @@ public class WebViewBinding extends BaseWebViewBinding {
         );
     // Clears the root tag that mapBindings uses to find views, so the view does not look like an
     // unprocessed binding later.
-    this.root.setTag(null);
+    this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

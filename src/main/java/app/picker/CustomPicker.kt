@@ -112,11 +112,10 @@ abstract class CustomPicker : ConstraintLayout {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             with(holder as ViewHolder) {
                 val data = list[position]
-                // With a formatter set, binding is delegated to it and it must be a
-                // CustomPickerYearMonth.ItemBinder; without one, the item layout should contain
-                // R.id.text_view, and a layout without it leaves the row unchanged.
+                // With a formatter set, binding is delegated to it; without one, the item layout
+                // should contain R.id.text_view, and a layout without it leaves the row unchanged.
                 formatterListener?.let {
-                    (it as CustomPickerYearMonth.ItemBinder).bind(holder.itemView, data)
+                    it.format(holder.itemView, data)
                 } ?: run {
                     holder.itemView.findViewById<TextView>(R.id.text_view)?.text = data
                 }
@@ -124,7 +123,13 @@ abstract class CustomPicker : ConstraintLayout {
         }
     }
 
-    interface Listener
+    interface Listener {
+        /** 年月のリストで選ばれた位置 */
+        fun onYearMonthSelected(position: Int)
+    }
 
-    interface FormatterListener
+    interface FormatterListener {
+        /** リストの1行に値を表示する */
+        fun format(view: View?, value: String?)
+    }
 }

@@ -70,7 +70,7 @@ public final class FeeMonthsBarRenderer extends MonthlyFeeCell {
                 float graph1Width = this.context.getResources().getDimension(R.dimen.fee_months_cell_graph1_width);
                 // Height per unit of value; with maxValue at zero this division gives an infinite
                 // or NaN height.
-                float graph1UnitHeight = this.context.getResources().getDimension(R.dimen.fee_months_cell_graph1_height) / this.maxValue;
+                float graph1UnitHeight = this.context.getResources().getDimension(R.dimen.fee_months_cell_graph1_height) / this.maxUsageValue;
                 RectF rect = new RectF(cellRect);
                 // This adds bottom to top rather than setting top to bottom, so the stack starts
                 // below cellRect.bottom plus its own top offset.
@@ -141,7 +141,7 @@ public final class FeeMonthsBarRenderer extends MonthlyFeeCell {
                 super.drawGraph12(canvas, cellNo, cellRect);
             } else {
                 float graph1Width = this.context.getResources().getDimension(R.dimen.fee_months_cell_graph1_width);
-                float graph1UnitHeight = this.context.getResources().getDimension(R.dimen.fee_months_cell_graph1_height) / this.maxValue;
+                float graph1UnitHeight = this.context.getResources().getDimension(R.dimen.fee_months_cell_graph1_height) / this.maxUsageValue;
                 RectF rect = new RectF(cellRect);
                 rect.top += rect.bottom;
                 float left = rect.left;

@@ -239,12 +239,12 @@ public class FeeTimeGraph extends AbsGraphRenderer {
                 intMax = intMax / 10;
                 x = x * 10;
             }
-            int lastIndex = AbsGraphRenderer.companion.getScaleSteps().size() - 1;
+            int lastIndex = AbsGraphRenderer.Companion.getScaleData().size() - 1;
             if (lastIndex >= 0) {
                 int index = 0;
                 while (true) {
-                    if (intMax < AbsGraphRenderer.companion.getScaleSteps().get(index).intValue()) {
-                        maxValue = AbsGraphRenderer.companion.getScaleSteps().get(index).intValue() * x;
+                    if (intMax < AbsGraphRenderer.Companion.getScaleData().get(index).intValue()) {
+                        maxValue = AbsGraphRenderer.Companion.getScaleData().get(index).intValue() * x;
                         break;
                     }
                     // If no scale step exceeds intMax, maxValue keeps whatever value it already

@@ -11,9 +11,7 @@ import jp.co.milalor.miruden.R;
 import jp.co.milalor.miruden.ui.view.fenbera.CalendarView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import q.c0.n;
 import androidx.appcompat.app.AlertDialog;
-import t.a.a.a.AnalyticsTracker;
 
 /**
  * Applies the picked year-month and day to the shared calendar, closes the dialog and reports the
@@ -21,13 +19,13 @@ import t.a.a.a.AnalyticsTracker;
  */
 public final class DatePickerConfirmListener implements View.OnClickListener {
     public final ArrayList $dayData;
-    public final h $dialog;
+    public final AlertDialog $dialog;
     public final Calendar $nowCalender;
     public final DateSelectDialogBinding $this_with;
     public final ArrayList $monthData;
     public final CalendarView.DateSelectDialog this$0;
 
-    public DatePickerConfirmListener(CalendarView.DateSelectDialog dateSelectDialog, DateSelectDialogBinding binding, ArrayList monthData, Calendar calendar, ArrayList dayData, h dialog) {
+    public DatePickerConfirmListener(CalendarView.DateSelectDialog dateSelectDialog, DateSelectDialogBinding binding, ArrayList monthData, Calendar calendar, ArrayList dayData, AlertDialog dialog) {
         this.this$0 = dateSelectDialog;
         this.$this_with = binding;
         this.$monthData = monthData;
@@ -42,7 +40,7 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
             // The pattern must match the month strings: "yyyy", the separator resource, then "M";
             // a text that fails to parse throws, and a null result leaves the calendar's month
             // unchanged.
-            Date date = new SimpleDateFormat(AnalyticsTracker.builder("yyyy").append(this.this$0.calendarView.getContext().getString(R.string.year_month_separator)).append("M").toString(), Locale.JAPAN).parse((String) this.$monthData.get(monthPosition != null ? monthPosition.intValue() : 0));
+            Date date = new SimpleDateFormat("yyyy" + this.this$0.calendarView.getContext().getString(R.string.year_month_separator) + "M", Locale.JAPAN).parse((String) this.$monthData.get(monthPosition != null ? monthPosition.intValue() : 0));
             if (date != null) {
                 this.$nowCalender.setTime(date);
             }
@@ -52,7 +50,7 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
             String dayText = (String) dayList.get(dayPosition != null ? dayPosition.intValue() : 0);
             // The day is set after the year and month, so it is applied within the chosen month;
             // field 5 is DAY_OF_MONTH, taken from the text before "日".
-            calendar.set(5, Integer.parseInt(dayText.substring(0, n.a(dayText, "日", 0, false, 6))));
+            calendar.set(5, Integer.parseInt(dayText.substring(0, dayText.indexOf("日"))));
             // The view gets the new calendar before the dialog closes and before the listener
             // runs, so the listener sees the updated state.
             this.this$0.calendarView.setNowCalendar(this.$nowCalender);

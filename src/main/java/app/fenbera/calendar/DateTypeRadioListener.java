@@ -15,10 +15,10 @@ import androidx.appcompat.app.AlertDialog;
  */
 public final class DateTypeRadioListener implements View.OnClickListener {
     public final MonthlyDailySelectionBinding $binding;
-    public final h $dialog;
+    public final AlertDialog $dialog;
     public final CalendarView.TypeSelectDialog this$0;
 
-    public DateTypeRadioListener(CalendarView.TypeSelectDialog typeSelectDialog, h dialog, MonthlyDailySelectionBinding monthlyDailySelectionBinding) {
+    public DateTypeRadioListener(CalendarView.TypeSelectDialog typeSelectDialog, AlertDialog dialog, MonthlyDailySelectionBinding monthlyDailySelectionBinding) {
         this.this$0 = typeSelectDialog;
         this.$dialog = dialog;
         this.$binding = monthlyDailySelectionBinding;

@@ -10,8 +10,6 @@ import java.util.Date;
 import java.util.Locale;
 import jp.co.milalor.miruden.R;
 import jp.co.milalor.miruden.ui.view.fenbera.CalendarView;
-import q.c0.n;
-import t.a.a.a.AnalyticsTracker;
 
 /**
  * Rebuilds the day list whenever the year-month picker changes, limited to the minDate..maxDate
@@ -30,7 +28,7 @@ public final class DayPickerUpdater implements CustomPicker.Listener {
     public void onYearMonthSelected(int position) {
         try {
             int startDay;
-            Date month = new SimpleDateFormat(AnalyticsTracker.builder("yyyy").append(this.this$0.calendarView.getContext().getString(R.string.year_month_separator)).append("M").toString(), Locale.JAPAN).parse((String) this.$monthData.get(position));
+            Date month = new SimpleDateFormat("yyyy" + this.this$0.calendarView.getContext().getString(R.string.year_month_separator) + "M", Locale.JAPAN).parse((String) this.$monthData.get(position));
             if (month != null) {
                 this.$calendar.setTime(month);
             }
@@ -74,13 +72,13 @@ public final class DayPickerUpdater implements CustomPicker.Listener {
                     // The number before "日" is compared with startDay to decide whether the old
                     // day lay before the range, giving the first entry, or after it, giving the
                     // last.
-                    if (Integer.parseInt(dayText.substring(0, n.a(dayText, "日", 0, false, 6))) < startDay) {
+                    if (Integer.parseInt(dayText.substring(0, dayText.indexOf("日"))) < startDay) {
                         this.$this_with.dayPicker.scrollToPosition(0, false);
                     } else {
                         this.$this_with.dayPicker.scrollToPosition(this.$dayData.size() - 1, false);
                     }
                 } catch (Throwable th) {
-                    Timber.e(AnalyticsTracker.concat("Error ", th), new Object[0]);
+                    Timber.e("Error " + th, new Object[0]);
                 }
             }
             // The list is handed to the picker only after the scroll position has been chosen from

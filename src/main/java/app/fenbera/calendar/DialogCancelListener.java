@@ -7,14 +7,14 @@ import androidx.appcompat.app.AlertDialog;
  * Only closes the dialog; no selection is applied.
  */
 public final class DialogCancelListener implements View.OnClickListener {
-    public final h $dialog;
+    public final AlertDialog $dialog;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         this.$dialog.dismiss();
     }
 
-    public DialogCancelListener(h hVar) {
+    public DialogCancelListener(AlertDialog hVar) {
         this.$dialog = hVar;
     }
 }

@@ -10,16 +10,16 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentManager;
-import s.m.d.y_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public abstract class WeakFragmentPagerAdapter extends y_2 {
+public abstract class WeakFragmentPagerAdapter extends FragmentPagerAdapter {
     /**
      * Weak references let fragments be collected without the adapter holding them alive; lookups
      * may then return null.
      */
     public final SparseArray<WeakReference<Fragment>> fragmentRefs = new SparseArray<>();
 
-    public WeakFragmentPagerAdapter(r rVar, int i) {
+    public WeakFragmentPagerAdapter(FragmentManager rVar, int i) {
         super(rVar, i);
         if (rVar == null) {
             Intrinsics.checkNotNullParameter(null, "fm");
@@ -28,7 +28,7 @@ public abstract class WeakFragmentPagerAdapter extends y_2 {
     }
 
     @Override
-    public void a(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         if (viewGroup == null) {
             Intrinsics.checkNotNullParameter(null, "container");
             throw null;
@@ -37,14 +37,14 @@ public abstract class WeakFragmentPagerAdapter extends y_2 {
             throw null;
         } else if (((WeakReference) this.fragmentRefs.get(i)) != null) {
             this.fragmentRefs.remove(i);
-            super.a(viewGroup, i, obj);
+            super.destroyItem(viewGroup, i, obj);
         }
     }
 
     @Override
-    public Object a(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
-            Object item = super.a(viewGroup, i);
+            Object item = super.instantiateItem(viewGroup, i);
             Intrinsics.checkExpressionValueIsNotNull(item, "super.instantiateItem(container, position)");
             // Non-fragment items are returned but never tracked, so getExistingFragment returns
             // null for them.

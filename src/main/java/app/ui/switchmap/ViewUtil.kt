@@ -11,6 +11,7 @@ class ViewUtil {
     enum class Anchor { LEFT_TOP, LEFT_CENTER, LEFT_BOTTOM, LEFT_BASE, CENTER_TOP, CENTER_CENTER, CENTER_BOTTOM, CENTER_BASE, RIGHT_TOP, RIGHT_CENTER, RIGHT_BOTTOM, RIGHT_BASE }
 
     companion object {
+        @JvmStatic
         fun drawDashedLine(canvas: Canvas, startX: Float, startY: Float, endX: Float, endY: Float, dash: Float, gap: Float, paint: Paint) {
             var currentX = startX
             var currentY = startY
@@ -36,11 +37,13 @@ class ViewUtil {
         }
 
 
+        @JvmStatic
         fun drawText(text: String?, x: Float, y: Float, canvas: Canvas, paint: Paint, anchor: Anchor?) {
             drawTextWithMaxWidth(text, x, y, canvas, paint, anchor, null)
         }
 
 
+        @JvmStatic
         fun drawTextWithMaxWidth(text: String?, x: Float, y: Float, canvas: Canvas, paint: Paint, anchor: Anchor?, maxWidth: Float?) {
             var xx = x
             var yy = y
@@ -83,6 +86,7 @@ class ViewUtil {
             paint.isAntiAlias = isAntialias
         }
 
+        @JvmStatic
         fun dpToPx(context: Context?, dp: Int): Int {
             if (context == null) return 0
             val scale: Float = context.resources.displayMetrics.density

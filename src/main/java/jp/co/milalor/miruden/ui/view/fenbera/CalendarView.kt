@@ -12,10 +12,15 @@ import android.view.Window
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import jp.co.milalor.miruden.R
-import jp.co.milalor.miruden.databinding.FragmentDateSelectDialogBinding
-import jp.co.milalor.miruden.databinding.ViewCalendarBinding
-import jp.co.milalor.miruden.databinding.ViewMonthlyAndDailySelectionBinding
-import jp.co.milalor.miruden.util.DateFormatter
+import app.databinding2.DateSelectDialogBinding as FragmentDateSelectDialogBinding
+import app.databinding2.CalendarBinding as ViewCalendarBinding
+import app.databinding2.MonthlyDailySelectionBinding as ViewMonthlyAndDailySelectionBinding
+import app.util.DateFormatter
+import app.fenbera.calendar.DatePickerConfirmListener
+import app.fenbera.calendar.DateTypeRadioListener
+import app.fenbera.calendar.DayPickerUpdater
+import app.fenbera.calendar.DialogCancelListener
+import app.fenbera.calendar.DialogDismissListener
 import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -43,9 +48,17 @@ class CalendarView @JvmOverloads constructor(
         MONTHS, DAYS
     }
 
-    inner class DateSelectDialog
+    /** 日付選択ダイアログのリスナーからこのビューを参照するためのもの */
+    inner class DateSelectDialog {
+        @JvmField
+        val calendarView = this@CalendarView
+    }
 
-    inner class TypeSelectDialog
+    /** 月別/日別選択ダイアログのリスナーからこのビューを参照するためのもの */
+    inner class TypeSelectDialog {
+        @JvmField
+        val calendarView = this@CalendarView
+    }
 
     init {
         mBinding = ViewCalendarBinding.inflate(LayoutInflater.from(context), this, true)
@@ -196,7 +209,7 @@ class CalendarView @JvmOverloads constructor(
 
                 view.yearMonthPicker.apply {
                     setList(yearMonthList)
-                    selectIndexTo(nowIndex, false)
+                    scrollToPosition(nowIndex, false)
                     // tmpCal here is already one month past the last listed month, not the
                     // minimum.
                     setListener(DayPickerUpdater(dialog, yearMonthList, tmpCal, minCal, maxCal, dayList, view))
@@ -208,9 +221,9 @@ class CalendarView @JvmOverloads constructor(
                     // entry.
                     val nowDayIndex = dayList.indexOf("${nowCal[Calendar.DAY_OF_MONTH]}日")
                     if (nowDayIndex >= 0) {
-                        view.dialogDayPicker.selectIndexTo(nowDayIndex, false)
+                        view.dialogDayPicker.scrollToPosition(nowDayIndex, false)
                     } else {
-                        view.dialogDayPicker.selectIndexTo(0, false)
+                        view.dialogDayPicker.scrollToPosition(0, false)
                     }
                 }
                 view.dateText.setOnClickListener(DatePickerConfirmListener(dialog, view, yearMonthList, tmpCal, dayList, dialogBuilder))

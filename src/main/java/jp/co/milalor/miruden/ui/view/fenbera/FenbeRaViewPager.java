@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 
-import jp.co.milalor.miruden.common.adapter.FragmentReferencablePagerAdapter;
+import app.ui.adapter.WeakFragmentPagerAdapter;
 import jp.co.milalor.miruden.ui.view.viewPager.NoSwipeViewPager;
 import app.tracking.ViewUtils;
 
@@ -26,8 +26,8 @@ extends NoSwipeViewPager {
         View view = null;
         // Only this adapter type can hand back the page's fragment. With any other adapter, or
         // with a page not yet created, no view is found and the height is left unchanged.
-        if (adapter instanceof FragmentReferencablePagerAdapter) {
-            Fragment fragment = ((FragmentReferencablePagerAdapter) adapter).getExistingFragment(this.getCurrentItem());
+        if (adapter instanceof WeakFragmentPagerAdapter) {
+            Fragment fragment = ((WeakFragmentPagerAdapter) adapter).getExistingFragment(this.getCurrentItem());
             if (fragment != null) {
                 view = fragment.getView();
             }
@@ -44,8 +44,8 @@ extends NoSwipeViewPager {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         PagerAdapter adapter = this.getAdapter();
         View view = null;
-        if (adapter instanceof FragmentReferencablePagerAdapter) {
-            Fragment fragment = ((FragmentReferencablePagerAdapter) adapter).getExistingFragment(this.getCurrentItem());
+        if (adapter instanceof WeakFragmentPagerAdapter) {
+            Fragment fragment = ((WeakFragmentPagerAdapter) adapter).getExistingFragment(this.getCurrentItem());
             if (fragment != null) {
                 view = fragment.getView();
             }
@@ -67,7 +67,7 @@ extends NoSwipeViewPager {
     }
 
     public FenbeRaViewPager(Context context) {
-        super(context, null, 2, null);
+        super(context);
     }
 
     public FenbeRaViewPager(Context context, AttributeSet attributeSet) {

@@ -11,8 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.milalor.miruden.R;
-import jp.co.milalor.miruden.StyleableAttrs;
-import jp.co.milalor.miruden.databinding.ViewSubItemsBinding;
+import app.databinding2.SubItemsBinding;
 
 /**
  * Row of three tabs (overview, list, graph), each of which can be hidden by an XML attribute. A
@@ -20,7 +19,7 @@ import jp.co.milalor.miruden.databinding.ViewSubItemsBinding;
  */
 public final class SubItemsView
 extends LinearLayout {
-    public final ViewSubItemsBinding mBinding;
+    public final SubItemsBinding mBinding;
     /**
      * Visible items in display order. The positions used by getItem, getPosition and the listener
      * index into this list. It is filled only when an AttributeSet is given, so a view built in
@@ -130,6 +129,10 @@ extends LinearLayout {
         this.mOnSelectedListener = onSelectedListener;
     }
 
+    public final OnSelectedListener getOnSelectedListener() {
+        return this.mOnSelectedListener;
+    }
+
     public SubItemsView(Context context) {
         this(context, null);
     }
@@ -140,7 +143,7 @@ extends LinearLayout {
 
     public SubItemsView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        ViewSubItemsBinding binding = ViewSubItemsBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
+        SubItemsBinding binding = SubItemsBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
         this.mBinding = binding;
         this.mVisibleItems = new ArrayList<>();
         LinearLayout linearLayout = this.mBinding.overview;
@@ -151,7 +154,7 @@ extends LinearLayout {
         this.mBinding.list.setOnClickListener(new ListClickListener());
         this.mBinding.graph.setOnClickListener(new GraphClickListener());
         if (attributeSet != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.SubItemsView);
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SubItemsView);
             // The three checks run in display order, so mVisibleItems is appended as OVERVIEW,
             // LIST, GRAPH. The list check also reads the overview visibility set by the first
             // check. A hidden tab is set GONE (8) and left out of the list.

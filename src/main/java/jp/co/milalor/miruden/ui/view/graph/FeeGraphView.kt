@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.HorizontalScrollView
+import app.chart.monthly.AbsGraphRenderer
 
 /**
  * Draws one cell per renderer data item; each cell's rectangle is also its tap target, so cell
@@ -21,9 +22,9 @@ class FeeGraphView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val mRectList: ArrayList<RectF> = arrayListOf()
     private var mGestureDetector: GestureDetector? = null
     private val mOnGestureListener = object : GestureDetector.SimpleOnGestureListener() {
-        override fun onSingleTapUp(e: MotionEvent?): Boolean {
+        override fun onSingleTapUp(e: MotionEvent): Boolean {
             // Only the first cell containing the tap point is selected, then the view redraws.
-            if (mRenderer?.isTap() == true && e != null) {
+            if (mRenderer?.isTap == true && e != null) {
                 for ((i, rect) in mRectList.withIndex()) {
                     if (rect.contains(e.x, e.y)) {
                         mRenderer?.setSelectedCellNo(i)
@@ -38,15 +39,21 @@ class FeeGraphView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     /**
      * Passes run in this fixed order over every cell, so later passes paint over earlier ones;
-     * drawBackground is called last.
+     * each cell's background comes first and the whole-graph drawBackground last.
      */
     override fun onDraw(canvas: Canvas) {
         canvas.apply {
+            for ((i, rectF) in mRectList.withIndex()) {
+                mRenderer?.drawBackground(this, i, rectF)
+            }
             for ((i, rectF) in mRectList.withIndex()) {
                 mRenderer?.drawGraph21(this, i, rectF)
             }
             for ((i, rectF) in mRectList.withIndex()) {
                 mRenderer?.drawTitle1(this, i, rectF)
+            }
+            for ((i, rectF) in mRectList.withIndex()) {
+                mRenderer?.drawTitle2(this, i, rectF)
             }
             for ((i, rectF) in mRectList.withIndex()) {
                 mRenderer?.drawGraph12(this, i, rectF)
@@ -71,20 +78,20 @@ class FeeGraphView @JvmOverloads constructor(context: Context, attrs: AttributeS
         mRenderer = renderer
         // Cells run left to right starting after getMaxScale1, each getCellHeight wide, separated
         // by getCellBetweenWidth; with 0, 10 and 2 the lefts are 0, 12, 24.
-        var left = mRenderer?.getMaxScale1() ?: 0f
-        val top = mRenderer?.getBottomMargin() ?: 0f
+        var left = mRenderer?.maxScale1 ?: 0f
+        val top = mRenderer?.bottomMargin ?: 0f
         mRectList.clear()
         // A renderer with zero data items leaves the list empty, so nothing draws per cell and
         // taps select nothing.
-        for (i in 0 until (mRenderer?.getDataCount() ?: 0)) {
+        for (i in 0 until (mRenderer?.dataCount ?: 0)) {
             mRectList.add(
-                RectF(left, top, left + (mRenderer?.getCellHeight() ?: 0f), top + (mRenderer?.getCellWidth() ?: 0f))
+                RectF(left, top, left + (mRenderer?.cellHeight ?: 0f), top + (mRenderer?.cellWidth ?: 0f))
             )
-            left += (mRenderer?.getCellHeight() ?: 0f) + (mRenderer?.getCellBetweenWidth() ?: 0f)
+            left += (mRenderer?.cellHeight ?: 0f) + (mRenderer?.cellBetweenWidth ?: 0f)
         }
         val height =
-            ((mRenderer?.getMaxScale1() ?: 0f) + renderer.getGraphHeight() + (mRenderer?.getMaxScale2() ?: 0f)).toInt()
-        val width = ((mRenderer?.getBottomMargin() ?: 0f) + renderer.getGraphWidth() + (mRenderer?.getLeftMargin() ?: 0f)).toInt()
+            ((mRenderer?.maxScale1 ?: 0f) + renderer.graphHeight + (mRenderer?.maxScale2 ?: 0f)).toInt()
+        val width = ((mRenderer?.bottomMargin ?: 0f) + renderer.graphWidth + (mRenderer?.leftMargin ?: 0f)).toInt()
 
         // The computed height goes into layoutParams.width and the width into layoutParams.height,
         // matching the swapped cell axes above.
@@ -103,7 +110,7 @@ class FeeGraphView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(event: MotionEvent?): Boolean {
+    override fun onTouchEvent(event: MotionEvent): Boolean {
         mGestureDetector?.onTouchEvent(event)
         return super.onTouchEvent(event)
     }

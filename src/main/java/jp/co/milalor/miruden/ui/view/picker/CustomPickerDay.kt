@@ -3,8 +3,9 @@ package jp.co.milalor.miruden.ui.view.picker
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import app.picker.CustomPicker
 import jp.co.milalor.miruden.R
-import jp.co.milalor.miruden.databinding.ViewCustomPickerDayBinding
+import app.databinding2.CustomPickerDayBinding as ViewCustomPickerDayBinding
 
 class CustomPickerDay @JvmOverloads constructor(
     context: Context,

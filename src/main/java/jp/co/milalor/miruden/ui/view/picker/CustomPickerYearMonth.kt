@@ -6,8 +6,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import app.picker.CustomPicker
 import jp.co.milalor.miruden.R
-import jp.co.milalor.miruden.databinding.ViewCustomPickerYearMonthBinding
+import app.databinding2.CustomPickerYearMonthBinding as ViewCustomPickerYearMonthBinding
 
 class CustomPickerYearMonth @SuppressLint("SetTextI18n") @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.chart.monthly.AbsGraphRenderer
 import app.ui.switchmap.ViewUtil
-import logging.core.util.Logger
+import app.log.Logger
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import jp.co.milalor.miruden.R
@@ -19,7 +19,7 @@ import jp.co.milalor.miruden.domainModel.entities.HibetsuKingakuInfo
 import jp.co.milalor.miruden.domainModel.entities.RyokinYosoResponseEntity
 import kotlin.math.max
 import kotlin.math.min
-import shared.date.util.common.text.format.DateFormatter
+import app.util.DateFormatter
 
 class ExpectationGraphView @JvmOverloads constructor(
     context: Context,
@@ -356,9 +356,9 @@ class ExpectationGraphView @JvmOverloads constructor(
                 tempValue /= 10
                 multiply *= 10
             }
-            for (index in AbsGraphRenderer.getScaleValues().indices) {
-                if (tempValue < AbsGraphRenderer.getScaleValues()[index]) {
-                    upperLimitValue = 1f * AbsGraphRenderer.getScaleValues()[index] * multiply
+            for (index in AbsGraphRenderer.scaleData.indices) {
+                if (tempValue < AbsGraphRenderer.scaleData[index]) {
+                    upperLimitValue = 1f * AbsGraphRenderer.scaleData[index] * multiply
                     break
                 }
             }
