@@ -18,7 +18,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public final void onCancel(DialogInterface dialogInterface) {
         // The reference is cleared first so the host no longer holds a dialog that is gone.
         this.host.updateDialog = null;
-        Activity activity = this.host.m();
+        Activity activity = this.host.getActivity();
         // The fragment may already be detached, in which case there is no activity to finish.
         if (activity != null) {
             activity.finish();

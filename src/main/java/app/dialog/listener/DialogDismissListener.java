@@ -18,6 +18,6 @@ public final class DialogDismissListener implements DialogInterface.OnCancelList
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        AppUpdateFragment.closeUpdateDialog(this.host);
+        this.host.closeUpdateDialog();
     }
 }

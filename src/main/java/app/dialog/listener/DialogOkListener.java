@@ -15,6 +15,6 @@ public final class DialogOkListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        AppUpdateFragment.closeUpdateDialog(this.host);
+        this.host.closeUpdateDialog();
     }
 }

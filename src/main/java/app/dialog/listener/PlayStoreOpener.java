@@ -2,6 +2,8 @@ package app.dialog.listener;
 
 import android.content.DialogInterface;
 
+import app.util.DateFormatter;
+
 /**
  * Google Play を開くリスナ。
  */
@@ -21,6 +23,6 @@ public final class PlayStoreOpener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        t.b.a.b.e.r.e.a(this.host.p(), "https://play.google.com/store/apps/details?id=jp.co.milalor.miruden");
+        DateFormatter.openInBrowser(this.host.getContext(), "https://play.google.com/store/apps/details?id=jp.co.milalor.miruden");
     }
 }

@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import app.api.MirudenErrorInformation
+import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation
 import app.auth.ApplicationSharedPreference
-import app.databinding2.FragmentTabContainerBinding
+import app.databinding2.TabContainerBinding
 import app.domain.presenter.DeviceTokenPresenter
-import app.domain.presenter.DeviceTokenPresenterListener
+import app.domain.presenter.PriceListener2
 import app.dialog.listener.AppUpdateFragment
-import app.dialog.noop.PasscodeFragment
-import app.event.bus.EventBus2
+import app.dialog.noop.LoginWebViewFragment
+import app.event.bus.EventBus
 import app.event.events.ChangeTabEvent
 import app.event.events.NamedEvent
 import app.event.events.CloseEvent
@@ -22,7 +22,7 @@ import app.hapi.click.HapiEPointFragment
 import app.quarebex.dialog.MypageFragment
 import app.tracking.ScreenTracker
 import app.biometric.login.OtherFragment
-import app.ui.fragments.container.FragmentUtils
+import app.ui.fragments.container.FragmentContainerFragment
 import app.ui.fragments.container.TabContainerFragment
 import app.ui.fragments.container.NavigableFragment
 import app.appliance.listeners.ServiceTabFragment
@@ -34,7 +34,7 @@ import jp.co.milalor.miruden.R
 import jp.co.milalor.miruden.ui.fragments.fenbera.FenbeRaFragment
 
 class TabMainActivityFragment : TabContainerFragment(),
-    DeviceTokenPresenterListener {
+    PriceListener2 {
 
     private val mDisposables = CompositeDisposable()
 
@@ -83,17 +83,17 @@ class TabMainActivityFragment : TabContainerFragment(),
         super.onResume()
     }
 
-    override fun deviceTokenFailed(error: MirudenErrorInformation?) {
+    fun onDeviceTokenFailed(error: MirudenErrorInformation?) {
         Timber.e("deviceTokenFailed but no work")
     }
 
     fun initTab() {
         val tabs: MutableList<NavigableFragment> = ArrayList()
-        tabs.add(FragmentUtils.createFragment(MypageFragment::class.java))
-        tabs.add(FragmentUtils.createFragment(FenbeRaFragment::class.java))
-        tabs.add(FragmentUtils.createFragment(HapiEPointFragment::class.java))
-        tabs.add(FragmentUtils.createFragment(ServiceTabFragment::class.java))
-        tabs.add(FragmentUtils.createFragment(OtherFragment::class.java))
+        tabs.add(FragmentContainerFragment.create(MypageFragment::class.java))
+        tabs.add(FragmentContainerFragment.create(FenbeRaFragment::class.java))
+        tabs.add(FragmentContainerFragment.create(HapiEPointFragment::class.java))
+        tabs.add(FragmentContainerFragment.create(ServiceTabFragment::class.java))
+        tabs.add(FragmentContainerFragment.create(OtherFragment::class.java))
         fragments = tabs
         // maxIndex is the count of tabs, 5 here, not the last index, 4.
         maxIndex = tabs.size
@@ -121,13 +121,13 @@ class TabMainActivityFragment : TabContainerFragment(),
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        mBinding = FragmentTabContainerBinding.inflate(inflater, container, false)
+        mBinding = TabContainerBinding.inflate(inflater, container, false)
         // アプリ更新(1回目だけ)
         if (savedInstanceState == null) {
-            addPresentTo(AppUpdateFragment.newInstance())
+            addModalFragment(AppUpdateFragment.newInstance())
         }
         // タブ切り替えのイベントを受けとる
-        mDisposables.add(EventBus2.getInstance().subscribe(ChangeTabEvent::class.java) {
+        mDisposables.add(EventBus.getInstance().subscribe(ChangeTabEvent::class.java) {
             Timber.d("MainTab switching by event " + it.tab)
             // The `when` covers every tab value with no else branch, so adding a value to
             // ChangeTabEvent.Tab needs a matching menu item here. Setting selectedItemId goes
@@ -141,7 +141,7 @@ class TabMainActivityFragment : TabContainerFragment(),
             }
         })
         mDeviTokenPresenter.listener = this
-        mDisposables.add(EventBus2.getInstance().subscribe(NamedEvent::class.java) {
+        mDisposables.add(EventBus.getInstance().subscribe(NamedEvent::class.java) {
             val token = it.value
             Timber.d("receive NewDeviceTokenEvent" + token)
             // 念の為、既に今回受け取った値と既に送って成功している値が同じなら送信しない
@@ -159,15 +159,15 @@ class TabMainActivityFragment : TabContainerFragment(),
                 mDeviTokenPresenter.sendDeviceToken(token)
             }
         })
-        mDisposables.add(EventBus2.getInstance().subscribe(CloseEvent::class.java) {
-            val rootFragmentManager = rootFragment.childFragmentManager
+        mDisposables.add(EventBus.getInstance().subscribe(CloseEvent::class.java) {
+            val rootFragmentManager = getRootFragment().childFragmentManager
             var isPasscodeShown = false
             // The scan sets the flag on any PasscodeFragment among the root fragment's children,
             // so a second CloseEvent while one is already attached adds no duplicate dialog.
-            for (f in rootFragmentManager.fragments) if (f is PasscodeFragment) isPasscodeShown = true
+            for (f in rootFragmentManager.fragments) if (f is LoginWebViewFragment) isPasscodeShown = true
             if (!isPasscodeShown) {
                 // 表示中でなければパスコードのダイアログを出す
-                addPresentTo(PasscodeFragment.newInstance())
+                addModalFragment(LoginWebViewFragment.newInstance())
             }
         })
         return mBinding.root
@@ -176,17 +176,18 @@ class TabMainActivityFragment : TabContainerFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Returning true accepts every selection, so the tapped item always becomes selected.
         mBinding.bottomNav.setOnNavigationItemSelectedListener { item: MenuItem ->
+            changeActiveTab(MENU_ITEM_IDS.indexOf(item.itemId))
             true
         }
     }
 
     private val mDeviTokenPresenter = DeviceTokenPresenter()
 
-    private lateinit var mBinding: FragmentTabContainerBinding
+    private lateinit var mBinding: TabContainerBinding
 
     /** 表示中のタブに対応するボトムナビゲーションのメニューID */
     private val currentMenuItemId: Int
-        get() = when (activeTabIndex) {
+        get() = when (currentIndex) {
             0 -> R.id.item1
             1 -> R.id.item2
             2 -> R.id.item3
@@ -203,6 +204,9 @@ class TabMainActivityFragment : TabContainerFragment(),
         /** ログ出力用のタグ. */
         @JvmField
         val TAG2 = TabMainActivityFragment::class.java.simpleName
+
+        /** タブの順に並べたボトムナビゲーションのメニューID */
+        private val MENU_ITEM_IDS = listOf(R.id.item1, R.id.item2, R.id.item3, R.id.item4, R.id.item5)
 
         fun newInstance(): TabMainActivityFragment {
             val frag = TabMainActivityFragment()

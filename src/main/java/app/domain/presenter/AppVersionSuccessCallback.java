@@ -1,11 +1,16 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import android.app.AlertDialog;
 import android.view.ContextThemeWrapper;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.dialog.listener.AppUpdateFragment;
 import app.dialog.listener.DialogCancelListener;
@@ -17,7 +22,7 @@ import jp.co.milalor.miruden.domainModel.entities.AppVersionsResponseEntity;
  * Handles a successful app-version lookup: it either asks the user to update or lets the launch
  * continue.
  */
-public final class AppVersionSuccessCallback<T> implements v.a.q.d {
+public final class AppVersionSuccessCallback<T> implements Consumer {
     public final DisposableListenerHolder owner;
 
     public AppVersionSuccessCallback(DisposableListenerHolder owner) {
@@ -25,13 +30,13 @@ public final class AppVersionSuccessCallback<T> implements v.a.q.d {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         AppVersionsResponseEntity appVersionsResponseEntity = (AppVersionsResponseEntity) o;
         // Clears the stored subscription before anything else, so the owner no longer treats the
         // request as running.
         DisposableListenerHolder.setDisposable(this.owner, null);
         Timber.d("getAppVersions onSuccess:" + appVersionsResponseEntity, new Object[0]);
-        AppUpdateContract listener = DisposableListenerHolder.getListener(this.owner);
+        PriceView listener = DisposableListenerHolder.getListener(this.owner);
         // No listener means the screen has gone; the result is then only logged.
         if (listener != null) {
             Intrinsics.checkExpressionValueIsNotNull(appVersionsResponseEntity, "result");
@@ -43,8 +48,8 @@ public final class AppVersionSuccessCallback<T> implements v.a.q.d {
             compare: {
                 // Identical strings skip parsing and leave the result at 0.
                 if (!Intrinsics.areEqual((Object) "2.1.0", (Object) minVersionName)) {
-                    List currentParts = q.c0.n.a("2.1.0", new String[]{"."}, false, 0, 6);
-                    List minParts = q.c0.n.a(minVersionName, new String[]{"."}, false, 0, 6);
+                    List currentParts = StringsKt.split("2.1.0", new String[]{"."}, false, 0);
+                    List minParts = StringsKt.split(minVersionName, new String[]{"."}, false, 0);
                     // Versions with a different number of parts are never compared part by part;
                     // they fall through to 1, which does not block the launch.
                     if (currentParts.size() == minParts.size()) {
@@ -56,7 +61,7 @@ public final class AppVersionSuccessCallback<T> implements v.a.q.d {
                             if (index >= size) {
                                 break compare;
                             }
-                            String currentPart = (String) q.v.j.b(currentParts, index);
+                            String currentPart = (String) CollectionsKt.getOrNull(currentParts, index);
                             int current;
                             if (currentPart != null) {
                                 // A part that is not a plain integer makes parseInt throw
@@ -65,7 +70,7 @@ public final class AppVersionSuccessCallback<T> implements v.a.q.d {
                             } else {
                                 current = 0;
                             }
-                            String minPart = (String) q.v.j.b(minParts, index);
+                            String minPart = (String) CollectionsKt.getOrNull(minParts, index);
                             int min;
                             if (minPart != null) {
                                 min = Integer.parseInt(minPart);
@@ -93,7 +98,7 @@ public final class AppVersionSuccessCallback<T> implements v.a.q.d {
             // continue.
             if (compareResult < 0) {
                 // The dialog is kept on the fragment so that the fragment can reach it later.
-                fragment.updateDialog = new AlertDialog.Builder(new ContextThemeWrapper(fragment.p(), R.style.AppTheme_NoActionBar_Price))
+                fragment.updateDialog = new AlertDialog.Builder(new ContextThemeWrapper(fragment.getContext(), R.style.AppTheme_NoActionBar_Price))
                         .setTitle("\u30a2\u30d7\u30ea\u3092\u30a2\u30c3\u30d7\u30c7\u30fc\u30c8\u3057\u3066\u304f\u3060\u3055\u3044")
                         .setMessage("\u65b0\u3057\u3044\u30d0\u30fc\u30b8\u30e7\u30f3\u304c\u30ea\u30ea\u30fc\u30b9\u3055\u308c\u307e\u3057\u305f\u3002\u30b9\u30c8\u30a2\u3088\u308a\u30a2\u30c3\u30d7\u30c7\u30fc\u30c8\u3092\u304a\u9858\u3044\u3057\u307e\u3059\u3002")
                         .setPositiveButton("Google Play", new PlayStoreOpener(fragment))

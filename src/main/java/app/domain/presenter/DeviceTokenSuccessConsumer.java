@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import androidx.fragment.app.Fragment;
 import app.auth.ApplicationSharedPreference;
-import app.api.ApiErrorInformation;
-import app.dialog.switchmap.MainTabFragment;
+import app.dialog.switchmap.TabMainActivityFragment;
+import io.reactivex.functions.Consumer;
+import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation;
 import jp.co.milalor.miruden.domainModel.entities.DeviceTokenResponseEntity;
 
-public final class DeviceTokenSuccessConsumer<T> implements v.a.q.d {
+public final class DeviceTokenSuccessConsumer<T> implements Consumer {
 
     public final DeviceTokenPresenter holder;
     public final String deviceToken;
@@ -20,7 +21,7 @@ public final class DeviceTokenSuccessConsumer<T> implements v.a.q.d {
 
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         DeviceTokenResponseEntity result = (DeviceTokenResponseEntity) o;
         // Cleared on both the ok and not-ok paths, so another token request can be started.
         DeviceTokenPresenter.setDisposable(holder, null);
@@ -31,12 +32,12 @@ public final class DeviceTokenSuccessConsumer<T> implements v.a.q.d {
             Timber.w("onSuccess" + result, new Object[0]);
 
             // コールバック
-            DeviceTokenListener listener = holder.listener;
+            PriceListener2 listener = holder.listener;
             if (listener != null) {
                 Intrinsics.checkExpressionValueIsNotNull(result, "it");
                 String token = deviceToken;
-                // The listener is assumed to be a MainTabFragment.
-                Fragment fragment = (MainTabFragment) listener;
+                // The listener is assumed to be a TabMainActivityFragment.
+                Fragment fragment = (TabMainActivityFragment) listener;
                 if (token == null) {
                     Intrinsics.checkNotNullParameter(null, "deviceToken");
                     throw null;
@@ -46,16 +47,16 @@ public final class DeviceTokenSuccessConsumer<T> implements v.a.q.d {
                 // This is always true here, because the outer branch has already checked isOk().
                 if (result.isOk()) {
                     // デバイストークン永続化
-                    ApplicationSharedPreference pref = new ApplicationSharedPreference(fragment.p());
+                    ApplicationSharedPreference pref = new ApplicationSharedPreference(fragment.getContext());
                     // The token is saved only after the server accepts it.
                     pref.setDeviceToken(token);
                 }
             }
         }else{
             // コールバック
-            DeviceTokenListener listener = holder.listener;
+            PriceListener2 listener = holder.listener;
             if (listener != null) {
-                ((MainTabFragment) listener).onDeviceTokenFailed((ApiErrorInformation) null);
+                ((TabMainActivityFragment) listener).onDeviceTokenFailed((MirudenErrorInformation) null);
             }
         }
     }

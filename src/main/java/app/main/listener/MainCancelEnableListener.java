@@ -9,14 +9,14 @@ import jp.co.milalor.miruden.ui.activities.MainActivity;
  */
 public final class MainCancelEnableListener implements DialogInterface.OnCancelListener {
 
-    public final ConfirmDialogTask owner;
+    public final MainActivity owner;
 
-    public MainCancelEnableListener(ConfirmDialogTask owner) {
+    public MainCancelEnableListener(MainActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        MainActivity.onAlertConfirmed(this.owner.activity, true);
+        this.owner.showLoginAndResetData(true);
     }
 }

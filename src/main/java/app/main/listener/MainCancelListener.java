@@ -9,14 +9,14 @@ import jp.co.milalor.miruden.ui.activities.MainActivity;
  */
 public final class MainCancelListener implements DialogInterface.OnCancelListener {
 
-    public final AlertDialogTask owner;
+    public final MainActivity owner;
 
-    public MainCancelListener(AlertDialogTask owner) {
+    public MainCancelListener(MainActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        MainActivity.onAlertClosed(this.owner.activity, false, 1);
+        this.owner.showLoginAndResetData(false);
     }
 }

@@ -9,14 +9,14 @@ import jp.co.milalor.miruden.ui.activities.MainActivity;
  */
 public final class MainOkClickListener implements DialogInterface.OnClickListener {
 
-    public final AlertDialogTask owner;
+    public final MainActivity owner;
 
-    public MainOkClickListener(AlertDialogTask owner) {
+    public MainOkClickListener(MainActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        MainActivity.onAlertClosed(this.owner.activity, false, 1);
+        this.owner.showLoginAndResetData(false);
     }
 }

@@ -9,14 +9,14 @@ import jp.co.milalor.miruden.ui.activities.MainActivity;
  */
 public final class MainOkEnableListener implements DialogInterface.OnClickListener {
 
-    public final ConfirmDialogTask owner;
+    public final MainActivity owner;
 
-    public MainOkEnableListener(ConfirmDialogTask owner) {
+    public MainOkEnableListener(MainActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        MainActivity.onAlertConfirmed(this.owner.activity, true);
+        this.owner.showLoginAndResetData(true);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper
 import app.dialog.callback.StateCheck
 import app.dialog.callback.StringCallback
 
-abstract class BackStackFragment: BackStackChangeWatcherFragment(), StateCheck, FragmentMarker {
+abstract class BackStackFragment: FragmentBackStackChangeWatcherFragment(), StateCheck, FragmentMarker {
 
     private val tag3: String = javaClass.simpleName
     private var started = false
@@ -26,7 +26,7 @@ abstract class BackStackFragment: BackStackChangeWatcherFragment(), StateCheck, 
         // the fragment is started again.
         if (needClearBackStack) {
             clearBackStack()
-            (this as? FragmentContainerFragment)?.childFragment?.let {
+            (this as? FragmentContainerFragment<*>)?.immutableBaseFragment?.let {
                 if (it is StringCallback) it.accept(clearedCause)
             }
         }

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.databinding2.FragmentBaseHalfModalBinding;
 import app.ui.adapter.ItemAdapter;
 
-public class BaseHalfModalFragment extends BaseContentFragment {
+public class BaseHalfModalFragment extends MirudenBaseFragment {
     public FragmentBaseHalfModalBinding binding;
 
 

@@ -13,7 +13,7 @@ import jp.co.milalor.miruden.R
  * Hosts one child screen of type T, chosen by the class passed to create or createWithArguments,
  * inside R.id.sub_contents.
  */
-class FragmentContainerFragment<T> : FragmentContainerBase() where T : BaseFragment {
+class FragmentContainerFragment<T> : BackStackFragment() where T : NavigableFragment {
     private val LOG_TAG = javaClass.simpleName
     private lateinit var mBinding: FragmentMainContainerBinding
     private var mImmutableBaseFragment: T? = null
@@ -21,7 +21,7 @@ class FragmentContainerFragment<T> : FragmentContainerBase() where T : BaseFragm
     companion object {
         private val TAG = FragmentContainerFragment::class.java.simpleName
 
-        fun <T> create(clazz: Class<out T>): FragmentContainerBase {
+        fun <T> create(clazz: Class<out T>): BackStackFragment {
             return createWithArguments(clazz, null)
         }
 
@@ -29,8 +29,8 @@ class FragmentContainerFragment<T> : FragmentContainerBase() where T : BaseFragm
          * The class travels as a Serializable and the child's arguments as a nested Bundle, so
          * both survive the fragment being recreated from its arguments.
          */
-        fun <T> createWithArguments(clazz: Class<out T>, arguments: Bundle?): FragmentContainerBase {
-            val fragment = FragmentContainerFragment<BaseFragment>()
+        fun <T> createWithArguments(clazz: Class<out T>, arguments: Bundle?): BackStackFragment {
+            val fragment = FragmentContainerFragment<NavigableFragment>()
             val bundle = Bundle()
             bundle.putSerializable("create_class", clazz)
             bundle.putBundle("arguments", arguments)
@@ -46,7 +46,7 @@ class FragmentContainerFragment<T> : FragmentContainerBase() where T : BaseFragm
 
         // 引数から子画面のクラスと引き継ぐBundleを取得
         val clazz = (arguments?.getSerializable("create_class") as? Class<*>)
-                ?.takeIf { BaseFragment::class.java.isAssignableFrom(it) }
+                ?.takeIf { NavigableFragment::class.java.isAssignableFrom(it) }
         val bundle = arguments?.getBundle("arguments")
         if (clazz != null) {
             callbackListener = object : OnBackStackChangedListener {
@@ -57,14 +57,14 @@ class FragmentContainerFragment<T> : FragmentContainerBase() where T : BaseFragm
             val tag = clazz.name
             // After recreation the child manager has already restored the child under its class
             // name, so it is reused here instead of a second copy being added.
-            var targetFragment: BaseFragment? = childFragmentManager.findFragmentByTag(tag) as? BaseFragment
+            var targetFragment: NavigableFragment? = childFragmentManager.findFragmentByTag(tag) as? NavigableFragment
 
             if (targetFragment == null) {
                 // 子画面を作成する
                 targetFragment = try {
                     // Needs a public no-argument constructor; any failure yields null and the
                     // container shows an empty area rather than crashing.
-                    clazz.newInstance() as BaseFragment
+                    clazz.newInstance() as NavigableFragment
                 } catch (e: Exception) {
                     Log.e(TAG, "createBaseInstance failed, class : $clazz")
                     null
@@ -77,7 +77,7 @@ class FragmentContainerFragment<T> : FragmentContainerBase() where T : BaseFragm
                     }
                 }
                 if (targetFragment != null) {
-                    Log.d(logTag, "addFragment targetFragment:" + targetFragment.javaClass.name)
+                    Log.d(LOG_TAG, "addFragment targetFragment:" + targetFragment.javaClass.name)
                     // ChildFragmentManagerに登録する
                     childFragmentManager
                             .beginTransaction()

@@ -27,7 +27,7 @@ import jp.co.milalor.miruden.widget.view.CustomToolBar
 import jp.co.milalor.miruden.widget.view.LoadingAndErrorView
 import org.json.JSONException
 
-open class MirudenBaseFragment : BaseFragment(), CustomToolBar.OnClickIconListener, LoadingAndErrorView.OnClickRetryListener {
+open class MirudenBaseFragment : NavigableFragment(), CustomToolBar.OnClickIconListener, LoadingAndErrorView.OnClickRetryListener {
 
     fun hideAllFrameLoading() {
         // Throws if this fragment is not attached to a MainActivity.

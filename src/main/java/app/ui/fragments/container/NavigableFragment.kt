@@ -65,7 +65,7 @@ abstract class NavigableFragment : BaseDialogFragment(), FragmentTransition {
 	/**
 	 * onCreate後、onDestroy前の場合のみTopフラグメントを取得
 	 */
-	fun getTopFragment(): Fragment? = if (created) findAddedFragment(false) else null
+	val topFragment: Fragment? get() = if (created) findAddedFragment(false) else null
 
 	@CallSuper
 	override fun onCreate(savedInstanceState: Bundle?) {

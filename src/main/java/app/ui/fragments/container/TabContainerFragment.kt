@@ -9,17 +9,17 @@ import androidx.fragment.app.Fragment
 import app.dialog.callback.StateCheck
 import jp.co.milalor.miruden.R
 
-abstract class TabContainerFragment : BackStackChangeWatcherFragment(), StateCheck,
+abstract class TabContainerFragment : FragmentBackStackChangeWatcherFragment(), StateCheck,
     FragmentMarker {
     /** タブの最大数を保持 */
-    private var maxIndex: Int = 0
+    protected var maxIndex: Int = 0
 
     /** 現在選択中の Tab を保持 */
     var currentIndex: Int = 0
         private set
 
     /** 生成されたFragmentを保持しておくリスト */
-    private var fragments: MutableList<NavigableFragment> = mutableListOf()
+    protected var fragments: MutableList<NavigableFragment> = mutableListOf()
 
     /** Fragment BackStack遷移ログ出力用クラス */
     private class BackStackChangeLogger : OnBackStackChangedListener {
@@ -71,9 +71,8 @@ abstract class TabContainerFragment : BackStackChangeWatcherFragment(), StateChe
         notifyInvisible(topVisibleFragment)
     }
 
-    override fun getSubFragmentId(): Int {
-        return R.id.modal_contents
-    }
+    override val subFragmentId: Int
+        get() = R.id.modal_contents
 
     override fun getImmutableBaseFragment(): Fragment? {
         return currentFragment?.topFragment
@@ -157,7 +156,7 @@ abstract class TabContainerFragment : BackStackChangeWatcherFragment(), StateChe
     val topVisibleFragment: Fragment?
         get() {
             modalFragment?.let { fr ->
-                return (if (fr is FragmentContainerFragment) fr.topFragment else fr) ?: return@let
+                return (if (fr is FragmentContainerFragment<*>) fr.topFragment else fr) ?: return@let
             }
             return currentFragment?.topFragment
         }

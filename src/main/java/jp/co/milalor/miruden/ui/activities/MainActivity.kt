@@ -21,8 +21,8 @@ import java.util.Date
 import jp.co.milalor.miruden.R
 import app.auth.ApplicationSharedPreference
 import app.auth.CacheClear
-import jp.co.milalor.miruden.databinding.ActivityMainBinding
-import jp.co.milalor.miruden.event.bus.RxBus
+import app.databinding2.FrameLayoutBinding
+import app.event.bus.EventBus
 import app.event.events.ChangeTabEvent
 import app.event.events.ClickEvent
 import app.event.events.CloseEvent
@@ -30,18 +30,24 @@ import app.event.events.ErrorEvent
 import app.event.events.MessageEvent
 import app.event.events.NamedEvent
 import app.biometric.login.PasscodeLockInputFragment
-import jp.co.milalor.miruden.ui.fragments.top.TabMainActivityFragment
+import app.dialog.switchmap.TabMainActivityFragment
+import app.main.listener.MainCancelEnableListener
+import app.main.listener.MainCancelListener
+import app.main.listener.MainClearCancelListener
+import app.main.listener.MainClearOkListener
+import app.main.listener.MainOkClickListener
+import app.main.listener.MainOkEnableListener
 
 /**
  * メイン画面のActivity
  */
 class MainActivity : AppCompatActivity() {
     private val mHandler = Handler()
-    private lateinit var mBinding: ActivityMainBinding
+    private lateinit var mBinding: FrameLayoutBinding
     private val mFragmentManager = supportFragmentManager
     private lateinit var mTopFragment: TabMainActivityFragment
     private val mDisposables = CompositeDisposable()
-    private var mDialog: Dialog? = null
+    var mDialog: Dialog? = null
     private var mIsViewClick = false
     // 初回タッチ時のポジション
     private var mStartPosY = 0f
@@ -145,7 +151,7 @@ class MainActivity : AppCompatActivity() {
 
         // リフレッシュトークン切れの通知を受け取る
         mDisposables.add(
-            RxBus.getBus().subscribe(ClickEvent::class.java) {
+            EventBus.getInstance().subscribe(ClickEvent::class.java) {
                 // Only one dialog is shown at a time; events that arrive while mDialog is set are
                 // dropped, and mDialog is cleared again only in showLoginAndResetData and
                 // onDestroy.
@@ -162,7 +168,7 @@ class MainActivity : AppCompatActivity() {
             })
         //セッション無効の通知を受け取る
         mDisposables.add(
-            RxBus.getBus().subscribe(ErrorEvent::class.java) {
+            EventBus.getInstance().subscribe(ErrorEvent::class.java) {
                 if (mDialog == null) {
                     mDialog = AlertDialog.Builder(ContextThemeWrapper(mBinding.root.context, R.style.AppTheme_NoActionBar_Price))
                         .setTitle(R.string.session_invalid_title)
@@ -180,7 +186,7 @@ class MainActivity : AppCompatActivity() {
             })
         //通知されたタイトルとメッセージを表示する
         mDisposables.add(
-            RxBus.getBus().subscribe(MessageEvent::class.java) {
+            EventBus.getInstance().subscribe(MessageEvent::class.java) {
                 if (mDialog == null) {
                     mDialog = AlertDialog.Builder(ContextThemeWrapper(mBinding.root.context, R.style.AppTheme_NoActionBar_Price)).apply {
                         // An empty title is skipped so the dialog shows only its message without a
@@ -258,8 +264,8 @@ class MainActivity : AppCompatActivity() {
         // The cache is cleared before the close and tab events are posted, so their subscribers
         // see the reset state.
         CacheClear.clearCache(keepAccessToken)
-        RxBus.getBus().post(CloseEvent())
-        RxBus.getBus().post(ChangeTabEvent(ChangeTabEvent.Tab.MY_PAGE))
+        EventBus.getInstance().post(CloseEvent())
+        EventBus.getInstance().post(ChangeTabEvent(ChangeTabEvent.Tab.MY_PAGE))
     }
 
     /**
@@ -294,7 +300,7 @@ class MainActivity : AppCompatActivity() {
                     newDeviceTokenAction() -> {
                         // A missing extra posts a NamedEvent with a null token.
                         val newDeviceToken = intent?.getStringExtra(extraDeviceTokenKey())
-                        RxBus.getBus().post(NamedEvent(newDeviceToken))
+                        EventBus.getInstance().post(NamedEvent(newDeviceToken))
                     }
                 }
             }
