@@ -16,7 +16,7 @@ import app.jalvitix.SimulationSwitchDialogFragment
 import app.databinding2.FragmentDeviceRegisterBinding
 import app.databinding2.ListItemDeviceRegisterInfoBinding
 import app.databinding2.ListItemDeviceRegisterInfoEditBinding
-import app.dialog.callback.INeedBackKeyView
+import app.dialog.callback.StateCheck
 import app.domain.presenter.KadenSetErrorHandler
 import app.domain.presenter.SetKadenPresenter
 import app.domain.presenter.SetKadenPresenterListener
@@ -40,7 +40,7 @@ import jp.co.milalor.miruden.widget.view.CustomToolBar
 class DeviceRegisterFragment :
     MirudenBaseFragment(),
     SetKadenPresenterListener,
-    INeedBackKeyView,
+    StateCheck,
     CommonTwoButtomDialogFragment.OnCommonTwoButtomDialogButtonClickListener {
 
     enum class ScreenType {

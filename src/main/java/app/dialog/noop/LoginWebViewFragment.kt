@@ -32,7 +32,7 @@ import app.event.events.CloseEvent
 import app.tracking.BiometricAuthenticator
 import app.ui.fragments.container.MirudenBaseFragment
 import app.ui.fragments.container.NavigableFragment
-import app.ui.fragments.container.iface.INeedBackKeyView
+import app.dialog.callback.StateCheck
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -50,7 +50,7 @@ import java.io.IOException
 /**
  * webviewでログインする
  */
-class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientListener, INeedBackKeyView, LoginPresenterListener, PriceMonthlyContract, BiometricAuthenticator.OnAuthenticationResult {
+class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientListener, StateCheck, LoginPresenterListener, PriceMonthlyContract, BiometricAuthenticator.OnAuthenticationResult {
   private lateinit var binding: FragmentLoginWebViewBinding
 
   private var errorDialog: Dialog? = null
@@ -342,7 +342,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
     if (beforeCurrentPage >= 0) {
       v().q()
       NavigableFragment.replaceFragment(this,
-          WalkThroughFragment.newInstanceForPage(beforeCurrentPage))
+          WalkThroughFragment.newInstanceAt(beforeCurrentPage))
       return true
     }
 

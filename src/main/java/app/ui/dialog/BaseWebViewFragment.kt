@@ -11,14 +11,14 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.databinding2.FragmentBaseWebViewBinding
 import app.ui.fragments.container.MirudenBaseFragment
-import app.ui.fragments.container.iface.INeedBackKeyView
+import app.dialog.callback.StateCheck
 import b0.a.a.c
 import jp.co.milalor.miruden.widget.view.BaseWebView
 import jp.co.milalor.miruden.widget.view.CustomToolBar
 import t.b.a.b.e.r.e
 
 class BaseWebViewFragment : MirudenBaseFragment(),
-    BaseWebView.WebViewClientListener, INeedBackKeyView {
+    BaseWebView.WebViewClientListener, StateCheck {
 
     private lateinit var binding: FragmentBaseWebViewBinding
 

@@ -12,18 +12,18 @@ import androidx.viewpager.widget.ViewPager
 import com.evernote.android.state.State
 import jp.co.milalor.miruden.MirudenApplication
 import jp.co.milalor.miruden.R
-import jp.co.milalor.miruden.analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.databinding2.FragmentWalkThroughBinding
 import app.databinding2.ViewWalkThroughBinding
 import app.databinding2.WalkThrough3Binding
 import app.databinding2.WalkThrough4Binding
 import app.databinding2.WalkThroughBinding
 import app.auth.ApplicationSharedPreference
-import jp.co.milalor.miruden.ui.fragments.container.MirudenBaseFragment
-import jp.co.milalor.miruden.ui.fragments.container.iface.INeedBackKeyView
+import app.ui.fragments.container.MirudenBaseFragment
+import app.dialog.callback.StateCheck
 import app.dialog.noop.LoginWebViewFragment
 
-class WalkThroughFragment : MirudenBaseFragment(), INeedBackKeyView {
+class WalkThroughFragment : MirudenBaseFragment(), StateCheck {
 
     companion object {
         fun createArguments(page: Int): Bundle {
@@ -85,7 +85,7 @@ class WalkThroughFragment : MirudenBaseFragment(), INeedBackKeyView {
             else -> return
         }
         bundle.putString("screen_name", bundleKey)
-        AnalyticsTracker.trackEvent(MirudenApplication.instance, "screen_view", bundle)
+        AnalyticsTracker.logEvent(MirudenApplication.context, "screen_view", bundle)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -165,7 +165,7 @@ class WalkThroughFragment : MirudenBaseFragment(), INeedBackKeyView {
         // The flag is stored as false so the walkthrough is not shown again once login is reached.
         v().q()
         // The current page index is passed on to the login screen.
-        addModalFragment(LoginWebViewFragment.newInstanceAt(mCurrentPage))
+        addModalFragment(LoginWebViewFragment.newInstanceForPage(mCurrentPage))
     }
 
     private fun setPagePosition(position: Int) {
@@ -184,7 +184,7 @@ class WalkThroughFragment : MirudenBaseFragment(), INeedBackKeyView {
     /**
      * Back closes the whole activity instead of stepping back through pages.
      */
-    override fun onBackPressed(): Boolean {
+    override fun isEnabled(): Boolean {
         activity?.finish()
         return true
     }

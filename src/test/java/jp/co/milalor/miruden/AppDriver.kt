@@ -1,0 +1,252 @@
+package jp.co.milalor.miruden
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import io.reactivex.plugins.RxJavaPlugins
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Drives the app the way a user would: launches the launcher activity through the manifest,
+ * taps views by their text or id, types into fields, presses back, and prints what is on screen.
+ * For a WebView it plays the browser's part: it loads the page the app asks for from the sign-in
+ * stand-in, shows its fields and buttons, submits its form and reports navigations back to the
+ * app's WebViewClient.
+ */
+class AppDriver private constructor(private val controller: ActivityController<out Activity>) {
+
+    val activity: Activity get() = controller.get()
+
+    private val pages = HashMap<WebView, WebPage>()
+    private val requested = HashMap<WebView, String>()
+
+    /** A page the built-in browser has loaded. */
+    class WebPage(val url: String, val html: String) {
+        val fields = LinkedHashMap<String, String>()
+        val texts = ArrayList<String>()
+        var button: String? = null
+        var action: String = url
+
+        init {
+            Regex("<form[^>]*action=\"([^\"]*)\"").find(html)?.let { action = URL(URL(url), it.groupValues[1]).toString() }
+            Regex("<input[^>]*name=\"([^\"]*)\"[^>]*?(?:value=\"([^\"]*)\")?[^>]*>").findAll(html).forEach {
+                fields[it.groupValues[1]] = it.groupValues[2]
+            }
+            button = Regex("<button[^>]*>([^<]*)</button>").find(html)?.groupValues?.get(1)
+            Regex("<(?:h1|p)[^>]*>([^<]+)</(?:h1|p)>").findAll(html).forEach { texts.add(it.groupValues[1].trim()) }
+        }
+    }
+
+    /** Runs the main thread, background work and page loads until the app is quiet. */
+    fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        var quietSince = System.currentTimeMillis()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            val busy = !looper.isIdle || running.get() > 0
+            looper.idleFor(Duration.ofMillis(50))
+            if (loadRequestedPages()) quietSince = System.currentTimeMillis()
+            if (busy) quietSince = System.currentTimeMillis()
+            if (System.currentTimeMillis() - quietSince > 400) return
+            Thread.sleep(20)
+        }
+    }
+
+    fun tap(target: String) {
+        webPageShowing(target)?.let { (view, page) ->
+            submit(view, page)
+            return
+        }
+        val view = find(target) ?: throw IllegalArgumentException("no view shows \"$target\"")
+        var clickable: View? = view
+        while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+        (clickable ?: view).performClick()
+        settle()
+    }
+
+    fun type(id: String, text: String) {
+        val view = views().firstOrNull { idName(it) == id }
+        if (view is EditText) {
+            view.setText(text)
+        } else {
+            val page = pages.values.firstOrNull { it.fields.containsKey(id) } ?: throw IllegalArgumentException("no field $id")
+            page.fields[id] = text
+        }
+        settle()
+    }
+
+    fun back() {
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+        if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
+        settle()
+    }
+
+    /** One line for each visible view that shows text or has an id, indented by depth. */
+    fun screen(): String {
+        val out = StringBuilder()
+        roots().forEach { print(it, 0, out) }
+        return out.toString()
+    }
+
+    fun step(step: String) {
+        val colon = step.indexOf(':')
+        val verb = if (colon < 0) step else step.substring(0, colon)
+        val arg = if (colon < 0) "" else step.substring(colon + 1)
+        when (verb) {
+            "tap" -> tap(arg)
+            "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
+            "back" -> back()
+            else -> throw IllegalArgumentException("unknown step $step")
+        }
+    }
+
+    private fun print(view: View, depth: Int, out: StringBuilder) {
+        if (!view.isShown) return
+        val id = idName(view)
+        val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        var next = depth
+        if (id != null || text != null) {
+            out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+            if (id != null) out.append(" #").append(id)
+            if (view is Checkable) out.append(if (view.isChecked) " [x]" else " [ ]")
+            if (text != null) out.append(" \"").append(text.replace("\n", "\\n")).append('"')
+            out.append('\n')
+            next = depth + 1
+        }
+        if (view is WebView) {
+            pages[view]?.let { page ->
+                page.texts.forEach { out.append("  ".repeat(next)).append("web text \"").append(it).append("\"\n") }
+                page.fields.forEach { (name, value) ->
+                    out.append("  ".repeat(next)).append("web field #").append(name).append(" \"").append(value).append("\"\n")
+                }
+                page.button?.let { out.append("  ".repeat(next)).append("web button \"").append(it).append("\"\n") }
+            }
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), next, out)
+    }
+
+    private fun roots(): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    private fun views(): List<View> {
+        val all = ArrayList<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            all.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().reversed().forEach { walk(it) }
+        return all
+    }
+
+    private fun find(target: String): View? {
+        val all = views()
+        return all.firstOrNull { (it as? TextView)?.text?.toString() == target }
+            ?: all.firstOrNull { idName(it) == target }
+            ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.contains(target) == true }
+    }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID || view.id ushr 24 == 0) null
+        else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    private fun webPageShowing(target: String): Pair<WebView, WebPage>? =
+        pages.entries.firstOrNull { it.key.isShown && it.value.button == target }?.let { it.key to it.value }
+
+    /** Loads each page that a WebView was asked to load and has not loaded yet. */
+    private fun loadRequestedPages(): Boolean {
+        var loaded = false
+        views().filterIsInstance<WebView>().forEach { view ->
+            val url = shadowOf(view).lastLoadedUrl
+            if (url != null && requested[view] != url) {
+                requested[view] = url
+                navigate(view, url, null)
+                loaded = true
+            }
+        }
+        return loaded
+    }
+
+    private fun submit(view: WebView, page: WebPage) {
+        val body = page.fields.entries.joinToString("&") { URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value, "UTF-8") }
+        navigate(view, page.action, body)
+        settle()
+    }
+
+    /**
+     * Fetches url as a browser would (GET, or POST with a form body), following redirects and
+     * asking the app's WebViewClient first whether it takes over each new URL. Returns whether the
+     * app took the navigation over.
+     */
+    @Suppress("DEPRECATION")
+    private fun navigate(view: WebView, start: String, formBody: String?): Boolean {
+        val client = shadowOf(view).webViewClient
+        var url = start
+        var body = formBody
+        while (true) {
+            if (url != start && client?.shouldOverrideUrlLoading(view, url) == true) {
+                pages[view] = WebPage(url, "")
+                return true
+            }
+            client?.onPageStarted(view, url, null)
+            val connection = URL(url).openConnection() as HttpURLConnection
+            connection.instanceFollowRedirects = false
+            CookieManager.getInstance().getCookie(url)?.let { connection.setRequestProperty("Cookie", it) }
+            if (body != null) {
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                connection.outputStream.use { it.write(body!!.toByteArray()) }
+            }
+            connection.headerFields["Set-Cookie"]?.forEach { CookieManager.getInstance().setCookie(url, it.substringBefore(';')) }
+            val location = connection.getHeaderField("Location")
+            if (connection.responseCode in 300..399 && location != null) {
+                url = URL(URL(url), location).toString()
+                body = null
+                continue
+            }
+            val html = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream)
+                ?.use { it.readBytes().toString(Charsets.UTF_8) } ?: ""
+            pages[view] = WebPage(url, html)
+            client?.onPageFinished(view, url)
+            return false
+        }
+    }
+
+    companion object {
+        /** Background tasks of the app's schedulers still running. */
+        private val running = AtomicInteger()
+
+        /** Starts the app as the launcher would and waits for its first screen. */
+        fun launch(): AppDriver {
+            RxJavaPlugins.setScheduleHandler { task ->
+                running.incrementAndGet()
+                Runnable { try { task.run() } finally { running.decrementAndGet() } }
+            }
+            val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+            val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+            val driver = AppDriver(Robolectric.buildActivity(cls, intent).setup())
+            driver.settle()
+            return driver
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package jp.co.milalor.miruden
+
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The program's start: Robolectric launches the app through its manifest, against the server
+ * stand-in on this machine, then runs the steps given in -Dsteps (separated by ";"):
+ * `tap:<text or id>`, `type:<id>=<text>`, `back`. The screen is printed after the launch and after
+ * each step.
+ */
+@RunWith(HostRunner::class)
+class Start {
+    @Test
+    fun run() {
+        val driver = AppDriver.launch()
+        println("== launch\n" + driver.screen())
+        System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+            driver.step(step)
+            println("== $step\n" + driver.screen())
+        }
+    }
+}
