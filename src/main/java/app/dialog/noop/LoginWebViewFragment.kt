@@ -235,7 +235,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
       }
 
       //check Auth code and session on redirect url after login completed
-      if (url.startsWith("https://power-company.example/") && url.contains("wvlogincomplete")) {
+      if (url.startsWith(loginSite()) && url.contains("wvlogincomplete")) {
         var sessionID: String? = null
         val cookieAndSetParam: String = CookieManager.getInstance().getCookie(url)
         val cookies = cookieAndSetParam.split(";")
@@ -287,11 +287,11 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
         return true
       }
       // 外部サイトとFAQ等のリンクはWebViewで読み込まない
-      if (!url.startsWith("https://power-company.example/")
-          || url.contains("https://power-company.example/miruden/ServiceTop/FAQ/")
-          || url.contains("https://power-company.example/miruden/servicetop/handytips/")
-          || url.contains("https://power-company.example/faq/")
-          || url.contains("https://power-company.example/miruden/manual/gcrmcompanylist")) {
+      if (!url.startsWith(loginSite())
+          || url.contains(loginSite() + "miruden/ServiceTop/FAQ/")
+          || url.contains(loginSite() + "miruden/servicetop/handytips/")
+          || url.contains(loginSite() + "faq/")
+          || url.contains(loginSite() + "miruden/manual/gcrmcompanylist")) {
         t.b.a.b.e.r.e.a(context, url)
         return true
       }
@@ -386,19 +386,24 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
     }
   }
 
-  private fun getLoginUrl() = "https://power-company.example/miruden/servicetop/login?utm_source=App-v2&utm_medium=App"
+  private fun getLoginUrl() = loginSite() + "miruden/servicetop/login?utm_source=App-v2&utm_medium=App"
+
+  /**
+   * The sign-in site: the setting miruden.login.url, the company's site when it is not set.
+   */
+  private fun loginSite() = System.getProperty("miruden.login.url") ?: "https://power-company.example/"
 
   private fun resetCookiesAndLoadLogin() {
     CookieManager.getInstance().removeAllCookies { Timber.d("Cookie clear result : $it") }
-    CookieManager.getInstance().setCookie("https://power-company.example/", "dvc=2")
+    CookieManager.getInstance().setCookie(loginSite(), "dvc=2")
 
     // Puts back the session, load-balancer and analytics cookies saved from an earlier page load,
     // so the login page is served with the same server affinity and session.
-    CookieManager.getInstance().setCookie("https://power-company.example/", ApplicationSharedPreference(context).sessionId)
+    CookieManager.getInstance().setCookie(loginSite(), ApplicationSharedPreference(context).sessionId)
 
-    CookieManager.getInstance().setCookie("https://power-company.example/", ApplicationSharedPreference(context).l7LoadBalancer)
+    CookieManager.getInstance().setCookie(loginSite(), ApplicationSharedPreference(context).l7LoadBalancer)
 
-    CookieManager.getInstance().setCookie("https://power-company.example/", ApplicationSharedPreference(context).siteCore)
+    CookieManager.getInstance().setCookie(loginSite(), ApplicationSharedPreference(context).siteCore)
 
 
     // Removing all cookies completes asynchronously, so the login page load waits 250 ms to let
