@@ -5,6 +5,7 @@ import android.content.Context
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.orhanobut.logger.Logger
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -71,7 +72,8 @@ import jp.co.milalor.miruden.ui.domainModel.entities.LogoutResponseEntity
 
 import app.auth.ApplicationSharedPreference
 import app.auth.TokenManager
-import app.event.bus.EventBus2
+import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation
+import app.event.bus.EventBus
 import app.event.events.ClickEvent
 import app.event.events.ErrorEvent
 
@@ -111,7 +113,15 @@ class ApiModule(context: Context) : RefreshTokenService {
             mInstance = ApiModule(context)
         }
 
+        @JvmStatic
         fun getInstance(): ApiModule {
+            return mInstance
+        }
+
+        /**
+         * [getInstance]の別名（呼び出し元の多くがこの名前で共有インスタンスを取得する）
+         */
+        fun getApiService(): ApiModule {
             return mInstance
         }
 
@@ -145,7 +155,7 @@ class ApiModule(context: Context) : RefreshTokenService {
             // written is the one that stays.
             if (originalResponse.headers("X-Mapping-inmadphl").isNotEmpty()) {
                 originalResponse.headers("X-Mapping-inmadphl").forEach {
-                    ApplicationSharedPreference(context).setL7LoadBalancer("X-Mapping-inmadphl=$it")
+                    ApplicationSharedPreference(context).l7LoadBalancer = "X-Mapping-inmadphl=$it"
                 }
             }
 
@@ -156,13 +166,13 @@ class ApiModule(context: Context) : RefreshTokenService {
                 originalResponse.headers("Set-Cookie")
                     .forEach {
                         if (it.contains("SC_ANALYTICS_GLOBAL_COOKIE")) {
-                            ApplicationSharedPreference(context).setSiteCore(it)
+                            ApplicationSharedPreference(context).siteCore = it
                         }
                         if (it.contains("ASP.NET_SessionId")) {
-                            ApplicationSharedPreference(context).setSessionId(it)
+                            ApplicationSharedPreference(context).sessionId = it
                         }
                         if (it.contains("X-Mapping-inmadphl")) {
-                            ApplicationSharedPreference(context).setL7LoadBalancer(it)
+                            ApplicationSharedPreference(context).l7LoadBalancer = it
                         }
                     }
             }
@@ -194,12 +204,15 @@ class ApiModule(context: Context) : RefreshTokenService {
         // Cookie Responseを参照するためのInterceptor
         httpClient.addInterceptor(httpLoggingInterceptor)
 
+        // 接続先はシステムプロパティ miruden.api.url で差し替えられる（末尾は "/"）
+        val baseUrl = System.getProperty("miruden.api.url", "https://service.example/")
+
         // APIService作成
         mApiService = Retrofit.Builder()
             .client(httpClient.build())
-            .baseUrl("https://service.example/")
+            .baseUrl(baseUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()))
             .build()
             .create(ApiService::class.java)
 
@@ -207,9 +220,9 @@ class ApiModule(context: Context) : RefreshTokenService {
         // same builder settings, interceptors included.
         mServerStorageApiService = Retrofit.Builder()
             .client(httpClient.build())
-            .baseUrl("https://service.example/app/")
+            .baseUrl(baseUrl + "app/")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()))
             .build()
             .create(ServerStorageApiService::class.java)
     }
@@ -219,7 +232,7 @@ class ApiModule(context: Context) : RefreshTokenService {
      * string.
      */
     fun loginCheck(): Single<LoginCheckResponseEntity> = send({
-        getApiService().checkLogin(authorization = it, key = ApiModule.getKeyString(), cookie = getCookie())
+        getApiService().checkLogin(ApiModule.getKeyString(), it, getCookie())
     }, true)
 
     /**
@@ -227,8 +240,8 @@ class ApiModule(context: Context) : RefreshTokenService {
      * preferences as they stand, so an unset value shows up as whatever the preference getter
      * returns.
      */
-    private fun getCookie(): String {
-        val sessionId = ApplicationSharedPreference(mContext).getSessionId()
+    fun getCookie(): String {
+        val sessionId = ApplicationSharedPreference(mContext).sessionId
         val apiCookieParam = ApplicationSharedPreference(mContext).getApiCookieParamElseSessionId()
 
         return sessionId.plus("; ") +
@@ -236,7 +249,7 @@ class ApiModule(context: Context) : RefreshTokenService {
     }
 
     private fun getDeviceToken(): String? {
-        return ApplicationSharedPreference(mContext).getDeviceToken()
+        return ApplicationSharedPreference(mContext).deviceToken
     }
 
     /**
@@ -264,18 +277,19 @@ class ApiModule(context: Context) : RefreshTokenService {
             Logger.d("authorization: [masked]")
             getTokenManager().logCheckRequesting()
             // subscribeOn applies only to the inner request; getToken runs on whatever scheduler
-            // the caller subscribed on.
-            request(it).subscribeOn(Schedulers.io())
+            // the caller subscribed on. Failures become MirudenErrorInformation, so the retry
+            // predicate below can read the error code.
+            request(it).subscribeOn(Schedulers.io()).onErrorResumeNext(ErrorInfoSingleMapper<Throwable, T>())
         }.retry { _, it ->
             return@retry when (it) {
-                is ApiErrorInformation -> {
+                is MirudenErrorInformation -> {
                     when {
                         // A missing session cannot be recovered by retrying: the stored session id
                         // is cleared, an ErrorEvent is posted, and the error goes on to the
                         // subscriber.
                         it.isNothingSessionError() -> {
-                            ApplicationSharedPreference(mContext).setSessionId(null)
-                            EventBus2.getInstance().post(ErrorEvent())
+                            ApplicationSharedPreference(mContext).sessionId = null
+                            EventBus.getInstance().post(ErrorEvent())
                             false
                         }
                         it.isAccessTokenError() -> {
@@ -285,7 +299,7 @@ class ApiModule(context: Context) : RefreshTokenService {
                             // stored copy has none, so the prefix is stripped before the two are
                             // compared.
                             val accessTokenExpectBearer = accessToken?.replace("Bearer ", "")
-                            val oldAccessToken = app.getAccessToken()
+                            val oldAccessToken = app.accessToken
 
                             Logger.d("clearAccessTokenIfNeeded")
 
@@ -303,7 +317,7 @@ class ApiModule(context: Context) : RefreshTokenService {
                         // and a ClickEvent is posted before the error is passed on.
                         it.isRefreshTokenError() -> {
                             ApplicationSharedPreference(mContext).setRefreshToken("")
-                            EventBus2.getInstance().post(ClickEvent())
+                            EventBus.getInstance().post(ClickEvent())
                             false
                         }
                         else -> {
@@ -346,11 +360,11 @@ class ApiModule(context: Context) : RefreshTokenService {
     fun logout() : Single<LogoutResponseEntity> {
         // Logout goes through the same retry rules, so an expired access token is refreshed before
         // the logout request is sent.
-        return send({getApiService().logout(authorization = it,cookie = getCookie())},false)
+        return send({getApiService().logout(getCookie(), it)},false)
     }
 
     fun getCodeList(shikibetsuKey: String) : Single<CodeListResponseEntity> {
-        return send({getApiService().getCodeList(cookie = getCookie(),authorization = it,requestBody = CodeListRequestEntity(shikibetsuKey))},false)
+        return send({getApiService().getCodeList(getCookie(), it, CodeListRequestEntity(shikibetsuKey))},false)
     }
 
     /**
@@ -389,7 +403,7 @@ class ApiModule(context: Context) : RefreshTokenService {
      *
      * @return APIの変数
      */
-    private fun getApiService() = mApiService
+    fun getApiService() = mApiService
 
     /**
      * お知らせ情報既読更新API

@@ -1,6 +1,7 @@
 package app.api;
 
-import b0.a.a.c;
+import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation;
+import timber.log.Timber;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
@@ -18,8 +19,8 @@ public final class ErrorInfoSingleMapper<T, R> implements io.reactivex.functions
 	@Override
 	public SingleSource<R> apply(Throwable error) throws Exception{
 		// Logs every failure before wrapping, so the original throwable text survives even if
-		// ApiErrorInformation drops details.
-		c.b("NetworkError : %s", error.toString());
-		return Single.error(new ApiErrorInformation(error));
+		// MirudenErrorInformation drops details.
+		Timber.e("NetworkError : %s", error.toString());
+		return Single.error(new MirudenErrorInformation(error));
 	}
 }

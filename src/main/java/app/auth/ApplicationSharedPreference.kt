@@ -52,7 +52,7 @@ class ApplicationSharedPreference {
             try {
                 // On success this returns early, so an IV that already exists is not written
                 // again.
-                mIV = mEncryptManager.decryptWithPrivateKey(KeyStoreEncryptor.ivMasterAlias, mIV)
+                mIV = mEncryptManager.decryptWithPrivateKey(KeyStoreEncryptor.ivMasterAlias, mIV!!)
                 return
             } catch (e: Exception) {
                 Logger.error("initIV failed : $e")
@@ -112,6 +112,22 @@ class ApplicationSharedPreference {
         PassCode("PASS_CODE"),
         IsCheckPassCodeBiometrics("IS_CHECK_PASS_CODE_BIOMETRICS")
         ;
+
+        /** [value]の別名 */
+        val key: String
+            get() = value
+    }
+
+    /**
+     * [Key2]の別名（呼び出し元がこの名前で参照するキー）
+     */
+    object Key {
+        @JvmField
+        val IsCheckBiometricsLogin = Key2.IsCheckBiometricsLogin
+        @JvmField
+        val IsShowHomeAppliancesSupportDialog = Key2.IsShowHomeAppliancesSupportDialog
+        @JvmField
+        val IsCheckPassCodeBiometrics = Key2.IsCheckPassCodeBiometrics
     }
 
     /**
@@ -119,8 +135,20 @@ class ApplicationSharedPreference {
      *
      * @return SharedPreference
      */
-    private val preference: SharedPreferences
+    val preference: SharedPreferences
         get() = mContext.getSharedPreferences("miruden", Context.MODE_PRIVATE)
+
+    /** [preference]の別名 */
+    val pref: SharedPreferences
+        get() = preference
+
+    /** [preference]の別名 */
+    val preferences: SharedPreferences
+        get() = preference
+
+    /** 初回ログイン前ならtrue（[markFirstLoginDone]でfalseになる） */
+    val isFirstLogin: Boolean
+        get() = preference.getBoolean(Key2.IsFirstLogin.value, true)
 
     val deviceToken: String?
         get() = preference.getString(Key2.DeviceToken.value, null)
@@ -131,15 +159,18 @@ class ApplicationSharedPreference {
     val refreshToken: String
         get() = getEncryptPrefString(Key2.RefreshToken.value, "") ?: ""
 
-    val sessionId: String
+    var sessionId: String?
         get() = getEncryptPrefString(Key2.SESSION_ID.value, "") ?: ""
+        set(sessionId) = setEncryptPrefString(Key2.SESSION_ID.value, sessionId)
 
 
-    val siteCore: String
+    var siteCore: String?
         get() = getEncryptPrefString(Key2.SITE_CORE.value, "") ?: ""
+        set(siteCore) = setEncryptPrefString(Key2.SITE_CORE.value, siteCore)
 
-    val l7LoadBalancer: String
+    var l7LoadBalancer: String?
         get() = getEncryptPrefString(Key2.L7_LOAD_BALANCER.value, "") ?: ""
+        set(l7LoadBalancer) = setEncryptPrefString(Key2.L7_LOAD_BALANCER.value, l7LoadBalancer)
 
     /**
      * クッキー情報「sitecore」・「L7_LOAD_BALANCER」のいずれも取得できた場合は「; 」でつなぎ
@@ -211,18 +242,6 @@ class ApplicationSharedPreference {
 
     fun setRefreshToken(refreshToken: String) {
         setEncryptPrefString(Key2.RefreshToken.value, refreshToken)
-    }
-
-    fun setSessionId(sessionId: String?) {
-        setEncryptPrefString(Key2.SESSION_ID.value, sessionId)
-    }
-
-    fun setSiteCore(siteCore: String?) {
-        setEncryptPrefString(Key2.SITE_CORE.value, siteCore);
-    }
-
-    fun setL7LoadBalancer(l7LoadBalancer: String?) {
-        setEncryptPrefString(Key2.L7_LOAD_BALANCER.value, l7LoadBalancer)
     }
 
     fun setEncryptPrefString(key: String?, value: String?) {

@@ -42,7 +42,7 @@ class CacheClear {
             if (!isKeepSession) {
                 val pref = ApplicationSharedPreference(null)
                 pref.saveTokens("", "")
-                pref.setSessionId(null)
+                pref.sessionId = null
             }
         }
     }

@@ -3,7 +3,7 @@ package app.auth;
 /**
  * Ignores the upstream result and always emits the header value given at construction.
  */
-public final class LoginTokenMapper<T, R> implements v.a.q.f<T, R> {
+public final class LoginTokenMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public final String token;
 
     @Override

@@ -1,17 +1,17 @@
 package app.auth;
 
-import q.s_2;
-import q.y.c.t_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Callback that clears TokenManager.requesting so a finished request is not handed out again.
  */
-public final class ResetRequestingFunction extends q.y.c.g implements q.y.b.a {
+public final class ResetRequestingFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
     @Override
-    public Object e() {
-        // d_3 is the TokenManager passed to the constructor.
-        TokenManager.clearRequesting((TokenManager) d_3);
-        return s_2.a;
+    public Object invoke() {
+        // receiver is the TokenManager passed to the constructor.
+        TokenManager.clearRequesting((TokenManager) receiver);
+        return Unit.INSTANCE;
     }
 
     public ResetRequestingFunction(TokenManager tokenManager) {
@@ -24,12 +24,12 @@ public final class ResetRequestingFunction extends q.y.c.g implements q.y.b.a {
     }
 
     @Override
-    public final q.a.f i() {
-        return t_2.a(TokenManager.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(TokenManager.class);
     }
 
     @Override
-    public final String k() {
+    public final String getSignature() {
         return "resetRequesting()V";
     }
 }

@@ -4,48 +4,49 @@ import timber.log.Timber;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.api.ApiErrorInformation;
-import app.api.ApiMarker;
 import app.api.ApiModule;
 import app.api.ErrorInfoSingleMapper;
-import app.api.ErrorInfoSingleMapperAlt2;
+import app.api.RefreshTokenService;
+import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation;
 
 import jp.co.milalor.miruden.domainModel.entities.GetTokenResponseEntity;
 import jp.co.milalor.miruden.ui.domainModel.entities.LoginCheckResponseEntity;
 
 import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * 認証トークン取得処理（Android）
  */
 public final class TokenManager {
     public ApplicationSharedPreference mSharedPreference;
-    public ApiMarker mRefreshTokenService;
+    public RefreshTokenService mRefreshTokenService;
 
     /**
      * Shared in-flight token request; callers that arrive while it is set reuse it, and it is
      * reset to null when the request ends.
      */
-    public k<String> requesting;
+    public Single<String> requesting;
 
     /**
      * リフレッシュトークンで認証トークンをリクエスト
      */
-    public final k<GetTokenResponseEntity> refreshToken() {
+    public final Single<GetTokenResponseEntity> refreshToken() {
         String refreshToken = mSharedPreference.getRefreshToken();
         // With no stored refresh token, the call fails right away with an error Single and no
         // network request is made.
         if (TextUtils.isEmpty(refreshToken)) {
-            return k.b(ApiErrorInformation.Companion.refreshTokenInvalidError());
+            return Single.error(MirudenErrorInformation.Companion.createRefreshTokenInvalid());
         } else {
             ApiModule apiModule = (ApiModule) mRefreshTokenService;
             return apiModule.getApiService()
-                    .getReToken("qrrDx<Dv8i}rSr{YRpJ7B#G!mC05n*\",", "Bearer " + refreshToken, apiModule.getCommonHeader())
-                    .c(ErrorInfoSingleMapper.INSTANCE);
+                    .getReToken("qrrDx<Dv8i}rSr{YRpJ7B#G!mC05n*\",", "Bearer " + refreshToken, apiModule.getCookie())
+                    .onErrorResumeNext(ErrorInfoSingleMapper.INSTANCE);
         }
     }
 
-    public TokenManager(Context context, ApiMarker refreshTokenService) {
+    public TokenManager(Context context, RefreshTokenService refreshTokenService) {
         mSharedPreference = new ApplicationSharedPreference(context);
         mRefreshTokenService = refreshTokenService;
     }
@@ -65,14 +66,13 @@ public final class TokenManager {
      *
      * @return アクセストークン
      */
-    public final synchronized k<String> getToken(final boolean isLoginCheck) {
+    public final synchronized Single<String> getToken(final boolean isLoginCheck) {
         Boolean item = true;
-        v.a.r.b.b.a(item, "item is null");
         // Wrapping the work in a Single defers the preference reads until subscription, so each
         // subscriber sees the current tokens.
-        k<String> single = t.b.a.b.e.r.e.a(new v.a.r.e.d.f(item)).a(new v.a.q.f<Boolean, k<String>>() {
+        Single<String> single = Single.just(item).flatMap(new Function<Boolean, Single<String>>() {
             @Override
-            public k<String> apply(Boolean aBoolean) {
+            public Single<String> apply(Boolean aBoolean) {
                 String sessionId = mSharedPreference.getSessionId();
                 String accessToken = mSharedPreference.getAccessToken();
 
@@ -80,7 +80,7 @@ public final class TokenManager {
                     // API問い合わせ共通でフォーマットしているトークン
                     String authorization = "Bearer " + accessToken;
 
-                    k<String> result;
+                    Single<String> result;
                     // Without a session, a login check runs before the token is returned, unless
                     // the caller is itself the login check, which would otherwise loop.
                     if (TextUtils.isEmpty(sessionId) && isLoginCheck == false) {
@@ -90,30 +90,26 @@ public final class TokenManager {
                         if (result == null) {
 
                             // ログインチェックの実行
-                            String clientSecret = ApiModule.Companion.getClientSecret();
-                            String cookie = new ApplicationSharedPreference(null).getCookie() + "; ";
+                            String clientSecret = ApiModule.Companion.getKeyString();
                             ApiModule apiModule = (ApiModule) mRefreshTokenService;
-                            k<LoginCheckResponseEntity> loginCheckSingle = apiModule.getApiService()
-                                    .loginCheck(clientSecret, authorization, apiModule.getCommonHeader())
-                                    .c(ErrorInfoSingleMapperAlt2.INSTANCE);
+                            Single<LoginCheckResponseEntity> loginCheckSingle = apiModule.getApiService()
+                                    .checkLogin(clientSecret, authorization, apiModule.getCookie())
+                                    .onErrorResumeNext(ErrorInfoSingleMapper.INSTANCE);
 
                             // ログインチェック
                             LoginCheckConsumer onSuccess = LoginCheckConsumer.INSTANCE;
-                            v.a.r.b.b.a(onSuccess, "onSuccess is null");
-                            k<String> loginTokenSingle = t.b.a.b.e.r.e.a(
-                                    new v.a.r.e.d.c_2(loginCheckSingle, onSuccess)
-                            ).b(new LoginTokenMapper(authorization));
+                            Single<String> loginTokenSingle = loginCheckSingle.doOnSuccess(onSuccess)
+                                    .map(new LoginTokenMapper(authorization));
 
                             // resultにログインチェックの実行結果を設定
-                            requesting = loginTokenSingle.a(new FunctionRunnable(new ResetRequestingFunction(TokenManager.this))).a();
+                            requesting = loginTokenSingle.doFinally(new FunctionRunnable(new ResetRequestingFunction(TokenManager.this))).cache();
 
                             result = requesting;
                         }
                     } else {
                         // With a session, or for a login check, the stored access token is
                         // returned directly as a header value.
-                        v.a.r.b.b.a(authorization, "item is null");
-                        result = t.b.a.b.e.r.e.a(new v.a.r.e.d.f(authorization));
+                        result = Single.just(authorization);
                     }
 
                     return result;
@@ -130,23 +126,23 @@ public final class TokenManager {
     }
 
 
-    public final synchronized k<String> getRequesting() {
+    public final synchronized Single<String> getRequesting() {
         // Returns the running refresh so parallel callers do not send duplicate refresh requests.
         if(requesting != null) return requesting;
 
-        k<String> single = refreshToken().a(new v.a.q.d<GetTokenResponseEntity>() {
+        Single<String> single = refreshToken().doOnSuccess(new Consumer<GetTokenResponseEntity>() {
             @Override
-            public void a(GetTokenResponseEntity result) {
+            public void accept(GetTokenResponseEntity result) {
                 // Saves the new access token before mapping it, so later getToken calls find it
                 // stored.
                 mSharedPreference.setAccessToken(result.getX_AccessToken());
             }
-        }).b(BearerTokenMapper.INSTANCE);
+        }).map(BearerTokenMapper.INSTANCE);
 
         // 終了時にrequestingをリセットする
-        requesting = single.a(new FunctionRunnable(
+        requesting = single.doFinally(new FunctionRunnable(
                 new ResetRequestingFunction(TokenManager.this)))
-                .a();
+                .cache();
         return requesting;
     }
 }

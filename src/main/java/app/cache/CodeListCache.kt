@@ -1,7 +1,6 @@
 package app.cache
 
 import android.text.TextUtils
-import app.common.text.util.WindowStyler
 import jp.co.milalor.miruden.ui.domainModel.entities.CodeListResponseEntity
 
 class CodeListCache {
@@ -26,7 +25,7 @@ class CodeListCache {
 
     /**
      * Looks up bashoCd in chargeAmountEntity, not any location list. When the entry has a note,
-     * the note is joined to the name by WindowStyler.join; otherwise the name alone is returned.
+     * the note is appended to the name; otherwise the name alone is returned.
      */
     fun getBashoNm(bashoCd: String?): String {
         chargeAmountEntity?.let {
@@ -35,7 +34,7 @@ class CodeListCache {
                     var basho = data.name
                     val sonotaBasho = data.note
                     if (sonotaBasho != null) {
-                        basho = WindowStyler.join(basho, sonotaBasho)
+                        basho = basho + sonotaBasho
                     }
                     return basho
                 }
@@ -113,6 +112,20 @@ class CodeListCache {
         return ""
     }
 
+    /**
+     * 購入店舗保証期間コードの名称（見つからなければ""）
+     */
+    fun getKonyuTenpoHoshoKikanName(code: String?): String {
+        konyuTenpoHoshoKikanEntity?.let {
+            for (data in it.sentakuDataList) {
+                if (data.code == code) {
+                    return data.name
+                }
+            }
+        }
+        return ""
+    }
+
     fun getGasContactName(code: String?): String {
         gasContactEntity ?: return ""
 
@@ -152,7 +165,7 @@ class CodeListCache {
         if (mDeviceCatDataList != null && !mDeviceCatDataList.isEmpty()) {
             for (item in mDeviceCatDataList) {
                 if (categoryCode == item.code) {
-                    return item.description
+                    return item.description ?: ""
                 }
             }
         }
@@ -320,6 +333,12 @@ class CodeListCache {
     companion object {
         private val instance = CodeListCache()
         fun get(): CodeListCache {
+            return instance
+        }
+
+        /** [get]と同じインスタンスを返す */
+        @JvmStatic
+        fun getInstance(): CodeListCache {
             return instance
         }
     }

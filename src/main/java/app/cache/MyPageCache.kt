@@ -1,6 +1,6 @@
 package app.cache
 
-import b0.a.a.c
+import timber.log.Timber
 
 import jp.co.milalor.miruden.domainModel.entities.BellCountResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.FuyoHapiePointResponseEntity
@@ -17,16 +17,24 @@ import jp.co.milalor.miruden.domainModel.entities.RyokinYosoResponseEntity
  * Holds My Page responses in memory so they can be reused without fetching again.
  */
 class MyPageCache {
+    @JvmField
     var myPageInfo: MypageInfoResponseEntity? = null
+    @JvmField
     var keiyakuKobetsuInfo: KeiyakuKobetsuInfoResponseEntity? = null
+    @JvmField
     var bellCountResponse: BellCountResponseEntity? = null
+    @JvmField
     var hapiEPoint: GetHapiEPointEntity? = null
     var fuyoHapiePoint: FuyoHapiePointResponseEntity? = null
+    @JvmField
     var oneTimeToken: OneTimeTokenResponseEntity? = null
+    @JvmField
     var eleYoso: Pair<KobetsuKeiyakuEntity, RyokinYosoResponseEntity>? = null
+    @JvmField
     var solarYoso: Pair<KobetsuKeiyakuEntity, RyokinYosoResponseEntity>? = null
     var hapiEContents: GetContentListResponseEntity? = null
     var usefulContents: GetContentListResponseEntity? = null
+    @JvmField
     var focusedCustomer: String? = null
 
     /** 顧客番号リスト */
@@ -36,7 +44,7 @@ class MyPageCache {
      * キャッシュをクリアします。
      */
     fun clear() {
-        c.a("clear")
+        Timber.d("clear")
         myPageInfo = null
         keiyakuKobetsuInfo = null
         bellCountResponse = null
@@ -68,12 +76,14 @@ class MyPageCache {
     /**
      * キャッシュされた個別契約情報.個別契約情報リストを返します。
      */
-    fun getKobetsuKeiyakuLst(): List<KobetsuKeiyakuEntity>? {
+    val kobetsuKeiyakuLst: List<KobetsuKeiyakuEntity>?
+        get() {
         return keiyakuKobetsuInfo?.kobetsuKeiyakuLst
     }
 
     /** 契約アカウントが選択している個別契約情報を返します。 */
-    fun getSelectedKobetsuKeiyaku(): KobetsuKeiyakuEntity? {
+    val selectedKobetsuKeiyaku: KobetsuKeiyakuEntity?
+        get() {
         // The mutable properties are copied into locals so the null checks below stay valid inside
         // the lambda.
         val customer = focusedCustomer
@@ -108,5 +118,9 @@ class MyPageCache {
          * 生成後の[MyPageCache]を返します。
          */
         fun get() = instance
+
+        /** 生成後の[MyPageCache]を返します（[get]と同じインスタンス）。 */
+        @JvmStatic
+        fun getInstance() = instance
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.milalor.miruden.domainModel.apis
 
+import app.api.ColorPalette
 import jp.co.milalor.miruden.R
 
 /** APIの時間帯コード */

@@ -45,9 +45,9 @@ class MirudenErrorInformation : Exception, Serializable {
         // or not JSON leaves the cause at ERR.
         if (e is HttpException) {
             mHttpStatus = e.code()
-            val response: Response<*> = e.response()
+            val response: Response<*>? = e.response()
             try {
-                val responseBody = response.errorBody()
+                val responseBody = response?.errorBody()
                 if (responseBody == null) {
                     Timber.d("Response is null")
                     return

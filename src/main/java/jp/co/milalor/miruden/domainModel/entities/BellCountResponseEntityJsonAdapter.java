@@ -1,71 +1,70 @@
 package jp.co.milalor.miruden.domainModel.entities;
 
-import q.i;
-import q.v.s_2;
+import kotlin.Metadata;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.AnalyticsTracker;
-import t.c.a.j;
-import t.c.a.l;
-import t.c.a.o;
-import t.c.a.t_2;
-import t.c.a.w_2;
-import t.c.a.y.c_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-@i(bv = {1, 0, 3}, d1 = "\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\n\u001a\u00020\u00022\u0006\u0010\u000b\u001a\u00020\fH\u0016J\u001a\u0010\r\u001a\u00020\u000e2\u0006\u0010\u000f\u001a\u00020\u00102\b\u0010\u0011\u001a\u0004\u0018\u00010\u0002H\u0016J\b\u0010\u0012\u001a\u00020\u0013H\u0016R\u0014\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\u00070\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014", d2 = {"Ljp/co/milalor/miruden/domainModel/entities/BellCountResponseEntityJsonAdapter;",
+@Metadata(bv = {1, 0, 3}, d1 = "\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\n\u001a\u00020\u00022\u0006\u0010\u000b\u001a\u00020\fH\u0016J\u001a\u0010\r\u001a\u00020\u000e2\u0006\u0010\u000f\u001a\u00020\u00102\b\u0010\u0011\u001a\u0004\u0018\u00010\u0002H\u0016J\b\u0010\u0012\u001a\u00020\u0013H\u0016R\u0014\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\u00070\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014", d2 = {"Ljp/co/milalor/miruden/domainModel/entities/BellCountResponseEntityJsonAdapter;",
         "Lcom/squareup/moshi/JsonAdapter;", "Ljp/co/milalor/miruden/domainModel/entities/BellCountResponseEntity;",
         "moshi", "Lcom/squareup/moshi/Moshi;", "(Lcom/squareup/moshi/Moshi;)V", "intAdapter", "", "options",
         "Lcom/squareup/moshi/JsonReader$Options;", "fromJson", "reader", "Lcom/squareup/moshi/JsonReader;", "toJson",
         "", "writer", "Lcom/squareup/moshi/JsonWriter;", "value", "toString", "", "app_productRelease"}, k = 1, mv = {1,
         1, 16})
-public final class BellCountResponseEntityJsonAdapter extends j<BellCountResponseEntity> {
-    public final o.a options;
-    public final j<Integer> intAdapter;
+public final class BellCountResponseEntityJsonAdapter extends JsonAdapter<BellCountResponseEntity> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<Integer> intAdapter;
 
-    public BellCountResponseEntityJsonAdapter(w_2 moshi) {
+    public BellCountResponseEntityJsonAdapter(Moshi moshi) {
         if (moshi == null) {
             Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
-        o.a readerOptions = o.a.a("bellmarkShinchakuKsu");
+        JsonReader.Options readerOptions = JsonReader.Options.of("bellmarkShinchakuKsu");
         Intrinsics.checkExpressionValueIsNotNull((Object) readerOptions, "JsonReader.Options.of(\"bellmarkShinchakuKsu\")");
         this.options = readerOptions;
-        j<Integer> adapter = moshi.a(Integer.TYPE, s_2.c, "bellmarkShinchakuKsu");
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "bellmarkShinchakuKsu");
         Intrinsics.checkExpressionValueIsNotNull((Object) adapter, "moshi.adapter(Int::class…  \"bellmarkShinchakuKsu\")");
         this.intAdapter = adapter;
     }
 
     @Override
-    public BellCountResponseEntity fromJson(o reader) {
+    public BellCountResponseEntity fromJson(JsonReader reader) {
         try {
             if (reader == null) {
                 Intrinsics.checkNotNullParameter(null, "reader");
                 throw null;
             }
-            reader.b();
+            reader.beginObject();
             Integer bellmarkShinchakuKsu = null;
-            while (reader.p()) {
-                int index = reader.a(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         Integer value = this.intAdapter.fromJson(reader);
                         if (value == null) {
-                            l unexpectedNull = c_2.b("bellmarkShinchakuKsu", "bellmarkShinchakuKsu", reader);
+                            JsonDataException unexpectedNull = Util.unexpectedNull("bellmarkShinchakuKsu", "bellmarkShinchakuKsu", reader);
                             Intrinsics.checkExpressionValueIsNotNull((Object) unexpectedNull, "Util.unexpectedNull(\"bel…arkShinchakuKsu\", reader)");
                             throw unexpectedNull;
                         }
                         bellmarkShinchakuKsu = Integer.valueOf(value.intValue());
                     }
                 } else {
-                    reader.z();
-                    reader.A();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.n();
+            reader.endObject();
             if (bellmarkShinchakuKsu != null) {
                 return new BellCountResponseEntity(bellmarkShinchakuKsu.intValue());
             }
-            l missingProperty = c_2.a("bellmarkShinchakuKsu", "bellmarkShinchakuKsu", reader);
+            JsonDataException missingProperty = Util.missingProperty("bellmarkShinchakuKsu", "bellmarkShinchakuKsu", reader);
             Intrinsics.checkExpressionValueIsNotNull((Object) missingProperty, "Util.missingProperty(\"be…arkShinchakuKsu\", reader)");
             throw missingProperty;
         } catch (Throwable e) {
@@ -74,17 +73,17 @@ public final class BellCountResponseEntityJsonAdapter extends j<BellCountRespons
     }
 
     @Override
-    public void toJson(t_2 writer, BellCountResponseEntity bellCountResponseEntity) {
+    public void toJson(JsonWriter writer, BellCountResponseEntity bellCountResponseEntity) {
         try {
             if (writer == null) {
                 Intrinsics.checkNotNullParameter(null, "writer");
                 throw null;
             }
             if (bellCountResponseEntity != null) {
-                writer.b();
-                writer.b("bellmarkShinchakuKsu");
+                writer.beginObject();
+                writer.name("bellmarkShinchakuKsu");
                 this.intAdapter.toJson(writer, Integer.valueOf(bellCountResponseEntity.getBellmarkShinchakuKsu()));
-                writer.o();
+                writer.endObject();
                 return;
             }
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -95,8 +94,7 @@ public final class BellCountResponseEntityJsonAdapter extends j<BellCountRespons
 
     @Override
     public String toString() {
-        return AnalyticsTracker.buildString(45, "GeneratedJsonAdapter(", "BellCountResponseEntity", ')',
-                "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(" + "BellCountResponseEntity" + ')';
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

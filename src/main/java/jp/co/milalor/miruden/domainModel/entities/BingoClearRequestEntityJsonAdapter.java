@@ -1,70 +1,69 @@
 package jp.co.milalor.miruden.domainModel.entities;
 
-import q.i;
-import q.v.s_2;
+import kotlin.Metadata;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.AnalyticsTracker;
-import t.c.a.j;
-import t.c.a.l;
-import t.c.a.o;
-import t.c.a.t_2;
-import t.c.a.w_2;
-import t.c.a.y.c_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-@i(bv = {1, 0, 3}, d1 = "\08\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\n\u001a\u00020\u00022\u0006\u0010\u000b\u001a\u00020\fH\u0016J\u001a\u0010\r\u001a\u00020\u000e2\u0006\u0010\u000f\u001a\u00020\u00102\b\u0010\u0011\u001a\u0004\u0018\u00010\u0002H\u0016J\b\u0010\u0012\u001a\u00020\tH\u0016R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0014\u0010\b\u001a\b\u0012\u0004\u0012\u00020\t0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0013", d2 = {"Ljp/co/milalor/miruden/domainModel/entities/BingoClearRequestEntityJsonAdapter;",
+@Metadata(bv = {1, 0, 3}, d1 = "\08\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\n\u001a\u00020\u00022\u0006\u0010\u000b\u001a\u00020\fH\u0016J\u001a\u0010\r\u001a\u00020\u000e2\u0006\u0010\u000f\u001a\u00020\u00102\b\u0010\u0011\u001a\u0004\u0018\u00010\u0002H\u0016J\b\u0010\u0012\u001a\u00020\tH\u0016R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0014\u0010\b\u001a\b\u0012\u0004\u0012\u00020\t0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0013", d2 = {"Ljp/co/milalor/miruden/domainModel/entities/BingoClearRequestEntityJsonAdapter;",
         "Lcom/squareup/moshi/JsonAdapter;", "Ljp/co/milalor/miruden/domainModel/entities/BingoClearRequestEntity;",
         "moshi", "Lcom/squareup/moshi/Moshi;", "(Lcom/squareup/moshi/Moshi;)V", "options",
         "Lcom/squareup/moshi/JsonReader$Options;", "stringAdapter", "", "fromJson", "reader",
         "Lcom/squareup/moshi/JsonReader;", "toJson", "", "writer", "Lcom/squareup/moshi/JsonWriter;", "value",
         "toString", "app_productRelease"}, k = 1, mv = {1, 1, 16})
-public final class BingoClearRequestEntityJsonAdapter extends j<BingoClearRequestEntity> {
-    public final o.a options;
-    public final j<String> stringAdapter;
+public final class BingoClearRequestEntityJsonAdapter extends JsonAdapter<BingoClearRequestEntity> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public BingoClearRequestEntityJsonAdapter(w_2 moshi) {
+    public BingoClearRequestEntityJsonAdapter(Moshi moshi) {
         if (moshi == null) {
             Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
-        o.a readerOptions = o.a.a("bingoProcKbn");
+        JsonReader.Options readerOptions = JsonReader.Options.of("bingoProcKbn");
         Intrinsics.checkExpressionValueIsNotNull((Object) readerOptions, "JsonReader.Options.of(\"bingoProcKbn\")");
         this.options = readerOptions;
-        j<String> adapter = moshi.a(String.class, s_2.c, "bingoProcKbn");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "bingoProcKbn");
         Intrinsics.checkExpressionValueIsNotNull((Object) adapter, "moshi.adapter(String::cl…(),\n      \"bingoProcKbn\")");
         this.stringAdapter = adapter;
     }
 
     @Override
-    public BingoClearRequestEntity fromJson(o reader) {
+    public BingoClearRequestEntity fromJson(JsonReader reader) {
         try {
             if (reader == null) {
                 Intrinsics.checkNotNullParameter(null, "reader");
                 throw null;
             }
-            reader.b();
+            reader.beginObject();
             String bingoProcKbn = null;
-            while (reader.p()) {
-                int index = reader.a(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         bingoProcKbn = this.stringAdapter.fromJson(reader);
                         if (bingoProcKbn == null) {
-                            l unexpectedNull = c_2.b("bingoProcKbn", "bingoProcKbn", reader);
+                            JsonDataException unexpectedNull = Util.unexpectedNull("bingoProcKbn", "bingoProcKbn", reader);
                             Intrinsics.checkExpressionValueIsNotNull((Object) unexpectedNull, "Util.unexpectedNull(\"bin…, \"bingoProcKbn\", reader)");
                             throw unexpectedNull;
                         }
                     }
                 } else {
-                    reader.z();
-                    reader.A();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.n();
+            reader.endObject();
             if (bingoProcKbn != null) {
                 return new BingoClearRequestEntity(bingoProcKbn);
             }
-            l missingProperty = c_2.a("bingoProcKbn", "bingoProcKbn", reader);
+            JsonDataException missingProperty = Util.missingProperty("bingoProcKbn", "bingoProcKbn", reader);
             Intrinsics.checkExpressionValueIsNotNull((Object) missingProperty, "Util.missingProperty(\"bi…Kbn\",\n            reader)");
             throw missingProperty;
         } catch (Throwable e) {
@@ -73,17 +72,17 @@ public final class BingoClearRequestEntityJsonAdapter extends j<BingoClearReques
     }
 
     @Override
-    public void toJson(t_2 writer, BingoClearRequestEntity bingoClearRequestEntity) {
+    public void toJson(JsonWriter writer, BingoClearRequestEntity bingoClearRequestEntity) {
         try {
             if (writer == null) {
                 Intrinsics.checkNotNullParameter(null, "writer");
                 throw null;
             }
             if (bingoClearRequestEntity != null) {
-                writer.b();
-                writer.b("bingoProcKbn");
+                writer.beginObject();
+                writer.name("bingoProcKbn");
                 this.stringAdapter.toJson(writer, bingoClearRequestEntity.getBingoProcKbn());
-                writer.o();
+                writer.endObject();
                 return;
             }
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -94,8 +93,7 @@ public final class BingoClearRequestEntityJsonAdapter extends j<BingoClearReques
 
     @Override
     public String toString() {
-        return AnalyticsTracker.buildString(45, "GeneratedJsonAdapter(", "BingoClearRequestEntity", ')',
-                "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(" + "BingoClearRequestEntity" + ')';
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

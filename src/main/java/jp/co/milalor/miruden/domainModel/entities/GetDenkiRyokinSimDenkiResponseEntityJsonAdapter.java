@@ -1,6 +1,7 @@
 package jp.co.milalor.miruden.domainModel.entities;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -101,7 +102,7 @@ public final class GetDenkiRyokinSimDenkiResponseEntityJsonAdapter extends JsonA
         final Set<Annotation> annotations = SetsKt.emptySet();
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, annotations, "nenkanSumKwh");
         this.nullableIntAdapter = intAdapter;
-        JsonAdapter<List<GetDenkiRyokinSimDenkiResponseEntity.DenkiRyoTsuki>> listAdapter = moshi.adapter(t.b.a.b.e.r.e.a(List.class, new Type[]{GetDenkiRyokinSimDenkiResponseEntity.DenkiRyoTsuki.class}), SetsKt.<Annotation>emptySet(), "denkiRyoTsukiLst");
+        JsonAdapter<List<GetDenkiRyokinSimDenkiResponseEntity.DenkiRyoTsuki>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{GetDenkiRyokinSimDenkiResponseEntity.DenkiRyoTsuki.class}), SetsKt.<Annotation>emptySet(), "denkiRyoTsukiLst");
         this.nullableListOfDenkiRyoTsukiAdapter = listAdapter;
     }
 

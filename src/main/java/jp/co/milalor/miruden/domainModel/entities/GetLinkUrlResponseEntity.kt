@@ -2,14 +2,14 @@ package jp.co.milalor.miruden.domainModel.entities
 
 import java.io.Serializable
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Moshi generates the adapter at build time; property names must match the JSON keys exactly,
- * including the capitalised UrlLst.
+ * Moshi generates the adapter at build time; the JSON key of urlLst is the capitalised UrlLst.
  */
 @JsonClass(generateAdapter = true)
-class GetLinkUrlResponseEntity(val UrlLst: List<Url>) : Serializable {
+class GetLinkUrlResponseEntity(@Json(name = "UrlLst") val urlLst: List<Url>) : Serializable {
 
     @JsonClass(generateAdapter = true)
     class Url(val urlKbn: String, val urlSchmeAndroid: String? = null, val doutekiUrl: String? = null) :

@@ -11,7 +11,6 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
-import common.util.text.format.AnalyticsTracker;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,6 +102,6 @@ public final class GetLinkUrlResponseEntityJsonAdapter extends JsonAdapter<GetLi
     public String toString() {
         // The leading number is a capacity hint for the built name; the result is
         // "GeneratedJsonAdapter(GetLinkUrlResponseEntity)".
-        return AnalyticsTracker.buildString(46, "GeneratedJsonAdapter(", "GetLinkUrlResponseEntity", ')', "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(" + "GetLinkUrlResponseEntity" + ')';
     }
 }

@@ -10,7 +10,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
-import common.util.text.format.AnalyticsTracker;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -150,7 +149,7 @@ public final class GetLinkUrlResponseEntity_UrlJsonAdapter extends JsonAdapter<G
     public String toString() {
         // Produces "GeneratedJsonAdapter(GetLinkUrlResponseEntity.Url)"; 50 is only the builder's
         // starting capacity.
-        return AnalyticsTracker.buildString(50, "GeneratedJsonAdapter(", "GetLinkUrlResponseEntity.Url", ')', "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(" + "GetLinkUrlResponseEntity.Url" + ')';
     }
 
     // Rethrows any exception unchanged, including checked reflection exceptions.

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -15,7 +16,6 @@ import com.squareup.moshi.internal.Util;
 import kotlin.Metadata;
 import kotlin.collections.EmptySet;
 
-import lib.common.core.base.util.reflect.DateFormatter;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0N\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u0011\u001a\u00020\u00022\u0006\u0010\u0012\u001a\u00020\u0013H\u0016J\u001a\u0010\u0014\u001a\u00020\u00152\u0006\u0010\u0016\u001a\u00020\u00172\b\u0010\u0018\u001a\u0004\u0018\u00010\u0002H\u0016J\b\u0010\u0019\u001a\u00020\u0010H\u0016R\u0016\u0010\u0006\u001a\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\b\u001a\b\u0012\u0004\u0012\u00020\t0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001c\u0010\n\u001a\u0010\u0012\f\u0012\n\u0012\u0004\u0012\u00020\f\u0018\u00010\u000b0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u000eX\u0082\u0004\u00a2\u0006\u0002\n\0R\u0014\u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u00100\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u001a", d2 = {"Ljp/co/milalor/miruden/domainModel/entities/GetNattokupackSimResultResponseEntityJsonAdapter;", "Lcom/squareup/moshi/JsonAdapter;", "Ljp/co/milalor/miruden/domainModel/entities/GetNattokupackSimResultResponseEntity;", "moshi", "Lcom/squareup/moshi/Moshi;", "(Lcom/squareup/moshi/Moshi;)V", "constructorRef", "Ljava/lang/reflect/Constructor;", "intAdapter", "", "nullableListOfHikakuAdapter", "", "Ljp/co/milalor/miruden/domainModel/entities/Hikaku;", "options", "Lcom/squareup/moshi/JsonReader$Options;", "stringAdapter", "", "fromJson", "reader", "Lcom/squareup/moshi/JsonReader;", "toJson", "", "writer", "Lcom/squareup/moshi/JsonWriter;", "value", "toString", "app_productRelease"}, k = 1, mv = {1, 1, 16})
 public final class GetNattokupackSimResultResponseEntityJsonAdapter extends JsonAdapter<GetNattokupackSimResultResponseEntity> {
@@ -36,7 +36,7 @@ public final class GetNattokupackSimResultResponseEntityJsonAdapter extends Json
     this.intAdapter = intAdapter;
     JsonAdapter<String> stringAdapter = moshi.adapter(String.class, (Set)EmptySet.INSTANCE, "otsushiKbn");
     this.stringAdapter = stringAdapter;
-    JsonAdapter<List<Hikaku>> listAdapter = moshi.adapter(DateFormatter.newParameterizedType(List.class, new Type[] { (Type)Hikaku.class }), (Set)EmptySet.INSTANCE, "hikakuLst");
+    JsonAdapter<List<Hikaku>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[] { (Type)Hikaku.class }), (Set)EmptySet.INSTANCE, "hikakuLst");
     this.nullableListOfHikakuAdapter = listAdapter;
   }
   

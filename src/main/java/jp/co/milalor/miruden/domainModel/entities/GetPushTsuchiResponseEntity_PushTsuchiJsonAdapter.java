@@ -5,7 +5,6 @@ import java.io.IOException;
 import kotlin.Metadata;
 import kotlin.collections.EmptySet;
 
-import shared.outline.text.builder.AnalyticsTracker;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -97,8 +96,7 @@ public final class GetPushTsuchiResponseEntity_PushTsuchiJsonAdapter extends Jso
     @Override()
     @NotNull()
     public java.lang.String toString() {
-        return AnalyticsTracker.buildString(60, "GeneratedJsonAdapter(", "GetPushTsuchiResponseEntity.PushTsuchi", ')',
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(" + "GetPushTsuchiResponseEntity.PushTsuchi" + ')';
     }
     
     public GetPushTsuchiResponseEntity_PushTsuchiJsonAdapter(@NotNull()

@@ -5,7 +5,6 @@ import java.io.IOException;
 import kotlin.Metadata;
 import kotlin.collections.EmptySet;
 
-import shared.outline.text.builder.AnalyticsTracker;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -76,8 +75,7 @@ public final class GetTokenResponseEntityJsonAdapter extends JsonAdapter<GetToke
     @Override()
     @NotNull()
     public java.lang.String toString() {
-        return AnalyticsTracker.buildString(44, "GeneratedJsonAdapter(", "GetTokenResponseEntity", ')',
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(" + "GetTokenResponseEntity" + ')';
     }
     
     public GetTokenResponseEntityJsonAdapter(@NotNull()

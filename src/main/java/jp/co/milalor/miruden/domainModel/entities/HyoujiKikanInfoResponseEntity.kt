@@ -1,6 +1,6 @@
 package jp.co.milalor.miruden.domainModel.entities
 
-import b0.a.a
+import timber.log.Timber
 
 import java.io.Serializable
 import java.util.Calendar
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
-import t.b.a.b.e.r.e
+import app.util.DateFormatter
 
 @JsonClass(generateAdapter = true)
 class HyoujiKikanInfoResponseEntity(
@@ -27,7 +27,7 @@ class HyoujiKikanInfoResponseEntity(
     override fun toString(): String {
         return Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
-            .build().adapter(this::class.java).toJson(this)
+            .build().adapter(HyoujiKikanInfoResponseEntity::class.java).toJson(this)
     }
 
     val monShokaiRange get() = expandOnCalendarYM(monShokaiFromYM, monShokaiToYM)
@@ -44,14 +44,14 @@ class HyoujiKikanInfoResponseEntity(
         val range = mutableListOf<Calendar>()
         toYM?.let {
             // Parse the string into a Calendar with the given pattern
-            val toCal = e.a(it, "yyyyMM", null, 2)
+            val toCal = DateFormatter.parse(it, "yyyyMM")
             if (toCal != null) fromYM?.let {
-                val fromCal = e.a(it, "yyyyMM", null, 2)
+                val fromCal = DateFormatter.parse(it, "yyyyMM")
                 if (fromCal == null) {
                     // Nothing
                 } else if (toCal < fromCal) {
                     // Log the invalid range
-                    a.c.a("Invalid Range $fromYM - $toYM")
+                    Timber.d("Invalid Range $fromYM - $toYM")
                 } else {
                     // Each element is a separate clone, so advancing current never alters
                     // Calendars already in the list.
@@ -75,14 +75,14 @@ class HyoujiKikanInfoResponseEntity(
         val range = mutableListOf<Calendar>()
         toYMD?.let {
             // Parse the string into a Calendar with the given pattern
-            val toCal = e.a(it, "yyyyMMdd", null, 2)
+            val toCal = DateFormatter.parse(it, "yyyyMMdd")
             if (toCal != null) fromYMD?.let {
-                val fromCal = e.a(it, "yyyyMMdd", null, 2)
+                val fromCal = DateFormatter.parse(it, "yyyyMMdd")
                 if (fromCal == null) {
                     // Nothing
                 } else if (toCal < fromCal) {
                     // Log the invalid range
-                    a.c.a("Invalid Range $fromYMD - $toYMD")
+                    Timber.d("Invalid Range $fromYMD - $toYMD")
                 } else {
                     var current = fromCal.clone() as Calendar
                     while (current <= toCal) {

@@ -18,7 +18,7 @@ class JikanHibetsuRyokinLstResponseEntity(
     override fun toString(): String {
         return Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
-            .build().adapter(this::class.java).toJson(this)
+            .build().adapter(JikanHibetsuRyokinLstResponseEntity::class.java).toJson(this)
     }
 
     @JsonClass(generateAdapter = true)

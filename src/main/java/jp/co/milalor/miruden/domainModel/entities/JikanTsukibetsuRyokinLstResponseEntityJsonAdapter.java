@@ -7,8 +7,8 @@ import kotlin.Metadata;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import t.a.a.a.a;
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -26,11 +26,10 @@ public final class JikanTsukibetsuRyokinLstResponseEntityJsonAdapter extends Jso
             Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
-        super();
         JsonReader.Options of = JsonReader.Options.of("jikanJyohoLst");
         Intrinsics.checkExpressionValueIsNotNull(of, "JsonReader.Options.of(\"jikanJyohoLst\")");
         this.options = of;
-        Type newParameterizedType = t.b.a.b.e.r.e.a(List.class, new Type[]{JikanTsukibetsuRyokinLstResponseEntity.JikanJyoho.class});
+        Type newParameterizedType = Types.newParameterizedType(List.class, new Type[]{JikanTsukibetsuRyokinLstResponseEntity.JikanJyoho.class});
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<List<JikanTsukibetsuRyokinLstResponseEntity.JikanJyoho>> adapter = moshi.adapter(newParameterizedType, emptySet, "jikanJyohoLst");
         Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter(Types.newP…tySet(), \"jikanJyohoLst\")");
@@ -83,7 +82,7 @@ public final class JikanTsukibetsuRyokinLstResponseEntityJsonAdapter extends Jso
 
     @Override
     public String toString() {
-        return a.a(60, "GeneratedJsonAdapter(", "JikanTsukibetsuRyokinLstResponseEntity", ')', "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(" + "JikanTsukibetsuRyokinLstResponseEntity" + ')';
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -8,8 +8,8 @@ import kotlin.Metadata;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import t.a.a.a.a;
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -31,7 +31,6 @@ public final class JikanTsukibetsuRyokinLstResponseEntity_JikanJyohoJsonAdapter 
             Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
-        super();
         JsonReader.Options of = JsonReader.Options.of("jikantaiNo", "denJyukyuRyoKei", "jikantaiKbnJyohoLst");
         Intrinsics.checkExpressionValueIsNotNull(of, "JsonReader.Options.of(\"j…   \"jikantaiKbnJyohoLst\")");
         this.options = of;
@@ -42,7 +41,7 @@ public final class JikanTsukibetsuRyokinLstResponseEntity_JikanJyohoJsonAdapter 
         JsonAdapter<Double> adapter2 = moshi.adapter(Double.class, emptySet, "denJyukyuRyoKei");
         Intrinsics.checkExpressionValueIsNotNull(adapter2, "moshi.adapter(Double::cl…Set(), \"denJyukyuRyoKei\")");
         this.nullableDoubleAdapter = adapter2;
-        JsonAdapter<List<JikanTsukibetsuRyokinLstResponseEntity.JikantaiKbnJyoho>> adapter3 = moshi.adapter(t.b.a.b.e.r.e.a(List.class, new Type[]{JikanTsukibetsuRyokinLstResponseEntity.JikantaiKbnJyoho.class}), emptySet, "jikantaiKbnJyohoLst");
+        JsonAdapter<List<JikanTsukibetsuRyokinLstResponseEntity.JikantaiKbnJyoho>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{JikanTsukibetsuRyokinLstResponseEntity.JikantaiKbnJyoho.class}), emptySet, "jikantaiKbnJyohoLst");
         Intrinsics.checkExpressionValueIsNotNull(adapter3, "moshi.adapter(Types.newP…   \"jikantaiKbnJyohoLst\")");
         this.nullableListOfJikantaiKbnJyohoAdapter = adapter3;
     }
@@ -119,7 +118,7 @@ public final class JikanTsukibetsuRyokinLstResponseEntity_JikanJyohoJsonAdapter 
 
     @Override
     public String toString() {
-        return a.a(71, "GeneratedJsonAdapter(", "JikanTsukibetsuRyokinLstResponseEntity.JikanJyoho", ')', "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(" + "JikanTsukibetsuRyokinLstResponseEntity.JikanJyoho" + ')';
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

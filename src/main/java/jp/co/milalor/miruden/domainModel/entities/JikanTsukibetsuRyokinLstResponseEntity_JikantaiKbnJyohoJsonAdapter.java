@@ -6,7 +6,6 @@ import kotlin.Metadata;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import t.a.a.a.a;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -28,7 +27,6 @@ public final class JikanTsukibetsuRyokinLstResponseEntity_JikantaiKbnJyohoJsonAd
             Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
-        super();
         JsonReader.Options of = JsonReader.Options.of("jikantaiKbn", "shiyoJyukyuDenRyo");
         Intrinsics.checkExpressionValueIsNotNull(of, "JsonReader.Options.of(\"j…     \"shiyoJyukyuDenRyo\")");
         this.options = of;
@@ -105,7 +103,7 @@ public final class JikanTsukibetsuRyokinLstResponseEntity_JikantaiKbnJyohoJsonAd
 
     @Override
     public String toString() {
-        return a.a(77, "GeneratedJsonAdapter(", "JikanTsukibetsuRyokinLstResponseEntity.JikantaiKbnJyoho", ')', "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(" + "JikanTsukibetsuRyokinLstResponseEntity.JikantaiKbnJyoho" + ')';
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

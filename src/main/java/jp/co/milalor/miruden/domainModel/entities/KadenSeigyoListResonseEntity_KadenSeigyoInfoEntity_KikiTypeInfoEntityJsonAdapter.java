@@ -13,7 +13,6 @@ import kotlin.Metadata;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import common.util.text.outline.StringBuilders;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\08\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u000b\u001a\u00020\u00022\u0006\u0010\f\u001a\u00020\rH\u0016J\u001a\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u00112\b\u0010\u0012\u001a\u0004\u0018\u00010\u0002H\u0016J\b\u0010\u0013\u001a\u00020\u0007H\u0016R\u0016\u0010\u0006\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00070\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u0014\u0010\n\u001a\b\u0012\u0004\u0012\u00020\u00070\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014", d2 = {"Ljp/co/milalor/miruden/domainModel/entities/KadenSeigyoListResonseEntity_KadenSeigyoInfoEntity_KikiTypeInfoEntityJsonAdapter;", "Lcom/squareup/moshi/JsonAdapter;", "Ljp/co/milalor/miruden/domainModel/entities/KadenSeigyoListResonseEntity$KadenSeigyoInfoEntity$KikiTypeInfoEntity;", "moshi", "Lcom/squareup/moshi/Moshi;", "(Lcom/squareup/moshi/Moshi;)V", "nullableStringAdapter", "", "options", "Lcom/squareup/moshi/JsonReader$Options;", "stringAdapter", "fromJson", "reader", "Lcom/squareup/moshi/JsonReader;", "toJson", "", "writer", "Lcom/squareup/moshi/JsonWriter;", "value", "toString", "app_productRelease"}, k = 1, mv = {1, 1, 16})
 public final class KadenSeigyoListResonseEntity_KadenSeigyoInfoEntity_KikiTypeInfoEntityJsonAdapter extends JsonAdapter<KadenSeigyoListResonseEntity.KadenSeigyoInfoEntity.KikiTypeInfoEntity> {
@@ -282,6 +281,6 @@ public final class KadenSeigyoListResonseEntity_KadenSeigyoInfoEntity_KikiTypeIn
 
     @Override
     public String toString() {
-        return StringBuilders.buildWithSuffix(91, "GeneratedJsonAdapter(", "KadenSeigyoListResonseEntity.KadenSeigyoInfoEntity.KikiTypeInfoEntity", ')', "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(" + "KadenSeigyoListResonseEntity.KadenSeigyoInfoEntity.KikiTypeInfoEntity" + ')';
     }
 }

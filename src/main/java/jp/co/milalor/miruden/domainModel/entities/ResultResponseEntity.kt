@@ -12,7 +12,7 @@ class ResultResponseEntity(val resultKbn: String? = null) : Serializable {
     override fun toString(): String {
         return Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
-            .build().adapter(this::class.java).toJson(this)
+            .build().adapter(ResultResponseEntity::class.java).toJson(this)
     }
 
     /**

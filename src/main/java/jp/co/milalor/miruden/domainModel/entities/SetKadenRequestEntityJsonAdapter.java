@@ -240,10 +240,10 @@ public final class SetKadenRequestEntityJsonAdapter extends JsonAdapter<SetKaden
             JsonReader.Options readerOptions = JsonReader.Options.of("kikiCategoryCd", "kadenKikiShikibetsuCd", "kadenShikibetsuId", "editKbn", "makerCd", "katashiki", "buyYear", "typeCd", "kikiTypeCd", "nenshiki", "yoryo1", "yoryo2", "bashoCd", "konyuTenpoNm", "konyuTenpoTel", "konyuKgk", "makerHoshoKikanCd", "konyuTenpoHoshoKikanCd");
             Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"k\u2026\"konyuTenpoHoshoKikanCd\")");
             this.options = readerOptions;
-            JsonAdapter<String> adapter = moshi.adapter(String.class, (Set<? extends Annotation>) SetsKt.emptySet(), "kikiCategoryCd");
+            JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.<Annotation>emptySet(), "kikiCategoryCd");
             Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter(String::cl\u2026,\n      \"kikiCategoryCd\")");
             this.stringAdapter = adapter;
-            JsonAdapter<String> adapter2 = moshi.adapter(String.class, (Set<? extends Annotation>) SetsKt.emptySet(), "kadenShikibetsuId");
+            JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.<Annotation>emptySet(), "kadenShikibetsuId");
             Intrinsics.checkExpressionValueIsNotNull(adapter2, "moshi.adapter(String::cl\u2026t(), \"kadenShikibetsuId\")");
             this.nullableStringAdapter = adapter2;
             return;

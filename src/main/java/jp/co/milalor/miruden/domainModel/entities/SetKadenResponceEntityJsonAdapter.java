@@ -108,7 +108,7 @@ public final class SetKadenResponceEntityJsonAdapter extends JsonAdapter<SetKade
             JsonReader.Options readerOptions = JsonReader.Options.of("resultKbn", "getPoint");
             Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"resultKbn\", \"getPoint\")");
             this.options = readerOptions;
-            JsonAdapter<String> adapter = moshi.adapter(String.class, (Set<? extends Annotation>) SetsKt.emptySet(), "resultKbn");
+            JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.<Annotation>emptySet(), "resultKbn");
             Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter(String::cl\u2026Set(),\n      \"resultKbn\")");
             this.stringAdapter = adapter;
             return;

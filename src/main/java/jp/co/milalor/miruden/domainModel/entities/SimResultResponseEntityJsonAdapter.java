@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.Metadata;
 import kotlin.collections.SetsKt;
 
-import t.b.a.b.e.r.e;
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
@@ -33,7 +33,7 @@ public final class SimResultResponseEntityJsonAdapter extends JsonAdapter<SimRes
     public SimResultResponseEntityJsonAdapter(Moshi moshi) {
         Options opts = Options.of("simMenuLst");
         this.options = opts;
-        JsonAdapter adapter = moshi.adapter(e.a(List.class, new Type[]{SimMenu.class}), SetsKt.emptySet(), "simMenuLst");
+        JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{SimMenu.class}), SetsKt.emptySet(), "simMenuLst");
         this.nullableListOfSimMenuAdapter = adapter;
     }
 

@@ -16,7 +16,6 @@ import com.squareup.moshi.internal.Util;
 
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEntity.JikantaiKbnJyoho;
 
-import t.a.a.a.a;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\0D\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0006\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u000e\u001a\u00020\u00022\u0006\u0010\u000f\u001a\u00020\u0010H\u0016J\u001a\u0010\u0011\u001a\u00020\u00122\u0006\u0010\u0013\u001a\u00020\u00142\b\u0010\u0015\u001a\u0004\u0018\u00010\u0002H\u0016J\b\u0010\u0016\u001a\u00020\u000bH\u0016R\u0016\u0010\u0006\u001a\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0016\u0010\b\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\t0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\n\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u000b0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0017"}, d2 = {"Ljp/co/milalor/miruden/domainModel/entities/TsukibetsuLstRyokinResponseEntity_JikantaiKbnJyohoJsonAdapter;", "Lcom/squareup/moshi/JsonAdapter;", "Ljp/co/milalor/miruden/domainModel/entities/TsukibetsuLstRyokinResponseEntity$JikantaiKbnJyoho;", "moshi", "Lcom/squareup/moshi/Moshi;", "(Lcom/squareup/moshi/Moshi;)V", "constructorRef", "Ljava/lang/reflect/Constructor;", "nullableDoubleAdapter", "", "nullableStringAdapter", "", "options", "Lcom/squareup/moshi/JsonReader$Options;", "fromJson", "reader", "Lcom/squareup/moshi/JsonReader;", "toJson", "", "writer", "Lcom/squareup/moshi/JsonWriter;", "value", "toString", "app_productRelease"}, k = 1, mv = {1, 1, 16})
 public final class TsukibetsuLstRyokinResponseEntity_JikantaiKbnJyohoJsonAdapter extends JsonAdapter<JikantaiKbnJyoho> {
@@ -27,7 +26,7 @@ public final class TsukibetsuLstRyokinResponseEntity_JikantaiKbnJyohoJsonAdapter
 
     @Override
     public String toString() {
-        return a.a(72, "GeneratedJsonAdapter(", "TsukibetsuLstRyokinResponseEntity.JikantaiKbnJyoho", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(" + "TsukibetsuLstRyokinResponseEntity.JikantaiKbnJyoho" + ')';
     }
 
     public TsukibetsuLstRyokinResponseEntity_JikantaiKbnJyohoJsonAdapter(Moshi moshi) {

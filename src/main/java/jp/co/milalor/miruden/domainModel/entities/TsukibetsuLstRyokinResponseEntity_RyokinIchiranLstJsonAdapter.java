@@ -10,6 +10,7 @@ import kotlin.Metadata;
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
@@ -19,8 +20,6 @@ import com.squareup.moshi.internal.Util;
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEntity.JikantaiKbnJyoho;
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEntity.RyokinIchiranLst;
 
-import t.b.a.b.e.r.e;
-import t.a.a.a.a;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\0Z\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u0006\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u0015\u001a\u00020\u00022\u0006\u0010\u0016\u001a\u00020\u0017H\u0016J\u001a\u0010\u0018\u001a\u00020\u00192\u0006\u0010\u001a\u001a\u00020\u001b2\b\u0010\u001c\u001a\u0004\u0018\u00010\u0002H\u0016J\b\u0010\u001d\u001a\u00020\u0012H\u0016R\u0016\u0010\u0006\u001a\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0016\u0010\b\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\t0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\n\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u000b0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\f\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\r0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001c\u0010\u000e\u001a\u0010\u0012\f\u0012\n\u0012\u0004\u0012\u00020\u0010\u0018\u00010\u000f0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\u0011\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00120\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0013\u001a\u00020\u0014X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u001e"}, d2 = {"Ljp/co/milalor/miruden/domainModel/entities/TsukibetsuLstRyokinResponseEntity_RyokinIchiranLstJsonAdapter;", "Lcom/squareup/moshi/JsonAdapter;", "Ljp/co/milalor/miruden/domainModel/entities/TsukibetsuLstRyokinResponseEntity$RyokinIchiranLst;", "moshi", "Lcom/squareup/moshi/Moshi;", "(Lcom/squareup/moshi/Moshi;)V", "constructorRef", "Ljava/lang/reflect/Constructor;", "nullableBooleanAdapter", "", "nullableDoubleAdapter", "", "nullableIntAdapter", "", "nullableListOfJikantaiKbnJyohoAdapter", "", "Ljp/co/milalor/miruden/domainModel/entities/TsukibetsuLstRyokinResponseEntity$JikantaiKbnJyoho;", "nullableStringAdapter", "", "options", "Lcom/squareup/moshi/JsonReader$Options;", "fromJson", "reader", "Lcom/squareup/moshi/JsonReader;", "toJson", "", "writer", "Lcom/squareup/moshi/JsonWriter;", "value", "toString", "app_productRelease"}, k = 1, mv = {1, 1, 16})
 public final class TsukibetsuLstRyokinResponseEntity_RyokinIchiranLstJsonAdapter extends JsonAdapter<RyokinIchiranLst> {
@@ -34,7 +33,7 @@ public final class TsukibetsuLstRyokinResponseEntity_RyokinIchiranLstJsonAdapter
 
     @Override
     public String toString() {
-        return a.a(72, "GeneratedJsonAdapter(", "TsukibetsuLstRyokinResponseEntity.RyokinIchiranLst", ')', "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(" + "TsukibetsuLstRyokinResponseEntity.RyokinIchiranLst" + ')';
     }
 
     public TsukibetsuLstRyokinResponseEntity_RyokinIchiranLstJsonAdapter(Moshi moshi) {
@@ -48,7 +47,7 @@ public final class TsukibetsuLstRyokinResponseEntity_RyokinIchiranLstJsonAdapter
         this.nullableBooleanAdapter = adapter3;
         JsonAdapter adapter4 = moshi.adapter(Integer.class, EmptySet.INSTANCE, "shiyoNissu");
         this.nullableIntAdapter = adapter4;
-        JsonAdapter adapter5 = moshi.adapter(e.a(List.class, new Type[]{TsukibetsuLstRyokinResponseEntity.JikantaiKbnJyoho.class}), EmptySet.INSTANCE, "jikantaiKbnJyohoLst");
+        JsonAdapter adapter5 = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{TsukibetsuLstRyokinResponseEntity.JikantaiKbnJyoho.class}), EmptySet.INSTANCE, "jikantaiKbnJyohoLst");
         this.nullableListOfJikantaiKbnJyohoAdapter = adapter5;
     }
 

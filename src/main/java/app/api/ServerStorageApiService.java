@@ -10,7 +10,7 @@ import retrofit2.http.Path;
  * GET with the file name as a path segment, so the JSON location is set at call time relative to
  * the base URL.
  */
-public interface AppVersionsApi {
+public interface ServerStorageApiService {
     /**
      * Path values are URL-encoded by default, so a name containing a slash is sent as an encoded
      * single segment.

@@ -3,4 +3,4 @@ package app.api;
 /**
  * ＭＡＲＫＥＲ
  */
-public interface ApiMarker {}
+public interface RefreshTokenService {}

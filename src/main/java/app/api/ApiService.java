@@ -67,7 +67,7 @@ import retrofit2.http.POST;
  * Retrofit endpoints, all POST relative to the base URL; each returns a Single, so one response or
  * one error per call, and nothing is sent until it is subscribed.
  */
-public interface MirudenApi {
+public interface ApiService {
 
     /**
      * Most endpoints send both the session Cookie and the Authorization header; Retrofit omits a

@@ -1,0 +1,28 @@
+package jp.co.milalor.miruden.domainModel.entities
+
+import java.io.Serializable
+
+/**
+ * お知らせ情報取得APIレスポンスEntity
+ *
+ * @property oshiraseLst お知らせリスト
+ */
+class OshiraseJyohoResponseEntity(
+    val oshiraseLst: List<NoticeEntity>? = null
+) : Serializable {
+
+    /**
+     * お知らせ
+     *
+     * @property tsuchiYmd 通知年月日
+     * @property ichirenBango 一連番号
+     * @property midokuFlg 未読ならtrue
+     * @property toukoId 投稿ID
+     */
+    class NoticeEntity(
+        val tsuchiYmd: String? = null,
+        val ichirenBango: Long? = null,
+        var midokuFlg: Boolean? = null,
+        val toukoId: String? = null
+    ) : Serializable
+}
