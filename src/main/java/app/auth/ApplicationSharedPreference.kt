@@ -112,22 +112,6 @@ class ApplicationSharedPreference {
         PassCode("PASS_CODE"),
         IsCheckPassCodeBiometrics("IS_CHECK_PASS_CODE_BIOMETRICS")
         ;
-
-        /** [value]の別名 */
-        val key: String
-            get() = value
-    }
-
-    /**
-     * [Key2]の別名（呼び出し元がこの名前で参照するキー）
-     */
-    object Key {
-        @JvmField
-        val IsCheckBiometricsLogin = Key2.IsCheckBiometricsLogin
-        @JvmField
-        val IsShowHomeAppliancesSupportDialog = Key2.IsShowHomeAppliancesSupportDialog
-        @JvmField
-        val IsCheckPassCodeBiometrics = Key2.IsCheckPassCodeBiometrics
     }
 
     /**
@@ -137,14 +121,6 @@ class ApplicationSharedPreference {
      */
     val preference: SharedPreferences
         get() = mContext.getSharedPreferences("miruden", Context.MODE_PRIVATE)
-
-    /** [preference]の別名 */
-    val pref: SharedPreferences
-        get() = preference
-
-    /** [preference]の別名 */
-    val preferences: SharedPreferences
-        get() = preference
 
     /** 初回ログイン前ならtrue（[markFirstLoginDone]でfalseになる） */
     val isFirstLogin: Boolean

@@ -54,7 +54,7 @@ class AppUpdateFragment : MirudenBaseFragment(), PriceView {
      * 起動を続ける。初回はウォークスルー、それ以外はログイン画面を表示する
      */
     fun continueLaunch() {
-        val showWalkThrough = ApplicationSharedPreference(context).getPreferences()
+        val showWalkThrough = ApplicationSharedPreference(context).preference
             .getBoolean(ApplicationSharedPreference.Key2.IsShowWalkThrough.value, true)
         parentFragmentManager.popBackStack()
         addModalFragment(if (showWalkThrough) WalkThroughFragment.newInstance() else LoginWebViewFragment.newInstance())

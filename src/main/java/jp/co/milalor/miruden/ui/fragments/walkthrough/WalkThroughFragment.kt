@@ -160,7 +160,7 @@ class WalkThroughFragment : MirudenBaseFragment(), StateCheck {
     }
 
     private fun showLogin() {
-        ApplicationSharedPreference(context).getPreferences().edit()
+        ApplicationSharedPreference(context).preference.edit()
             .putBoolean(ApplicationSharedPreference.Key2.IsShowWalkThrough.value, false).apply()
         // The flag is stored as false so the walkthrough is not shown again once login is reached.
         v().q()
