@@ -12,6 +12,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
+import jp.co.milalor.miruden.domainModel.entities.AppVersionsResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.BellCountResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.BingoClearRequestEntity
 import jp.co.milalor.miruden.domainModel.entities.BingoClearResponseEntity
@@ -396,6 +397,13 @@ class ApiModule(context: Context) : RefreshTokenService {
 
     fun getKatashiki(requestBody: KatashikiRequestEntity) : Single<KatashikiResponceEntity> {
         return send({getApiService().getKatashiki(getCookie(),it,requestBody)},false)
+    }
+
+    /**
+     * アプリの最低バージョン情報を取得する
+     */
+    fun getAppVersions(): Single<AppVersionsResponseEntity> {
+        return mServerStorageApiService.getAppVersions("app_version.json", getCookie())
     }
 
     /**
