@@ -47,8 +47,9 @@ final class Api {
     }
 
     private static YearMonth month(Map<String, Object> request, String key) {
+        String text = param(request, key);
         try {
-            return YearMonth.parse(param(request, key), YM);
+            return YearMonth.parse(text, YM);
         } catch (RuntimeException e) {
             throw new Host.Failure(400, "13", "bad parameter " + key);
         }
@@ -121,7 +122,7 @@ final class Api {
                     "keiryoKbn", c.get("keiryoKbn"), "hasSmartMeter", smart(c),
                     "haishiKbn", Boolean.TRUE.equals(c.get("haishi")) ? "1" : "0",
                     "keiyakuNm", planName(c), "jyukyuBasho", c.get("address"),
-                    "kozafurikaeUmuKbn", "1".equals(payment(c)) ? "1" : "0", "otsushiKbn", "0"));
+                    "kozafurikaeUmuKbn", "1".equals(payment(c)) ? "2" : "1", "otsushiKbn", "0"));
         }
         return obj("kobetsuKeiyakuLst", list, "isHappiePointRegist", Boolean.TRUE.equals(customer.get("happiePointRegist")));
     }
@@ -229,7 +230,7 @@ final class Api {
                     "jikanZennenDoutukiShiyoryo", round(lastYear.byZone.getOrDefault(z.getKey(), 0.0), 1),
                     "gaisanKgk", (double) Meter.withTax(bill.byZone.get(z.getKey()))));
         }
-        m.put("jikantaiKbnJyohoLst", zones);
+        if (!zones.isEmpty()) m.put("jikantaiKbnJyohoLst", zones);
         return m;
     }
 
@@ -260,8 +261,9 @@ final class Api {
 
     private static Object hoursOfDay(Map<String, Object> c, Map<String, Object> request) {
         LocalDate d;
+        String text = param(request, "hyojiYMD");
         try {
-            d = LocalDate.parse(param(request, "hyojiYMD"), YMD);
+            d = LocalDate.parse(text, YMD);
         } catch (RuntimeException e) {
             throw new Host.Failure(400, "13", "bad parameter hyojiYMD");
         }
@@ -331,7 +333,7 @@ final class Api {
             long kgk = Meter.yearBill(c, plan);
             list.add(obj("osusumePlan", plan.get("name"), "osusumePlanUrl", plan.get("url"), "osusumePlanKgk", kgk,
                     "saKgk", kgk - current, "setLinkFlg", false, "gasLinkFlg", false,
-                    "moushikomiUrlCd", "01", "moushikomiUrl", plan.get("url") + "apply/"));
+                    "moushikomiUrlCd", "1", "moushikomiUrl", plan.get("url") + "apply/"));
         }
         list.sort(Comparator.comparingDouble(h -> num(h.get("osusumePlanKgk"))));
         return list;
@@ -351,7 +353,7 @@ final class Api {
                         "osusumePlanKgk", ((Number) h.get("osusumePlanKgk")).doubleValue(), "saKgk", ((Number) h.get("saKgk")).doubleValue()));
             }
         }
-        String at = LocalDateTime.now().withNano(0).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+        String at = LocalDateTime.now().withNano(0).format(DateTimeFormatter.ofPattern("yyyyMMdd HHmmss"));
         return obj("simMenuLst", List.of(obj("simYmdTm", at, "simKekkaLst", kekka)));
     }
 
@@ -360,7 +362,7 @@ final class Api {
         long current = Meter.yearBill(c, Data.planOf(c));
         long standard = Meter.yearBill(c, planById((String) simulation().get("standard")));
         return obj("keiyakuNm", planName(c), "meritKikanFromYM", year[0].format(YM), "meritKikanToYM", year[11].format(YM),
-                "meritKgk", (double) Math.max(0, standard - current), "doutekiUrl", Data.planOf(c).get("url"));
+                "meritKgk", (double) (current - standard), "doutekiUrl", Data.planOf(c).get("url"));
     }
 
     /** Usage by month for the contract-change simulation, split as living / day / night time. */
@@ -460,8 +462,8 @@ final class Api {
                 * (1 - num(pack.get("extraDiscountRate"))));
         Map<String, Object> h = obj("osusumePlan", pack.get("name"), "osusumePlanUrl", pack.get("url"), "osusumePlanKgk", packKgk,
                 "saKgk", packKgk - current, "setLinkFlg", true, "gasLinkFlg", true,
-                "moushikomiUrlCd", "01", "moushikomiUrl", pack.get("url") + "apply/",
-                "moushikomiUrlCd2", "02", "moushikomiUrl2", pack.get("url") + "gas/apply/");
+                "moushikomiUrlCd", "1", "moushikomiUrl", pack.get("url") + "apply/",
+                "moushikomiUrlCd2", "3", "moushikomiUrl2", pack.get("url") + "gas/apply/");
         return obj("nenKgk", current, "otsushiKbn", "0", "hikakuLst", List.of(h));
     }
 
@@ -483,7 +485,7 @@ final class Api {
                 + Meter.withTax((heatKwh * (Meter.zoneRate(plan, (String) all.get("heatZone")) + num(Data.plans().get("renewablesPerKwh")))));
         Map<String, Object> h = obj("osusumePlan", plan.get("name"), "osusumePlanUrl", plan.get("url"), "osusumePlanKgk", electric,
                 "saKgk", electric - current, "setLinkFlg", false, "gasLinkFlg", false,
-                "moushikomiUrlCd", "01", "moushikomiUrl", all.get("url"));
+                "moushikomiUrlCd", "1", "moushikomiUrl", all.get("url"));
         return obj("nenKgk", current, "hikakuLst", List.of(h), "hapieLifeTel", all.get("tel"));
     }
 
@@ -522,7 +524,7 @@ final class Api {
         for (Map<String, Object> n : numberedNotices()) {
             list.add(obj("tsuchiYmd", n.get("tsuchiYmd"), "ichirenBango", n.get("ichirenBango"),
                     "midokuFlg", !read.contains(n.get("id")), "toukoId", n.get("id"),
-                    "title", n.get("title"), "honbun", n.get("body"), "linkUrl", n.get("url")));
+                    "title", n.get("title"), "honbun", n.get("body"), "linkKbn", n.get("linkKbn"), "linkUrl", n.get("url")));
         }
         return obj("oshiraseLst", list);
     }
@@ -663,7 +665,11 @@ final class Api {
                 Object want = request.get(key);
                 if (want != null && !String.valueOf(want).isEmpty() && !want.equals(m.get(key))) fits = false;
             }
-            if (fits) list.add(m);
+            if (fits) {
+                Map<String, Object> kata = new LinkedHashMap<>(m);
+                kata.remove("seihinNm");
+                list.add(kata);
+            }
         }
         return obj("kataLst", list);
     }
@@ -723,7 +729,7 @@ final class Api {
             customer.put("bingoCleared", true);
             grant(customer, "05", "はぴｅビンゴ", Math.round(num(Data.catalog().get("bingoPoint"))));
         }
-        return result("OK");
+        return obj();
     }
 
     // ---- push notices ----

@@ -218,6 +218,7 @@ public final class Host {
         String text = new String(body, StandardCharsets.UTF_8);
         logged.put("body", text);
         requests.add(logged);
+        if (requests.size() > 500) requests.remove(0);
         try {
             int[] failure = failures.containsKey(name) ? failures.get(name) : failures.get("*");
             if (failure != null && failure[2]-- > 0) {
@@ -255,8 +256,8 @@ public final class Host {
                     Session session = new Session();
                     session.loginId = loginId;
                     sessions.put(sessionId, session);
-                    ex.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + sessionId + "; path=/; HttpOnly");
-                    answer = Api.result("OK");
+                    ex.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + sessionId);
+                    answer = Api.obj();
                     break;
                 }
                 default: {
