@@ -73,7 +73,7 @@ import jp.co.milalor.miruden.ui.domainModel.entities.LogoutResponseEntity
 
 import app.auth.ApplicationSharedPreference
 import app.auth.TokenManager
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import app.event.bus.EventBus
 import app.event.events.ClickEvent
 import app.event.events.ErrorEvent
@@ -278,12 +278,12 @@ class ApiModule(context: Context) : RefreshTokenService {
             Logger.d("authorization: [masked]")
             getTokenManager().logCheckRequesting()
             // subscribeOn applies only to the inner request; getToken runs on whatever scheduler
-            // the caller subscribed on. Failures become MirudenErrorInformation, so the retry
+            // the caller subscribed on. Failures become ApiErrorInformation, so the retry
             // predicate below can read the error code.
             request(it).subscribeOn(Schedulers.io()).onErrorResumeNext(ErrorInfoSingleMapper<Throwable, T>())
         }.retry { _, it ->
             return@retry when (it) {
-                is MirudenErrorInformation -> {
+                is ApiErrorInformation -> {
                     when {
                         // A missing session cannot be recovered by retrying: the stored session id
                         // is cleared, an ErrorEvent is posted, and the error goes on to the

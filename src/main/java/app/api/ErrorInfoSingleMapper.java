@@ -1,6 +1,6 @@
 package app.api;
 
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation;
+import app.api.ApiErrorInformation;
 import timber.log.Timber;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -19,8 +19,8 @@ public final class ErrorInfoSingleMapper<T, R> implements io.reactivex.functions
 	@Override
 	public SingleSource<R> apply(Throwable error) throws Exception{
 		// Logs every failure before wrapping, so the original throwable text survives even if
-		// MirudenErrorInformation drops details.
+		// ApiErrorInformation drops details.
 		Timber.e("NetworkError : %s", error.toString());
-		return Single.error(new MirudenErrorInformation(error));
+		return Single.error(new ApiErrorInformation(error));
 	}
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.api.ApiModule;
 import app.api.ErrorInfoSingleMapper;
 import app.api.RefreshTokenService;
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation;
+import app.api.ApiErrorInformation;
 
 import jp.co.milalor.miruden.domainModel.entities.GetTokenResponseEntity;
 import jp.co.milalor.miruden.ui.domainModel.entities.LoginCheckResponseEntity;
@@ -37,7 +37,7 @@ public final class TokenManager {
         // With no stored refresh token, the call fails right away with an error Single and no
         // network request is made.
         if (TextUtils.isEmpty(refreshToken)) {
-            return Single.error(MirudenErrorInformation.Companion.createRefreshTokenInvalid());
+            return Single.error(ApiErrorInformation.Companion.createRefreshTokenInvalid());
         } else {
             ApiModule apiModule = (ApiModule) mRefreshTokenService;
             return apiModule.getApiService()

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.milalor.miruden.databinding.FragmentDeviceModelSettingDialogBinding
 import app.databinding2.ListItemDeviceModelBinding
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import jp.co.milalor.miruden.domainModel.entities.Kata
 import jp.co.milalor.miruden.domainModel.entities.KatashikiRequestEntity
 import jp.co.milalor.miruden.domainModel.entities.KatashikiResponceEntity
@@ -77,7 +77,7 @@ class DeviceModelSettingDialogFragment : DialogFragment(), GetKatashikiPresenter
     override fun getKatasghikiComplete(result: KatashikiResponceEntity) {
     }
 
-    override fun getKatasghikiFailed(error: MirudenErrorInformation) {
+    override fun getKatasghikiFailed(error: ApiErrorInformation) {
     }
 
     fun setOnListSelectListener(onListSelectListener: OnListSelectListener) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.api.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import app.cache.CodeListCache
 import app.databinding2.FragmentHomeAppliancesSupportListBinding
 import app.databinding2.ListItemEmptyBinding
@@ -374,7 +374,7 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
         return mBinding.root
     }
 
-    override fun setBingoClearFailed(error: MirudenErrorInformation) {
+    override fun setBingoClearFailed(error: ApiErrorInformation) {
         hideLoadingViews()
         showCommonMirudenError()
     }

@@ -10,7 +10,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.api.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import app.auth.ApplicationSharedPreference
 import app.databinding2.FragmentOtherBinding
 import app.databinding2.ListItemOtherTitleBinding
@@ -177,7 +177,7 @@ class OtherFragment : MirudenBaseFragment(), LogoutPresenterListener {
         dialog?.dismiss()
     }
 
-    override fun logoutFailed(error: MirudenErrorInformation) {
+    override fun logoutFailed(error: ApiErrorInformation) {
         // Loading views are hidden before the error is shown so the error is not covered.
         hideLoadingViews()
         c.a("logoutFailed")

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
-import app.api.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import app.databinding2.FragmentPushEmailSettingsBinding
 import app.databinding2.ListItemBiometricLoginSwitchBinding
 import app.databinding2.ListItemWhenIsTroubleBinding
@@ -194,7 +194,7 @@ class PushEmailSettingsFragment : MirudenBaseFragment(), PushTsuchiSettingsPrese
      * On failure only the loading indicator is hidden and the shared error view is shown;
      * onClickRetry repeats the same request.
      */
-    override fun setPushTsuchiFailed(error: MirudenErrorInformation?) {
+    override fun setPushTsuchiFailed(error: ApiErrorInformation?) {
         Logger.e("setPushTsuchiFailed: $error")
         hideLoading()
         showCommonMirudenError()

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import app.auth.ApplicationSharedPreference
 import app.databinding2.TabContainerBinding
 import app.domain.presenter.DeviceTokenPresenter
@@ -83,7 +83,7 @@ class TabMainActivityFragment : TabContainerFragment(),
         super.onResume()
     }
 
-    fun onDeviceTokenFailed(error: MirudenErrorInformation?) {
+    fun onDeviceTokenFailed(error: ApiErrorInformation?) {
         Timber.e("deviceTokenFailed but no work")
     }
 

@@ -7,7 +7,7 @@ import android.app.AlertDialog;
 import android.view.ContextThemeWrapper;
 
 import jp.co.milalor.miruden.R;
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation;
+import app.api.ApiErrorInformation;
 import app.dialog.listener.AppUpdateFragment;
 import app.dialog.listener.DialogDismissListener;
 import app.dialog.listener.DialogOkListener;
@@ -32,7 +32,7 @@ public final class AppVersionErrorCallback<T> implements Consumer {
         PriceView listener = DisposableListenerHolder.getListener(this.owner);
         if (listener != null) {
             // The error info object is created but not kept.
-            new MirudenErrorInformation(error);
+            new ApiErrorInformation(error);
             AppUpdateFragment fragment = (AppUpdateFragment) listener;
             // Unlike the success case, this path never blocks startup; both OK and cancel go to
             // listeners bound to the fragment.

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import app.auth.ApplicationSharedPreference;
 import app.dialog.switchmap.TabMainActivityFragment;
 import io.reactivex.functions.Consumer;
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation;
+import app.api.ApiErrorInformation;
 import jp.co.milalor.miruden.domainModel.entities.DeviceTokenResponseEntity;
 
 public final class DeviceTokenSuccessConsumer<T> implements Consumer {
@@ -56,7 +56,7 @@ public final class DeviceTokenSuccessConsumer<T> implements Consumer {
             // コールバック
             PriceListener2 listener = holder.listener;
             if (listener != null) {
-                ((TabMainActivityFragment) listener).onDeviceTokenFailed((MirudenErrorInformation) null);
+                ((TabMainActivityFragment) listener).onDeviceTokenFailed((ApiErrorInformation) null);
             }
         }
     }

@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import jp.co.milalor.miruden.MirudenApplication;
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation;
+import app.api.ApiErrorInformation;
 import jp.co.milalor.miruden.ui.activities.MainActivity;
 import timber.log.Timber;
 
@@ -77,7 +77,7 @@ public final class LoginPresenter {
         presenter.disposable = null;
         Timber.w("login onError: " + th, new Object[0]);
         if (presenter.listener != null) {
-            presenter.listener.showError(new MirudenErrorInformation(th));
+            presenter.listener.showError(new ApiErrorInformation(th));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.domain.presenter;
 
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation;
+import app.api.ApiErrorInformation;
 
 /**
  * ログイン処理の結果を受け取る画面
@@ -11,5 +11,5 @@ public interface LoginPresenterListener {
     /** ログインが完了した */
     void hideLoading();
 
-    void showError(MirudenErrorInformation errorInformation);
+    void showError(ApiErrorInformation errorInformation);
 }

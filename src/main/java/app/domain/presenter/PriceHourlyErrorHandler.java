@@ -2,7 +2,7 @@ package app.domain.presenter;
 
 import timber.log.Timber;
 import app.dialog.switchmap.TabMainActivityFragment;
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation;
+import app.api.ApiErrorInformation;
 import io.reactivex.functions.Consumer;
 
 public final class PriceHourlyErrorHandler<T> implements Consumer<Throwable> {
@@ -21,7 +21,7 @@ public final class PriceHourlyErrorHandler<T> implements Consumer<Throwable> {
         PriceListener2 listener = holder.listener;
         if (listener != null) {
 
-            MirudenErrorInformation error = new MirudenErrorInformation(thr);
+            ApiErrorInformation error = new ApiErrorInformation(thr);
             // The listener must be a TabMainActivityFragment, or the cast fails.
             TabMainActivityFragment fragment = (TabMainActivityFragment) listener;
             fragment.onDeviceTokenFailed(error);

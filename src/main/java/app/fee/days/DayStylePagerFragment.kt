@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.api.HourZone
-import app.api.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import app.databinding2.FragmentDayStylePagerBinding
 import app.databinding2.FenbeRaMessageDialogBinding
 import app.domain.presenter.PriceDailyPresenter
@@ -349,7 +349,7 @@ class DayStylePagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener
         setupUi()
     }
 
-    override fun onErrorInGettingPriceList(reason: MirudenErrorInformation) {
+    override fun onErrorInGettingPriceList(reason: ApiErrorInformation) {
         // An error reissues the request unless an error view is already showing or data has
         // arrived.
         fetchEntitiesIfNeeded()

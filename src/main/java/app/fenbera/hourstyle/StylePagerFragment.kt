@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.PagerAdapter
-import app.api.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import app.databinding2.FragmentHourOfMonthStylePagerBinding
 import app.domain.presenter.PriceHourlyOfMonthPresenterListener
 import app.domain.presenter.PriceHourlyOfMonthPresenter
@@ -137,9 +137,9 @@ class StylePagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPresenterLis
         }
     }
 
-    override fun onInquiryError(apiErrorInformation: MirudenErrorInformation?) {}
+    override fun onInquiryError(apiErrorInformation: ApiErrorInformation?) {}
 
-    override fun onErrorInGettingPriceList(reason: MirudenErrorInformation?) {
+    override fun onErrorInGettingPriceList(reason: ApiErrorInformation?) {
         showErrorView()
     }
 

@@ -22,7 +22,7 @@ import jp.co.milalor.miruden.R
 import app.databinding2.CustomerSwitchDialogBinding
 import app.databinding2.CustomerSwitchDialogBinding2
 import app.databinding2.CustomerSwitchItemBinding
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import app.cache.MyPageCache
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.MypageInfoResponseEntity
@@ -71,7 +71,7 @@ class CustomerSwitchFragment : DialogFragment(), MyPagePresenterListener {
     override fun hideAllFrameLoading() {
     }
 
-    override fun updateFailed(error: MirudenErrorInformation?) {
+    override fun updateFailed(error: ApiErrorInformation?) {
         customerSwitchingDialog?.dismiss()
         // On a refresh token error the chooser closes without the common error dialog.
         if (error != null && error.isRefreshTokenError) {

@@ -9,7 +9,7 @@ import app.chart.monthly.FeeMonthsBarRenderer
 import app.chart.monthly.FeeMonthsGasRenderer
 import app.chart.monthly.MonthlyFeeCell
 import app.databinding2.FragmentMonthGraphBinding
-import app.api.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import app.api.HourZone
 import app.domain.presenter.PriceMonthlyPresenter
 import app.domain.presenter.PriceMonthlyPresenterListener
@@ -367,7 +367,7 @@ class MonthGraphFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener 
         setupUi()
     }
 
-    override fun onPresentationError(reason: MirudenErrorInformation?) {
+    override fun onPresentationError(reason: ApiErrorInformation?) {
         hideLoading2()
     }
 

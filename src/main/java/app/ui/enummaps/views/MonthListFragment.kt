@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.HourZone
-import app.api.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import app.databinding2.FragmentMonthListBinding
 import app.databinding2.FenbeRaMonthItemBinding
 import app.domain.presenter.PriceMonthlyPresenter
@@ -147,7 +147,7 @@ class MonthListFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener {
     setupUi()
   }
 
-  override fun onPresentationError(reason: MirudenErrorInformation?) {
+  override fun onPresentationError(reason: ApiErrorInformation?) {
     // The error leaves the current list untouched and only hides the loading indicator.
     hideLoading2()
   }

@@ -166,7 +166,7 @@ open class MirudenBaseFragment : NavigableFragment(), CustomToolBar.OnClickIconL
         mLoadingAndErrorView?.showError()
     }
 
-    fun showLoading() {
+    fun showLoading2() {
         mParentView?.visibility = View.GONE
         mLoadingAndErrorView?.showLoading()
     }
@@ -177,7 +177,7 @@ open class MirudenBaseFragment : NavigableFragment(), CustomToolBar.OnClickIconL
         EventBus2.EventBus.getInstance().post(MessageEvent(getString(R.string.miruden_common_error_title), getString(R.string.miruden_common_error_message)))
     }
 
-    fun hideLoading() {
+    fun hideLoading2() {
         mParentView?.visibility = View.VISIBLE
         mLoadingAndErrorView?.hideLoading()
     }

@@ -24,7 +24,7 @@ import jp.co.milalor.miruden.databinding.ListItemDeviceRegisterInfoBinding
 import jp.co.milalor.miruden.databinding.ListItemDeviceRegisterInfoEditBinding
 import app.databinding2.ListItemWhenIsTroubleSectionBinding
 import app.api.ApiModule
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import app.cache.CodeListCache
 import app.cache.MyPageCache
 import jp.co.milalor.miruden.domainModel.entities.GetNattokupackSimResultRequestEntity
@@ -61,7 +61,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
     private lateinit var mChargeAmountCodeListPresenter: CodeListPresenter
     private lateinit var mGetNattokupackSimResultPresenter: GetNattokupackSimResultPresenter
 
-    private var mError: MirudenErrorInformation? = null
+    private var mError: ApiErrorInformation? = null
     /**
      * Counts code-list requests still in flight; requestApi resets it and finishApi decrements it,
      * so the screen is only built once every started request has answered.
@@ -104,7 +104,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
         finishApi(null)
     }
 
-    override fun getCodeListFailed(error: MirudenErrorInformation) {
+    override fun getCodeListFailed(error: ApiErrorInformation) {
         finishApi(error)
     }
 
@@ -245,7 +245,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
      * Runs once per finished request. An error is kept until the count reaches 0, so one failure
      * among several still ends in the error view, and a later success does not clear it.
      */
-    private fun finishApi(error: MirudenErrorInformation?) {
+    private fun finishApi(error: ApiErrorInformation?) {
         mRequestCount--
         if (error != null) {
             mError = error

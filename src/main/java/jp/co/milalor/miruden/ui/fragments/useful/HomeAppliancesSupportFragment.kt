@@ -23,7 +23,7 @@ import jp.co.milalor.miruden.databinding.ListItemRegisteredHomeAppliancesBinding
 import app.databinding2.ListItemReplaceHomeAppliancesBinding
 import app.auth.ApplicationSharedPreference
 import app.api.ApiModule
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import app.cache.CodeListCache
 import jp.co.milalor.miruden.domainModel.entities.GetLinkUrlRequestEntity
 import jp.co.milalor.miruden.domainModel.entities.GetLinkUrlResponseEntity
@@ -231,7 +231,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
         MirudenApplication.analytics.logEvent("screen_view", bundle)
     }
 
-    override fun getCodeListFailed(error: MirudenErrorInformation) {
+    override fun getCodeListFailed(error: ApiErrorInformation) {
         // A failure still counts as a response, so finishApi can reach the total and show the
         // error view instead of loading forever.
         mIsErrorApi = true

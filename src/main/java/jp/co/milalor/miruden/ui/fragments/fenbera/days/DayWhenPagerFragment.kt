@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import com.evernote.android.state.State
 import io.reactivex.disposables.CompositeDisposable
 import app.databinding2.FragmentDayWhenPagerBinding
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import jp.co.milalor.miruden.domainModel.entities.HibetsuRyokinLstResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity
@@ -207,14 +207,14 @@ class DayWhenPagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener 
         return -1
     }
 
-    override fun onErrorInGettingInquiryRange(reason: MirudenErrorInformation?) {
+    override fun onErrorInGettingInquiryRange(reason: ApiErrorInformation?) {
         hideLoading2()
     }
 
     /**
      * A failed daily-list fetch still builds the pages, just without daily data.
      */
-    override fun onErrorInGettingPriceList(reason: MirudenErrorInformation?) {
+    override fun onErrorInGettingPriceList(reason: ApiErrorInformation?) {
         showLoading2()
         setupUi()
     }

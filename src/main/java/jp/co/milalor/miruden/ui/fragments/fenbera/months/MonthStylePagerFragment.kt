@@ -27,7 +27,7 @@ import jp.co.milalor.miruden.databinding.FragmentMonthStylePagerBinding
 import jp.co.milalor.miruden.databinding.ListItemAppealMeritNotificationBinding
 import app.databinding2.ListItemAppealSimulationInductionBinding
 import jp.co.milalor.miruden.databinding.ListItemAppealSimulationResultBinding
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import app.cache.MyPageCache
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity
@@ -241,7 +241,7 @@ class MonthStylePagerFragment : BaseHalfModalFragment(), PriceMonthlyPresenterLi
         return halfModelView
     }
 
-    override fun onPresentationError(reason: MirudenErrorInformation?) {
+    override fun onPresentationError(reason: ApiErrorInformation?) {
         showErrorView()
     }
 
@@ -324,7 +324,7 @@ class MonthStylePagerFragment : BaseHalfModalFragment(), PriceMonthlyPresenterLi
         /**
          * エラー時に動くリスナー
          */
-        override fun onPresentationError(reason: MirudenErrorInformation?) {
+        override fun onPresentationError(reason: ApiErrorInformation?) {
             // APIエラー時
             mAppealFixed = true
 

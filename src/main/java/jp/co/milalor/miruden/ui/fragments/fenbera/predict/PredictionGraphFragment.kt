@@ -11,7 +11,7 @@ import app.util.toFormat
 import com.evernote.android.state.State
 import jp.co.milalor.miruden.R
 import app.databinding2.FragmentPredictionGraphBinding
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity
 import jp.co.milalor.miruden.domainModel.entities.MypageInfoResponseEntity.KeiryoKbn
 import jp.co.milalor.miruden.domainModel.entities.RyokinYosoResponseEntity
@@ -92,7 +92,7 @@ class PredictionGraphFragment : MirudenBaseFragment(), PricePredictionPresenterL
         return mBinding.root
     }
 
-    override fun onPresentationError(reason: MirudenErrorInformation?) {
+    override fun onPresentationError(reason: ApiErrorInformation?) {
         // Only stops the loading indicator; the entity stays null, so the next onResume fetches
         // again unless the error view is showing.
         hideLoading()

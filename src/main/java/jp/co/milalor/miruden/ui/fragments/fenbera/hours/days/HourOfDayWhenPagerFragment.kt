@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import app.ui.adapter.WeakFragmentPagerAdapter
 import app.databinding2.FragmentHourWhenPagerBinding
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.JikanHibetsuRyokinLstResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity
@@ -300,11 +300,11 @@ class HourOfDayWhenPagerFragment :
         setupUi()
     }
 
-    override fun onErrorInGettingInquiryRange(reason: MirudenErrorInformation?) {
+    override fun onErrorInGettingInquiryRange(reason: ApiErrorInformation?) {
         hideLoading2()
     }
 
-    override fun onErrorInGettingPriceList(reason: MirudenErrorInformation?) {
+    override fun onErrorInGettingPriceList(reason: ApiErrorInformation?) {
         // A failed price request still builds the UI; the pages then load their own data because
         // no list is passed on.
         showLoading2()

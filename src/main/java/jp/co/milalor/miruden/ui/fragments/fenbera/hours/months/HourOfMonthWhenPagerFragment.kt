@@ -10,7 +10,7 @@ import b0.a.a.c
 import com.evernote.android.state.State
 import java.util.Calendar
 import app.databinding2.FragmentHourWhenPagerBinding
-import jp.co.milalor.miruden.domainModel.apis.MirudenErrorInformation
+import app.api.ApiErrorInformation
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.JikanTsukibetsuRyokinLstResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity
@@ -223,11 +223,11 @@ class HourOfMonthWhenPagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPr
         setupUi()
     }
 
-    override fun onErrorInGettingInquiryRange(reason: MirudenErrorInformation?) {
+    override fun onErrorInGettingInquiryRange(reason: ApiErrorInformation?) {
         hideLoading2()
     }
 
-    override fun onErrorInGettingPriceList(reason: MirudenErrorInformation?) {
+    override fun onErrorInGettingPriceList(reason: ApiErrorInformation?) {
         showLoading2()
         // The UI is still built without the hourly list; pages then get a null list.
         setupUi()

@@ -1,4 +1,4 @@
-package jp.co.milalor.miruden.domainModel.apis
+package app.api
 
 import timber.log.Timber
 import java.io.Serializable
@@ -8,7 +8,7 @@ import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.Response
 
-class MirudenErrorInformation : Exception, Serializable {
+class ApiErrorInformation : Exception, Serializable {
 
     enum class ErrorCause {
         // 400
@@ -67,12 +67,12 @@ class MirudenErrorInformation : Exception, Serializable {
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
-        } else if (e is MirudenErrorInformation) {
+        } else if (e is ApiErrorInformation) {
             mErrorCd = e.mErrorCd
             mErrorDesc = e.mErrorDesc
             mErrorCause = e.mErrorCause
         } else {
-            Timber.d("MirudenErrorInformation init %s", e.toString())
+            Timber.d("ApiErrorInformation init %s", e.toString())
         }
     }
 
@@ -124,6 +124,6 @@ class MirudenErrorInformation : Exception, Serializable {
 
     companion object {
         fun createRefreshTokenInvalid() =
-            MirudenErrorInformation(ErrorCause.REFRESH_TOKEN_INVALID)
+            ApiErrorInformation(ErrorCause.REFRESH_TOKEN_INVALID)
     }
 }
