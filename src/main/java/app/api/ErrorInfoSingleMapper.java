@@ -1,6 +1,7 @@
 package app.api;
 
-import b0.a.a.c;
+import app.api.ApiErrorInformation;
+import timber.log.Timber;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
@@ -19,7 +20,7 @@ public final class ErrorInfoSingleMapper<T, R> implements io.reactivex.functions
 	public SingleSource<R> apply(Throwable error) throws Exception{
 		// Logs every failure before wrapping, so the original throwable text survives even if
 		// ApiErrorInformation drops details.
-		c.b("NetworkError : %s", error.toString());
+		Timber.e("NetworkError : %s", error.toString());
 		return Single.error(new ApiErrorInformation(error));
 	}
 }

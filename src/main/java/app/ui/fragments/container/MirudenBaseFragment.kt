@@ -27,7 +27,7 @@ import jp.co.milalor.miruden.widget.view.CustomToolBar
 import jp.co.milalor.miruden.widget.view.LoadingAndErrorView
 import org.json.JSONException
 
-open class MirudenBaseFragment : BaseFragment(), CustomToolBar.OnClickIconListener, LoadingAndErrorView.OnClickRetryListener {
+open class MirudenBaseFragment : NavigableFragment(), CustomToolBar.OnClickIconListener, LoadingAndErrorView.OnClickRetryListener {
 
     fun hideAllFrameLoading() {
         // Throws if this fragment is not attached to a MainActivity.
@@ -166,7 +166,7 @@ open class MirudenBaseFragment : BaseFragment(), CustomToolBar.OnClickIconListen
         mLoadingAndErrorView?.showError()
     }
 
-    fun showLoading() {
+    fun showLoading2() {
         mParentView?.visibility = View.GONE
         mLoadingAndErrorView?.showLoading()
     }
@@ -177,7 +177,7 @@ open class MirudenBaseFragment : BaseFragment(), CustomToolBar.OnClickIconListen
         EventBus2.EventBus.getInstance().post(MessageEvent(getString(R.string.miruden_common_error_title), getString(R.string.miruden_common_error_message)))
     }
 
-    fun hideLoading() {
+    fun hideLoading2() {
         mParentView?.visibility = View.VISIBLE
         mLoadingAndErrorView?.hideLoading()
     }
