@@ -12,7 +12,7 @@ import jp.co.milalor.miruden.R;
 /**
  * Binding for the splash screen, which holds only its root. It binds no data.
  */
-public class FragmentSplashBindingImpl extends DataBindingBase {
+public class FragmentSplashBindingImpl extends FragmentSplashBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

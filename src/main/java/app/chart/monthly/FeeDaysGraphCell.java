@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.api.HourZone;
+import app.util.DateFormatter;
 import app.api.WeatherCode;
 import app.ui.switchmap.ViewUtil;
 
@@ -22,8 +22,9 @@ import java.util.List;
 import jp.co.milalor.miruden.R;
 import jp.co.milalor.miruden.domainModel.entities.HibetsuRyokinLstResponseEntity;
 
-import q.l;
-import q.v.m;
+import jp.co.milalor.miruden.domainModel.apis.HourZoneCode;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 日別の電力量と気温のグラフを描く
@@ -102,7 +103,7 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
         }
         // Pairs of usage and zone. A null usage counts as 0, and entries with an unknown zone code
         // are left out.
-        ArrayList<l> denRyoList = new ArrayList<>();
+        ArrayList<Pair> denRyoList = new ArrayList<>();
         HibetsuRyokinLstResponseEntity.RyokinShiyoRyo ryokin = this.getRyokinAt(cellNo);
         double denRyoHiKei = 0.0;
         if (ryokin != null) {
@@ -111,16 +112,16 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
                 for (HibetsuRyokinLstResponseEntity.JikantaiKbnJyoho entity : (Iterable<HibetsuRyokinLstResponseEntity.JikantaiKbnJyoho>) jikantaiKbnJyohoLst) {
                     Double shiyoJyukyuDenRyo = entity.getShiyoJyukyuDenRyo();
                     float denRyo = (float) (shiyoJyukyuDenRyo != null ? shiyoJyukyuDenRyo.doubleValue() : 0.0);
-                    HourZone zone = HourZone.Companion.fromCode(entity.getJikantaiKbn());
+                    HourZoneCode zone = HourZoneCode.Companion.fromApiValue(entity.getJikantaiKbn());
                     if (zone != null) {
-                        denRyoList.add(new l(Float.valueOf(denRyo), zone));
+                        denRyoList.add(new Pair(Float.valueOf(denRyo), zone));
                     }
                 }
             }
         }
         // Sorting by zone priority keeps the stacking order of segments the same in every cell.
         if (denRyoList.size() > 1) {
-            m.a(denRyoList, new PairComparator());
+            CollectionsKt.sortWith(denRyoList, new PairComparator());
         }
 
         // With no per-zone breakdown, a single bar is drawn from the daily total instead.
@@ -162,18 +163,18 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
         float left = rect.left;
         rect.left = (rect.width() - barWidth) / 2 + left;
         rect.right = rect.left + barWidth;
-        for (l pair : denRyoList) {
+        for (Pair pair : denRyoList) {
             // Zero segments are skipped so they add no empty gap to the stack.
-            if (((Number) pair.c).floatValue() == 0.0F) {
+            if (((Number) pair.getFirst()).floatValue() == 0.0F) {
                 continue;
             }
             // Each segment is stacked upward on top of the previous one.
-            rect.top -= ((Number) pair.c).floatValue() * scale;
+            rect.top -= ((Number) pair.getFirst()).floatValue() * scale;
             // The selected cell uses the full zone color; other cells use the thin variant.
-            this.paint.setColor(cellNo == this.selectedCellNo ? ((HourZone) pair.d).color : ((HourZone) pair.d).colorThin);
+            this.paint.setColor(cellNo == this.selectedCellNo ? ((HourZoneCode) pair.getSecond()).getColor() : ((HourZoneCode) pair.getSecond()).getColorThin());
             canvas.drawRect(rect, this.paint);
             // The next segment ends 1 unit above this one, which leaves a visible separator.
-            rect.bottom = rect.top - t.b.a.b.e.r.e.b(this.context, 1);
+            rect.bottom = rect.top - ViewUtil.dpToPx(this.context, 1);
         }
     }
 
@@ -338,7 +339,7 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
         if (ryokin != null) {
             String viewYMD = ryokin.getViewYMD();
             if (viewYMD != null) {
-                Calendar calendar = t.b.a.b.e.r.e.a(viewYMD, "yyyyMMdd", null, 2);
+                Calendar calendar = DateFormatter.parse(viewYMD, "yyyyMMdd");
                 if (calendar != null) {
                     day = calendar.get(Calendar.DAY_OF_MONTH);
                 }
@@ -365,7 +366,7 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
         }
         WeatherCode.Companion companion = WeatherCode.Companion;
         HibetsuRyokinLstResponseEntity.RyokinShiyoRyo entity = this.getRyokinAt(cellNo);
-        Integer it = companion.imageResourceIdFor(entity != null ? entity.getTenkiCd() : null);
+        Integer it = entity != null && entity.getTenkiCd() != null ? companion.imageResourceIdFor(entity.getTenkiCd()) : null;
         int imageId = it != null ? it.intValue() : 0;
         if (imageId != 0) {
             Drawable drawable = this.context.getDrawable(imageId);
@@ -376,8 +377,8 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
             if (bitmap != null) {
                 // Bitmap icons are rescaled to an 18-unit square. Other drawables keep their
                 // intrinsic size.
-                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) t.b.a.b.e.r.e.b(this.context, 18),
-                        (int) t.b.a.b.e.r.e.b(this.context, 18), false);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) ViewUtil.dpToPx(this.context, 18),
+                        (int) ViewUtil.dpToPx(this.context, 18), false);
                 drawable = new BitmapDrawable(this.context.getResources(), scaledBitmap);
             }
 
@@ -484,7 +485,7 @@ public final class FeeDaysGraphCell extends AbsGraphRenderer {
         if (data != null) {
             List<HibetsuRyokinLstResponseEntity.RyokinShiyoRyo> ryokinShiyoRyoList = data.getRyokinShiyoRyoList();
             if (ryokinShiyoRyoList != null) {
-                return q.v.j.b(ryokinShiyoRyoList, index);
+                return CollectionsKt.getOrNull(ryokinShiyoRyoList, index);
             }
         }
         return null;

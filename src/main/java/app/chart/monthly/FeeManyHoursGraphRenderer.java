@@ -17,7 +17,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FeeManyHoursGraphRenderer extends FeeTimeGraphRenderer {
+public final class FeeManyHoursGraphRenderer extends FeeTimeGraph {
     public FeeManyHoursGraphRenderer(Context context) {
         super(context);
         if (context == null) {
@@ -41,7 +41,7 @@ public final class FeeManyHoursGraphRenderer extends FeeTimeGraphRenderer {
         } else {
             int color;
             if (zoneValues.size() == 1) {
-                switch (zoneValues.get(0).getSecond().priority) {
+                switch (zoneValues.get(0).getSecond().getPriority()) {
                     case 1:
                         color = ContextCompat.getColor(this.context, R.color.fee_time_living_background);
                         break;
@@ -94,7 +94,7 @@ public final class FeeManyHoursGraphRenderer extends FeeTimeGraphRenderer {
                         continue;
                     }
                     rect.top -= entry.getFirst().floatValue() * graphUnitHeight;
-                    this.paint.setColor(entry.getSecond().color);
+                    this.paint.setColor(entry.getSecond().getColor());
                     this.paint.setStyle(Paint.Style.FILL);
                     canvas.drawRect(rect, this.paint);
                     rect.bottom = rect.top;

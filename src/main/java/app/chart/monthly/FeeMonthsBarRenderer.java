@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.core.content.ContextCompat;
+import app.ui.switchmap.ViewUtil;
 import jp.co.milalor.miruden.R;
 import jp.co.milalor.miruden.domainModel.apis.HourZoneCode;
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEntity;
@@ -87,15 +88,15 @@ public final class FeeMonthsBarRenderer extends MonthlyFeeCell {
                     // height, e.g. 50 at 2px per unit moves top up 100px.
                     rect.top -= entry.getFirst().floatValue() * graph1UnitHeight;
                     if (cellNo == this.selectedCellNo) {
-                        this.paint.setColor(entry.getSecond().colorThin);
+                        this.paint.setColor(entry.getSecond().getColorThin());
                     } else {
-                        this.paint.setColor(entry.getSecond().colorVeryThin);
+                        this.paint.setColor(entry.getSecond().getColorVeryThin());
                     }
 
                     canvas.drawRect(rect, this.paint);
                     // The next segment starts one converted unit above this one, leaving a gap
                     // between segments.
-                    rect.bottom = rect.top - t.b.a.b.e.r.e.b(this.context, 1);
+                    rect.bottom = rect.top - ViewUtil.dpToPx(this.context, 1);
                 }
             }
         }
@@ -154,9 +155,9 @@ public final class FeeMonthsBarRenderer extends MonthlyFeeCell {
                     }
                     rect.top -= entry.getFirst().floatValue() * graph1UnitHeight;
                     if (cellNo == this.selectedCellNo) {
-                        this.paint.setColor(entry.getSecond().color);
+                        this.paint.setColor(entry.getSecond().getColor());
                     } else {
-                        this.paint.setColor(entry.getSecond().colorThin);
+                        this.paint.setColor(entry.getSecond().getColorThin());
                     }
 
                     canvas.drawRect(rect, this.paint);
@@ -164,7 +165,7 @@ public final class FeeMonthsBarRenderer extends MonthlyFeeCell {
                     // the selected color or white.
                     RectF lineRect = new RectF(rect);
                     lineRect.bottom = rect.top;
-                    lineRect.top -= t.b.a.b.e.r.e.b(this.context, 1);
+                    lineRect.top -= ViewUtil.dpToPx(this.context, 1);
                     if (this.selectedCellNo == cellNo) {
                         this.paint.setColor(this.getSelectedColor());
                     } else {
@@ -175,9 +176,9 @@ public final class FeeMonthsBarRenderer extends MonthlyFeeCell {
                     // Separator along the segment's left side, one converted unit wide, extending
                     // one unit above the segment top.
                     lineRect = new RectF(rect);
-                    lineRect.top -= t.b.a.b.e.r.e.b(this.context, 1);
+                    lineRect.top -= ViewUtil.dpToPx(this.context, 1);
                     lineRect.right = rect.left;
-                    lineRect.left -= t.b.a.b.e.r.e.b(this.context, 1);
+                    lineRect.left -= ViewUtil.dpToPx(this.context, 1);
                     if (this.selectedCellNo == cellNo) {
                         this.paint.setColor(this.getSelectedColor());
                     } else {
@@ -185,7 +186,7 @@ public final class FeeMonthsBarRenderer extends MonthlyFeeCell {
                     }
 
                     canvas.drawRect(lineRect, this.paint);
-                    rect.bottom = rect.top - t.b.a.b.e.r.e.b(this.context, 1);
+                    rect.bottom = rect.top - ViewUtil.dpToPx(this.context, 1);
                 }
             }
         }

@@ -304,7 +304,7 @@ public class FeeTimeGraph extends AbsGraphRenderer {
                     paint.setColor(ContextCompat.getColor(context, R.color.graph_text_black));
                     paint.setStyle(Paint.Style.FILL);
 
-                    ViewUtil.Companion.drawText(
+                    ViewUtil.Companion.drawTextWithMaxWidth(
                             String.valueOf(intValue),
                             (context.getResources().getDimension(R.dimen.fee_time_item_right)),
                             y,

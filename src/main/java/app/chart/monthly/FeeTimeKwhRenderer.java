@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hourly graph renderer that labels its axis as received energy in kWh.
  */
-public final class FeeTimeKwhRenderer extends FeeTimeGraphRenderer {
+public final class FeeTimeKwhRenderer extends FeeTimeGraph {
     @Override
     public String getUnitLabel() {
         return "受給量(kWh)";

@@ -205,18 +205,18 @@ public class MonthlyFeeCell extends AbsGraphRenderer {
     @Override
     public void drawTitle1(@NonNull Canvas canvas, int i, @NonNull RectF cellRect) {
         TsukibetsuLstRyokinResponseEntity.RyokinIchiranLst target = getEntryAt(i);
-        Calendar cTarget = target != null && target.getSkyuYM() != null ? DateFormatter.toCalendar(target.getSkyuYM(), "yyyyMM", null, 2) : null;
+        Calendar cTarget = target != null && target.getSkyuYM() != null ? DateFormatter.parse(target.getSkyuYM(), "yyyyMM") : null;
         if (cTarget == null) {
             return;
         }
         int nYearT = cTarget.get(Calendar.YEAR);
 
         TsukibetsuLstRyokinResponseEntity.RyokinIchiranLst prev = getEntryAt(i - 1);
-        Calendar cPrev = prev != null && prev.getSkyuYM() != null ? DateFormatter.toCalendar(prev.getSkyuYM(), "yyyyMM", null, 2) : null;
+        Calendar cPrev = prev != null && prev.getSkyuYM() != null ? DateFormatter.parse(prev.getSkyuYM(), "yyyyMM") : null;
         Integer nYearP = cPrev != null ? cPrev.get(Calendar.YEAR) : null;
 
         // 1月のセルにだけ年を表示する
-        Calendar c = DateFormatter.toCalendar(target.getSkyuYM(), "yyyyMM", null, 2);
+        Calendar c = DateFormatter.parse(target.getSkyuYM(), "yyyyMM");
         // Calendar.MONTH counts from 0, so 0 means January. Only January cells get a year label,
         // which marks where each year begins.
         if (c != null && c.get(Calendar.MONTH) == 0) {
@@ -239,7 +239,7 @@ public class MonthlyFeeCell extends AbsGraphRenderer {
         paint.setColor(i == selectedCellNo ? getGraph12SelectedColor() : getTitle1Color());
 
         TsukibetsuLstRyokinResponseEntity.RyokinIchiranLst entry = getEntryAt(i);
-        Calendar c = entry != null && entry.getSkyuYM() != null ? DateFormatter.toCalendar(entry.getSkyuYM(), "yyyyMM", null, 2) : null;
+        Calendar c = entry != null && entry.getSkyuYM() != null ? DateFormatter.parse(entry.getSkyuYM(), "yyyyMM") : null;
         // 1 is added because Calendar months start at 0. A missing or unparsable month is passed
         // on as null text.
         ViewUtil.Companion.drawText(c != null ? String.valueOf(c.get(Calendar.MONTH) + 1) : null, cellRect.centerX(), h / 2 + top, canvas, paint, ViewUtil.Anchor.CENTER_CENTER);

@@ -2,9 +2,9 @@ package app.chart.monthly;
 
 import java.util.Comparator;
 
-import app.api.HourZone;
-import q.l;
-import q.v.m;
+import jp.co.milalor.miruden.domainModel.apis.HourZoneCode;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * 電力量と時間帯の組を時間帯の優先度順に並べる
@@ -17,6 +17,6 @@ public final class PairComparator<T> implements Comparator<T> {
      */
     @Override
     public final int compare(T o1, T o2) {
-        return m.a(Integer.valueOf(((HourZone) ((l) o1).d).priority), Integer.valueOf(((HourZone) ((l) o2).d).priority));
+        return ComparisonsKt.compareValues(Integer.valueOf(((HourZoneCode) ((Pair) o1).getSecond()).getPriority()), Integer.valueOf(((HourZoneCode) ((Pair) o2).getSecond()).getPriority()));
     }
 }

@@ -13,6 +13,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class ZoneIndexAscComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T a, T b) {
-        return ComparisonsKt.compareValues(Integer.valueOf(((HourZoneCode)((Pair)a).getSecond()).priority), Integer.valueOf(((HourZoneCode)((Pair)b).getSecond()).priority));
+        return ComparisonsKt.compareValues(Integer.valueOf(((HourZoneCode)((Pair)a).getSecond()).getPriority()), Integer.valueOf(((HourZoneCode)((Pair)b).getSecond()).getPriority()));
     }
 }
