@@ -21,6 +21,11 @@ import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
  * subclass.
  */
 public abstract class ApplianceSupportListBinding extends ViewDataBinding {
+    public final LoadingAndErrorView loadingAndErrorView;
+    public final LinearLayout mainContents;
+    public final LinearLayout pointView;
+    public final RelativeLayout addKaden;
+    public final RecyclerView recyclerView;
 
     // views
     public final RelativeLayout rootLayout;
@@ -62,5 +67,11 @@ public abstract class ApplianceSupportListBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.applianceList = applianceList;
         this.toolbar = toolbar;
+        // Views under the names their callers use.
+        this.loadingAndErrorView = loadingAndError;
+        this.mainContents = listContainer;
+        this.pointView = headerLayout;
+        this.addKaden = rootLayout;
+        this.recyclerView = applianceList;
     }
 }

@@ -17,6 +17,7 @@ import jp.co.milalor.miruden.R;
  * row's root layout, so the Impl uses rootLayout as its root view.
  */
 public abstract class BiometricLoginSwitchBinding extends ViewDataBinding {
+    public final TextView switchLabel;
     public final View divider;
 
     public final RelativeLayout rootLayout;
@@ -33,6 +34,8 @@ public abstract class BiometricLoginSwitchBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.switchIcon = switchIcon;
         this.title = title;
+        // Views under the names their callers use.
+        this.switchLabel = title;
     }
 
     public static BiometricLoginSwitchBinding inflate(LayoutInflater inflater,

@@ -11,6 +11,11 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a card section with three dividers, a content layout and the card itself.
  */
 public abstract class CardSectionBinding extends ViewDataBinding {
+    public final View hourZone1Color;
+    public final View hourZone2Color;
+    public final View hourZone3;
+    public final ConstraintLayout multipleHourZones;
+    public final CardView singleHourZone;
 
     public final ConstraintLayout contentLayout;
     public final CardView contentCard;
@@ -29,5 +34,11 @@ public abstract class CardSectionBinding extends ViewDataBinding {
         this.dividerBottom = dividerBottom;
         this.contentLayout = contentLayout;
         this.contentCard = contentCard;
+        // Views under the names their callers use.
+        this.hourZone1Color = dividerTop;
+        this.hourZone2Color = dividerMiddle;
+        this.hourZone3 = dividerBottom;
+        this.multipleHourZones = contentLayout;
+        this.singleHourZone = contentCard;
     }
 }

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
  * Base for a checkable row. It has no inflate method, so it is created only through a subclass.
  */
 public abstract class CheckableItemBinding extends ViewDataBinding {
+    public final AppCompatCheckBox checkbox;
+    public final RelativeLayout listParent;
+    public final ImageView dragHandle;
 
     // views
     public final AppCompatCheckBox checkBox;
@@ -35,5 +38,9 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
         this.icon = icon;
         this.container = container;
         this.label = label;
+        // Views under the names their callers use.
+        this.checkbox = checkBox;
+        this.listParent = container;
+        this.dragHandle = icon;
     }
 }

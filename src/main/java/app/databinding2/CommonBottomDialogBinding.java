@@ -14,6 +14,10 @@ import jp.co.milalor.miruden.R;
  * passed in are dropped.
  */
 public abstract class CommonBottomDialogBinding extends ViewDataBinding {
+    public final android.widget.TextView title;
+    public final android.widget.TextView bodyTitle;
+    public final android.widget.ImageView bodyView;
+    public final android.widget.TextView bodyDetail;
 
     public final android.widget.TextView cancelButton;
     public final android.widget.TextView confirmButton;
@@ -49,5 +53,10 @@ public abstract class CommonBottomDialogBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.titleView = titleView;
         this.messageView = messageView;
+        // Views under the names their callers use.
+        this.title = confirmButton;
+        this.bodyTitle = messageView;
+        this.bodyView = iconView;
+        this.bodyDetail = titleView;
     }
 }

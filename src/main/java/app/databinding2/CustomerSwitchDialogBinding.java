@@ -18,6 +18,9 @@ import jp.co.milalor.miruden.R;
  * Base binding for the customer switch dialog.
  */
 public abstract class CustomerSwitchDialogBinding extends ViewDataBinding {
+    public final TextView okButton;
+    public final TextView cancelButton;
+    public final FrameLayout outside;
 
     public final FrameLayout contentFrame;
     public final TextView headerText;
@@ -37,5 +40,9 @@ public abstract class CustomerSwitchDialogBinding extends ViewDataBinding {
         this.switchList = switchList;
         this.closeText = closeText;
         this.contentFrame = contentFrame;
+        // Views under the names their callers use.
+        this.okButton = closeText;
+        this.cancelButton = headerText;
+        this.outside = contentFrame;
     }
 }

@@ -15,6 +15,8 @@ import jp.co.milalor.miruden.R;
  * Base binding for the customer switching dialog shell: root frame, close icon and content frame.
  */
 public abstract class CustomerSwitchDialogBinding2 extends ViewDataBinding {
+    public final FrameLayout loadingContents;
+    public final AppCompatImageView loadingContentsIcon;
     public final AppCompatImageView closeImage;
     public final FrameLayout contentFrame;
     public final FrameLayout dialogRoot;
@@ -32,5 +34,8 @@ public abstract class CustomerSwitchDialogBinding2 extends ViewDataBinding {
         this.dialogRoot = dialogRoot;
         this.closeImage = closeImage;
         this.contentFrame = contentFrame;
+        // Views under the names their callers use.
+        this.loadingContents = dialogRoot;
+        this.loadingContentsIcon = closeImage;
     }
 }

@@ -15,6 +15,7 @@ import jp.co.milalor.miruden.R;
  * Base for the day list layout; subclasses supply the RecyclerView found in that layout.
  */
 public abstract class DayListBinding extends ViewDataBinding {
+    public final RecyclerView dayRecycler;
 
     // views
     public final RecyclerView dayList;
@@ -31,5 +32,7 @@ public abstract class DayListBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, root, index);
         this.dayList = dayList;
+        // Views under the names their callers use.
+        this.dayRecycler = dayList;
     }
 }

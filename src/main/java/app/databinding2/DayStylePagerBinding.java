@@ -25,6 +25,7 @@ import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
  * separate views, so both sets of text views always exist.
  */
 public abstract class DayStylePagerBinding extends ViewDataBinding {
+  public final LinearLayout parent;
   @NonNull
   public final AppCompatTextView billingAmountForFixed;
 
@@ -46,7 +47,7 @@ public abstract class DayStylePagerBinding extends ViewDataBinding {
   @NonNull
   public final FenbeRaViewPager dayStylePager;
 
-  @Nullable
+  @NonNull
   public final FenbeRaHourZonesBinding hourZones;
 
   @NonNull
@@ -112,6 +113,8 @@ public abstract class DayStylePagerBinding extends ViewDataBinding {
     this.subItemsView = subItemsView;
     this.usageForFixed = usageForFixed;
     this.usageLabelForFixed = usageLabelForFixed;
+    // Views under the names their callers use.
+    this.parent = parentLayout;
   }
 
   /**

@@ -17,6 +17,9 @@ import jp.co.milalor.miruden.widget.view.CustomToolBar;
  * Base for the device register screen, holding its three lists, toolbar, delete row and label.
  */
 public abstract class DeviceRegisterBinding extends ViewDataBinding {
+    public final RecyclerView deviceCategoryAndTypeList;
+    public final RecyclerView deviceInfoList;
+    public final RecyclerView optionalItemList;
 
     public final TextView deviceNameLabel;
     public final LinearLayout deleteHomeAppliancesView;
@@ -46,6 +49,10 @@ public abstract class DeviceRegisterBinding extends ViewDataBinding {
         this.secondaryListView = secondaryListView;
         this.toolBar = toolBar;
         this.rootContainer = rootContainer;
+        // Views under the names their callers use.
+        this.deviceCategoryAndTypeList = deviceListView;
+        this.deviceInfoList = applianceListView;
+        this.optionalItemList = secondaryListView;
     }
 
 }

@@ -16,6 +16,9 @@ import jp.co.milalor.miruden.R;
  * Base binding for one editable row of device register info.
  */
 public abstract class DeviceRegisterInfoEditItemBinding extends ViewDataBinding {
+    public final EditText detail;
+    public final View listDivider;
+    public final LinearLayout parent;
 
     public final EditText inputText;
     public final View divider;
@@ -35,5 +38,9 @@ public abstract class DeviceRegisterInfoEditItemBinding extends ViewDataBinding 
         this.divider = divider;
         this.labelText = labelText;
         this.hintText = hintText;
+        // Views under the names their callers use.
+        this.detail = inputText;
+        this.listDivider = divider;
+        this.parent = rootLayout;
     }
 }

@@ -16,6 +16,7 @@ import jp.co.milalor.miruden.R;
  * parentLayout.
  */
 public abstract class DeviceRegisterInfoItemBinding extends ViewDataBinding {
+  public final LinearLayout parent;
   public DeviceRegisterInfoItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView detail, View listDivider, TextView longMessage,
       LinearLayout parent, TextView title, View topDivider, TextView unit) {
@@ -27,6 +28,8 @@ public abstract class DeviceRegisterInfoItemBinding extends ViewDataBinding {
     this.title = title;
     this.topDivider = topDivider;
     this.unit = unit;
+    // Views under the names their callers use.
+    this.parent = parent;
   }
 
   public final TextView detail;

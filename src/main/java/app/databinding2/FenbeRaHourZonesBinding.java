@@ -13,6 +13,22 @@ import androidx.databinding.ViewDataBinding;
  * through a parent's include.
  */
 public abstract class FenbeRaHourZonesBinding extends ViewDataBinding {
+  public final AppCompatTextView hourZone1Usage;
+  public final AppCompatTextView hourZone1UsageFixedTextSize;
+  public final AppCompatImageView hourZone1Image;
+  public final AppCompatTextView hourZone1Unit;
+  public final AppCompatImageView hourZone1Icon;
+  public final AppCompatTextView hourZone2Usage;
+  public final AppCompatTextView hourZone2UsageFixedTextSize;
+  public final AppCompatImageView hourZone2Image;
+  public final AppCompatTextView hourZone2Unit;
+  public final AppCompatImageView hourZone2Icon;
+  public final ConstraintLayout hourZone3;
+  public final AppCompatTextView hourZone3Usage;
+  public final AppCompatTextView hourZone3UsageFixedTextSize;
+  public final AppCompatImageView hourZone3Image;
+  public final AppCompatTextView hourZone3Unit;
+  public final AppCompatImageView hourZone3Icon;
   @NonNull
   public final AppCompatImageView badgeImage;
 
@@ -79,5 +95,22 @@ public abstract class FenbeRaHourZonesBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.valueText = valueText;
     this.unitText = unitText;
+    // Views under the names their callers use.
+    this.hourZone1Usage = captionText;
+    this.hourZone1UsageFixedTextSize = detailText;
+    this.hourZone1Image = badgeImage;
+    this.hourZone1Unit = extraText;
+    this.hourZone1Icon = badgeImage;
+    this.hourZone2Usage = labelText;
+    this.hourZone2UsageFixedTextSize = firstText;
+    this.hourZone2Image = arrowImage;
+    this.hourZone2Unit = secondText;
+    this.hourZone2Icon = arrowImage;
+    this.hourZone3 = container;
+    this.hourZone3Usage = statusText;
+    this.hourZone3UsageFixedTextSize = valueText;
+    this.hourZone3Image = iconImage;
+    this.hourZone3Unit = unitText;
+    this.hourZone3Icon = iconImage;
   }
 }

@@ -14,6 +14,10 @@ import jp.co.milalor.miruden.R;
  * Binding for one month row in the price confirmation list, with an included hour-zones binding.
  */
 public abstract class FenbeRaMonthItemBinding extends ViewDataBinding {
+  public final AppCompatTextView yearMonth;
+  public final AppCompatTextView billingAmount;
+  public final AppCompatTextView meterMonthDay;
+  public final AppCompatTextView usage;
   public final FenbeRaHourZonesBinding hourZones;
   public FenbeRaMonthItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView monthText, AppCompatTextView monthTextView,
@@ -38,6 +42,11 @@ public abstract class FenbeRaMonthItemBinding extends ViewDataBinding {
     this.priceUnit = priceUnitText;
     // The included hour zones under the name of the include.
     this.hourZones = priceInfo;
+    // Views under the names their callers use.
+    this.yearMonth = priceUnitText;
+    this.billingAmount = monthText;
+    this.meterMonthDay = priceText;
+    this.usage = priceTextView;
   }
 
   public final AppCompatTextView monthText;

@@ -18,6 +18,7 @@ import jp.co.milalor.miruden.widget.view.CustomToolBar;
  * toolbar; the details text view is received but not kept.
  */
 public abstract class FragmentBiometricLoginBinding extends ViewDataBinding {
+    public final BiometricLoginSwitchBinding biometricLogin;
 
     public final BiometricLoginSwitchBinding biometricLoginSwitch;
     public final CustomToolBar toolBar;
@@ -32,6 +33,8 @@ public abstract class FragmentBiometricLoginBinding extends ViewDataBinding {
             setContainedBinding(biometricLoginSwitch);
         }
         this.toolBar = toolBar;
+        // Views under the names their callers use.
+        this.biometricLogin = biometricLoginSwitch;
     }
 
     @NonNull

@@ -22,6 +22,7 @@ import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
  * subclass supplies the instances.
  */
 public abstract class FragmentConsentPackBinding extends ViewDataBinding {
+  public final NestedScrollView parent;
   @NonNull
   public final TextView descriptionText;
   @NonNull
@@ -59,6 +60,8 @@ public abstract class FragmentConsentPackBinding extends ViewDataBinding {
     this.footerText = textView1;
     this.toolBar = customToolBar;
     this.bottomLayout = linearLayout1;
+    // Views under the names their callers use.
+    this.parent = nestedScrollView;
   }
 
   @NonNull

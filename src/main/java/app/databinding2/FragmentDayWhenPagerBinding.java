@@ -20,6 +20,7 @@ import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
  * view, and the parent LinearLayout.
  */
 public abstract class FragmentDayWhenPagerBinding extends ViewDataBinding {
+    public final LoadingAndErrorView loadingAndError;
 
     public final CalendarView calendarView;
     public final FenbeRaViewPager dayWhenPager;
@@ -39,5 +40,7 @@ public abstract class FragmentDayWhenPagerBinding extends ViewDataBinding {
         this.dayWhenPager = dayWhenPager;
         this.loadingAndErrorView = loadingAndErrorView;
         this.parent = parent;
+        // Views under the names their callers use.
+        this.loadingAndError = loadingAndErrorView;
     }
 }

@@ -20,6 +20,9 @@ import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
  * bottom bar.
  */
 public abstract class FragmentHourWhenPagerBinding extends ViewDataBinding {
+  public final FenbeRaViewPager hourWhenPager;
+  public final LoadingAndErrorView loadingAndError;
+  public final LinearLayout parent;
   @NonNull
   public final CalendarView calendarView;
   @NonNull
@@ -42,6 +45,10 @@ public abstract class FragmentHourWhenPagerBinding extends ViewDataBinding {
     this.pagerView = fenbeRaViewPager;
     this.loadingAndErrorView = loadingAndErrorView;
     this.bottomLayout = linearLayout;
+    // Views under the names their callers use.
+    this.hourWhenPager = fenbeRaViewPager;
+    this.loadingAndError = loadingAndErrorView;
+    this.parent = linearLayout;
   }
 
   @NonNull

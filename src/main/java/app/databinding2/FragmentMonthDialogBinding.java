@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import jp.co.milalor.miruden.R;
 
 public abstract class FragmentMonthDialogBinding extends ViewDataBinding {
+    public final AppCompatTextView title;
+    public final TextView toDaily;
+    public final View topDivider;
 
     /**
      * Inflates the month dialog layout through the shared binding path.
@@ -37,6 +40,10 @@ public abstract class FragmentMonthDialogBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.monthLabel = monthLabel;
         this.bottomDivider = bottomDivider;
+        // Views under the names their callers use.
+        this.title = closeButton;
+        this.toDaily = monthLabel;
+        this.topDivider = bottomDivider;
     }
 
     public final View divider;

@@ -20,6 +20,13 @@ import jp.co.milalor.miruden.R;
  * as fields.
  */
 public abstract class FragmentMyPagePaymentPanelBinding extends ViewDataBinding {
+  public final ConstraintLayout unknown;
+  public final AppCompatTextView billingAmount;
+  public final TextView planName;
+  public final TextView period;
+  public final AppCompatTextView billingAmountDiff;
+  public final AppCompatTextView withdrawDay;
+  public final AppCompatImageView paymentStatus;
   @NonNull
   public final AppCompatTextView titleText;
   @NonNull
@@ -73,6 +80,14 @@ public abstract class FragmentMyPagePaymentPanelBinding extends ViewDataBinding 
     this.panelLayout = constraintLayout1;
     // footerText is the last text view argument; appCompatTextView6 just before it is skipped.
     this.footerText = appCompatTextView7;
+    // Views under the names their callers use.
+    this.unknown = constraintLayout1;
+    this.billingAmount = appCompatTextView;
+    this.planName = textView1;
+    this.period = textView;
+    this.billingAmountDiff = appCompatTextView1;
+    this.withdrawDay = appCompatTextView7;
+    this.paymentStatus = appCompatImageView;
   }
 
   @NonNull

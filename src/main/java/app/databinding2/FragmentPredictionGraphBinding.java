@@ -17,6 +17,16 @@ import jp.co.milalor.miruden.ui.view.graph.expectation.ExpectationGraphView;
 import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
 
 public abstract class FragmentPredictionGraphBinding extends ViewDataBinding {
+    public final LoadingAndErrorView loadingAndError;
+    public final NestedScrollView parent;
+    public final AppCompatTextView contractMenuName;
+    public final AppCompatTextView currentPriceRange;
+    public final AppCompatTextView currentPrice;
+    public final AppCompatTextView currentUsage;
+    public final AppCompatTextView predictionPriceRange;
+    public final AppCompatTextView predictionPrice;
+    public final AppCompatTextView predictionUsage;
+    public final AppCompatTextView whenDidPredict;
 
     /**
      * Inflates the prediction graph layout through the shared binding path.
@@ -45,6 +55,17 @@ public abstract class FragmentPredictionGraphBinding extends ViewDataBinding {
         this.minValue = minValue;
         this.totalValue = totalValue;
         this.totalUnit = totalUnit;
+        // Views under the names their callers use.
+        this.loadingAndError = loadingAndErrorView;
+        this.parent = scrollView;
+        this.contractMenuName = predictionTitle;
+        this.currentPriceRange = predictionValue;
+        this.currentPrice = predictionDate;
+        this.currentUsage = predictionUnit;
+        this.predictionPriceRange = minValue;
+        this.predictionPrice = maxValue;
+        this.predictionUsage = totalValue;
+        this.whenDidPredict = totalUnit;
     }
 
     public final AppCompatTextView predictionTitle;

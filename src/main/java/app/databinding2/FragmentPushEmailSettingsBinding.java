@@ -19,6 +19,7 @@ import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
  * settings list and the toolbar.
  */
 public abstract class FragmentPushEmailSettingsBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
 
     public final LoadingAndErrorView loadingAndErrorView;
     public final RecyclerView pushEmailList;
@@ -36,5 +37,7 @@ public abstract class FragmentPushEmailSettingsBinding extends ViewDataBinding {
         this.loadingAndErrorView = loadingAndErrorView;
         this.pushEmailList = pushEmailList;
         this.toolBar = toolBar;
+        // Views under the names their callers use.
+        this.recyclerView = pushEmailList;
     }
 }

@@ -24,6 +24,25 @@ import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
  * summary, a date and period block, savings, a pager, a bottom bar and back/next controls.
  */
 public abstract class FragmentSimulationResultBinding extends ViewDataBinding {
+  public final TextView denkaSagakuErrorView;
+  public final FrameLayout parent;
+  public final LinearLayout jalviTixView;
+  public final TextView currentContractText;
+  public final LinearLayout nattokuPackSimulationView;
+  public final LinearLayout electrificationSimulationView;
+  public final LinearLayout mainContents;
+  public final LinearLayout saKgkView;
+  public final FrameLayout detailView;
+  public final TextView notDealsHint;
+  public final TextView deals;
+  public final TextView notDeals;
+  public final LinearLayout extraMenu;
+  public final HeightFitsViewPager pager;
+  public final RelativeLayout redButtun;
+  public final RelativeLayout whiteButtun1;
+  public final ImageView whiteButtun1Link;
+  public final RelativeLayout whiteButtun2;
+  public final TextView electrificationSimulation;
   @NonNull
   public final TextView overviewText;
   @NonNull
@@ -209,6 +228,26 @@ public abstract class FragmentSimulationResultBinding extends ViewDataBinding {
     this.backText = textView24;
     this.nextLayout = relativeLayout4;
     this.nextText = textView25;
+    // Views under the names their callers use.
+    this.denkaSagakuErrorView = textView5;
+    this.parent = frameLayout2;
+    this.jalviTixView = linearLayout;
+    this.currentContractText = textView17;
+    this.nattokuPackSimulationView = linearLayout5;
+    this.electrificationSimulationView = linearLayout2;
+    this.mainContents = linearLayout4;
+    this.saKgkView = linearLayout7;
+    this.detailView = frameLayout;
+    this.notDealsHint = textView14;
+    this.deals = textView3;
+    this.notDeals = textView13;
+    this.extraMenu = linearLayout3;
+    this.pager = heightFitsViewPager;
+    this.redButtun = relativeLayout2;
+    this.whiteButtun1 = relativeLayout3;
+    this.whiteButtun1Link = imageView;
+    this.whiteButtun2 = relativeLayout4;
+    this.electrificationSimulation = textView7;
   }
 
   @NonNull

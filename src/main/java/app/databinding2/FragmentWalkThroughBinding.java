@@ -13,6 +13,9 @@ import jp.co.milalor.miruden.R;
 import jp.co.milalor.miruden.widget.view.ViewPagerIndicator;
 
 public abstract class FragmentWalkThroughBinding extends ViewDataBinding {
+    public final ViewPager viwPaper;
+    public final TextView nextButton;
+    public final TextView loginButton;
 
     /**
      * Inflates the walk-through layout through the shared binding path.
@@ -31,6 +34,10 @@ public abstract class FragmentWalkThroughBinding extends ViewDataBinding {
         this.skipLabel = skipLabel;
         this.nextLabel = nextLabel;
         this.pager = pager;
+        // Views under the names their callers use.
+        this.viwPaper = pager;
+        this.nextButton = nextLabel;
+        this.loginButton = skipLabel;
     }
 
     public final ViewPagerIndicator pagerIndicator;

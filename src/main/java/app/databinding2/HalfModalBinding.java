@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import jp.co.milalor.miruden.R;
 
 public abstract class HalfModalBinding extends ViewDataBinding {
+  public final LinearLayout bottom;
+  public final FrameLayout contentContainer;
+  public final RecyclerView halfModalRecyclerView;
   @NonNull
   public final LinearLayout bottomLayout;
 
@@ -38,6 +41,10 @@ public abstract class HalfModalBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.halfModalView = halfModalView;
     this.rootFrame = rootFrame;
+    // Views under the names their callers use.
+    this.bottom = bottomLayout;
+    this.contentContainer = rootFrame;
+    this.halfModalRecyclerView = recyclerView;
   }
 
   @NonNull

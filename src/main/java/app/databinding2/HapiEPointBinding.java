@@ -22,6 +22,10 @@ import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
  * fields; the others are looked up but not stored.
  */
 public abstract class HapiEPointBinding extends ViewDataBinding {
+  public final CardView hapiEUnregisteredView;
+  public final CardView hapiERegisteredView;
+  public final RelativeLayout hapiEPointInfo2;
+  public final LinearLayout pointHistory;
   /**
    * The argument order must match the cast order in HapiEPointBindingImpl, since each argument is
    * taken from a fixed slot of the bindings array.
@@ -47,6 +51,11 @@ public abstract class HapiEPointBinding extends ViewDataBinding {
     this.revocationDay = revocationDay;
     this.revocationPoint = revocationPoint;
     this.toolBar = toolBar;
+    // Views under the names their callers use.
+    this.hapiEUnregisteredView = unregisteredView;
+    this.hapiERegisteredView = registeredView;
+    this.hapiEPointInfo2 = pointInfo2Layout;
+    this.pointHistory = scrollParent;
   }
 
   public final ContentListViewPagerView contentLayout;

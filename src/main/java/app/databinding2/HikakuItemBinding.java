@@ -18,6 +18,14 @@ import jp.co.milalor.miruden.R;
  * Base binding for a comparison item; concrete subclasses locate the views and pass them in.
  */
 public abstract class HikakuItemBinding extends ViewDataBinding {
+    public final LinearLayout saKgkView;
+    public final TextView notDealsHint;
+    public final TextView deals;
+    public final TextView notDeals;
+    public final RelativeLayout redButtun;
+    public final RelativeLayout whiteButtun1;
+    public final ImageView whiteButtun1Link;
+    public final RelativeLayout whiteButtun2;
 
     public final TextView dealsText;
     public final FrameLayout detailView;
@@ -68,5 +76,14 @@ public abstract class HikakuItemBinding extends ViewDataBinding {
         this.whiteButton2Text = whiteButton2Text;
         this.yearAmountText = yearAmountText;
         this.yearAmountTitleText = yearAmountTitleText;
+        // Views under the names their callers use.
+        this.saKgkView = saKgkLayout;
+        this.notDealsHint = notDealsHintText;
+        this.deals = dealsText;
+        this.notDeals = notDealsText;
+        this.redButtun = redButtonLayout;
+        this.whiteButtun1 = whiteButton1Layout;
+        this.whiteButtun1Link = whiteButton1Link;
+        this.whiteButtun2 = whiteButton2Layout;
     }
 }

@@ -12,6 +12,22 @@ import androidx.databinding.ViewDataBinding;
  * view, some with a unit or icon.
  */
 public abstract class HomeAppliancesStatementItemBinding extends ViewDataBinding {
+    public final android.widget.ImageView image;
+    public final android.widget.LinearLayout buyYear;
+    public final android.widget.LinearLayout type;
+    public final android.widget.LinearLayout deviceType;
+    public final android.widget.LinearLayout nenshiki;
+    public final android.widget.LinearLayout yoryo1;
+    public final android.widget.LinearLayout yoryo2;
+    public final android.widget.LinearLayout basho;
+    public final android.widget.LinearLayout buyShop;
+    public final android.widget.LinearLayout phoneNumberView;
+    public final android.widget.LinearLayout buyPurchase;
+    public final android.widget.LinearLayout makerHoshoKikan;
+    public final android.widget.LinearLayout shopHoshoKikan;
+    public final android.widget.LinearLayout keikaNensuInfo;
+    public final android.widget.LinearLayout searchTorisetsu;
+    public final android.widget.LinearLayout edit;
 
     public final android.widget.LinearLayout firstRow;
     public final android.widget.TextView firstRowValue;
@@ -147,6 +163,23 @@ public abstract class HomeAppliancesStatementItemBinding extends ViewDataBinding
         this.fifteenthRow = separator14;
         this.fifteenthRowValue = date1;
         this.fifteenthRowUnit = error5;
+        // Views under the names their callers use.
+        this.image = icon;
+        this.buyYear = separator3;
+        this.type = separator12;
+        this.deviceType = separator4;
+        this.nenshiki = separator8;
+        this.yoryo1 = separator13;
+        this.yoryo2 = separator14;
+        this.basho = separator;
+        this.buyShop = separator2;
+        this.phoneNumberView = separator9;
+        this.buyPurchase = separator1;
+        this.makerHoshoKikan = separator7;
+        this.shopHoshoKikan = separator11;
+        this.keikaNensuInfo = separator6;
+        this.searchTorisetsu = separator10;
+        this.edit = separator5;
     }
 
 }

@@ -16,6 +16,7 @@ import jp.co.milalor.miruden.ui.view.graph.FeeGraphView;
  * Binding for fragment_hour_graph: a fee graph plus an included details layout.
  */
 public abstract class HourGraphBinding extends ViewDataBinding {
+  public final HourZonesBinding hourZonesDetails;
   @NonNull
   public final FeeGraphView graph;
 
@@ -30,6 +31,8 @@ public abstract class HourGraphBinding extends ViewDataBinding {
     // Links the included binding to this parent so that rebinding the parent also refreshes the
     // details.
     setContainedBinding(this.includedDetails);
+    // Views under the names their callers use.
+    this.hourZonesDetails = includedDetails;
   }
 
   /**

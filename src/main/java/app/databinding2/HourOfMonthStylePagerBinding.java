@@ -22,6 +22,8 @@ import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
  * under the name parentLayout, so code reading the field must use that name, not parent.
  */
 public abstract class HourOfMonthStylePagerBinding extends ViewDataBinding {
+    public final FenbeRaViewPager hourlyOfMonthStylePager;
+    public final LinearLayout parent;
     public final AppCompatTextView billingAmount;
 
     public final AppCompatTextView billingAmountLabel;
@@ -64,6 +66,9 @@ public abstract class HourOfMonthStylePagerBinding extends ViewDataBinding {
         this.totalUsageBy = totalUsageBy;
         this.usage = usage;
         this.usageLabel = usageLabel;
+        // Views under the names their callers use.
+        this.hourlyOfMonthStylePager = hourlyOfMonthPager;
+        this.parent = parent;
     }
 
     public static HourOfMonthStylePagerBinding inflate(LayoutInflater inflater,

@@ -14,6 +14,7 @@ import jp.co.milalor.miruden.ui.view.viewPager.NoSwipeViewPager;
  * Base for a layout whose only exposed view is a NoSwipeViewPager.
  */
 public abstract class HourScalePagerBinding extends ViewDataBinding {
+    public final NoSwipeViewPager hourScalePager;
 
     public final NoSwipeViewPager pager;
 
@@ -27,6 +28,8 @@ public abstract class HourScalePagerBinding extends ViewDataBinding {
     public HourScalePagerBinding(Object bindingComponent, View root, int localFieldCount, NoSwipeViewPager pager) {
         super(bindingComponent, root, localFieldCount);
         this.pager = pager;
+        // Views under the names their callers use.
+        this.hourScalePager = pager;
     }
 
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * containers and all unit labels are passed in but not kept.
  */
 public abstract class HourZonesLayoutBinding extends ViewDataBinding {
+  public final ViewPriceTriplesBinding totalUsage;
   public final AppCompatImageView hourZone1Icon;
 
   public final AppCompatTextView hourZone1Usage;
@@ -68,5 +69,7 @@ public abstract class HourZonesLayoutBinding extends ViewDataBinding {
     if (binding != null) {
       setContainedBinding(binding);
     }
+    // Views under the names their callers use.
+    this.totalUsage = includedSingleValue;
   }
 }

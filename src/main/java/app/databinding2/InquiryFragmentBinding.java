@@ -15,6 +15,7 @@ import jp.co.milalor.miruden.widget.view.CustomToolBar;
  * Abstract base holding the inquiry layout's list and toolbar; a subclass fills them in.
  */
 public abstract class InquiryFragmentBinding extends ViewDataBinding  {
+    public final RecyclerView recyclerView;
 
     public static InquiryFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
@@ -36,5 +37,7 @@ public abstract class InquiryFragmentBinding extends ViewDataBinding  {
         super(_bindingComponent, _root, localFieldCount);
         this.inquiryList = inquiryList;
         this.toolbar = toolbar;
+        // Views under the names their callers use.
+        this.recyclerView = inquiryList;
     }
 }

@@ -16,6 +16,7 @@ import jp.co.milalor.miruden.R;
  * Abstract holder for one contract menu switch row, whose only view is a checked text item.
  */
 public abstract class ListItemContractMenuSwitchBinding extends ViewDataBinding {
+  public final AppCompatCheckedTextView overview;
   @NonNull
   public final AppCompatCheckedTextView checkedItem;
 
@@ -25,6 +26,8 @@ public abstract class ListItemContractMenuSwitchBinding extends ViewDataBinding 
     // The single checked text view is stored after the base setup, with no further processing.
     super(bindingComponent, root, localFieldCount);
     this.checkedItem = appCompatCheckedTextView;
+    // Views under the names their callers use.
+    this.overview = appCompatCheckedTextView;
   }
 
   @NonNull

@@ -16,6 +16,8 @@ import jp.co.milalor.miruden.R;
  * Base binding for the point grant row. It keeps the title and value texts only.
  */
 public abstract class ListItemQuareBexBinding extends ViewDataBinding {
+    public final AppCompatTextView point;
+    public final AppCompatTextView pointName;
 
     public final AppCompatTextView titleText;
     public final AppCompatTextView valueText;
@@ -33,5 +35,8 @@ public abstract class ListItemQuareBexBinding extends ViewDataBinding {
         super(worker, root, id);
         this.titleText = titleText;
         this.valueText = valueText;
+        // Views under the names their callers use.
+        this.point = titleText;
+        this.pointName = valueText;
     }
 }

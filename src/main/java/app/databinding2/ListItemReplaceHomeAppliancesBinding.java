@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.milalor.miruden.R;
 
 public abstract class ListItemReplaceHomeAppliancesBinding extends ViewDataBinding {
+    public final LinearLayout keikaNensuView;
+    public final ImageView image;
 
     /**
      * Inflates one replacement appliance row through the shared binding path.
@@ -33,6 +35,9 @@ public abstract class ListItemReplaceHomeAppliancesBinding extends ViewDataBindi
         this.label = label;
         this.contents = contents;
         this.container = container;
+        // Views under the names their callers use.
+        this.keikaNensuView = contents;
+        this.image = icon;
     }
 
     public final TextView name;

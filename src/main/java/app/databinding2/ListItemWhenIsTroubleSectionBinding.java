@@ -18,6 +18,8 @@ import jp.co.milalor.miruden.R;
  * divider.
  */
 public abstract class ListItemWhenIsTroubleSectionBinding extends ViewDataBinding {
+    public final View topDivider;
+    public final TextView detail;
 
     public final LinearLayout container;
     public final View dividerTop;
@@ -39,5 +41,8 @@ public abstract class ListItemWhenIsTroubleSectionBinding extends ViewDataBindin
         this.container = container;
         this.subtitleText = subtitleText;
         this.dividerTop = dividerTop;
+        // Views under the names their callers use.
+        this.topDivider = dividerTop;
+        this.detail = titleText;
     }
 }

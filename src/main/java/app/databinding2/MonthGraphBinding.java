@@ -20,6 +20,17 @@ import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
  * which must be registered as contained bindings.
  */
 public abstract class MonthGraphBinding extends ViewDataBinding {
+    public final AppCompatTextView billingAmountYearMonth;
+    public final AppCompatTextView usageYearMonth;
+    public final AppCompatTextView billingAmount;
+    public final AppCompatTextView lastYearBillingAmount;
+    public final AppCompatTextView usage;
+    public final AppCompatTextView lastYearUsage;
+    public final FenbeRaHourZonesBinding usageHourZones;
+    public final CardSectionBinding usageColor;
+    public final FenbeRaHourZonesBinding lastYearUsageHourZones;
+    public final CardSectionBinding lastYearUsageColor;
+    public final LinearLayoutCompat parent;
 
     // views
     public final AppCompatTextView monthLabel;
@@ -112,5 +123,17 @@ public abstract class MonthGraphBinding extends ViewDataBinding {
         this.pointLabel = pointLabel;
         this.pointValue = pointValue;
         this.pointUnit = pointUnit;
+        // Views under the names their callers use.
+        this.billingAmountYearMonth = monthUnit;
+        this.usageYearMonth = pointUnit;
+        this.billingAmount = monthLabel;
+        this.lastYearBillingAmount = feeLabel;
+        this.usage = summaryTitle;
+        this.lastYearUsage = feeUnit;
+        this.usageHourZones = secondLegendBinding;
+        this.usageColor = secondSummaryBinding;
+        this.lastYearUsageHourZones = legendBinding;
+        this.lastYearUsageColor = summaryBinding;
+        this.parent = summaryContainer;
     }
 }

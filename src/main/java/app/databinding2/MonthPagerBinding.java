@@ -18,6 +18,9 @@ import jp.co.milalor.miruden.widget.view.NeglectScrollView;
  * loading/error view.
  */
 public abstract class MonthPagerBinding extends ViewDataBinding {
+    public final FenbeRaViewPager monthStylePager;
+    public final LoadingAndErrorView loadingAndError;
+    public final NeglectScrollView parent;
 
     public final jp.co.milalor.miruden.widget.view.NeglectScrollView scrollView;
     public final jp.co.milalor.miruden.ui.view.fenbera.FenbeRaViewPager pager;
@@ -46,6 +49,10 @@ public abstract class MonthPagerBinding extends ViewDataBinding {
         this.pager = pager;
         this.scrollView = scrollView;
         this.subItemsView = subItemsView;
+        // Views under the names their callers use.
+        this.monthStylePager = pager;
+        this.loadingAndError = loadingAndErrorView;
+        this.parent = scrollView;
     }
 
 }

@@ -17,6 +17,8 @@ import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
  * Abstract base for the notices layout, holding the empty text, loading view, list and toolbar.
  */
 public abstract class NoticesFragmentBinding extends ViewDataBinding  {
+    public final AppCompatTextView empty;
+    public final RecyclerView notices;
 
     public static NoticesFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
@@ -43,5 +45,8 @@ public abstract class NoticesFragmentBinding extends ViewDataBinding  {
         this.loadingAndErrorView = loadingAndErrorView;
         this.noticeList = noticeList;
         this.toolbar = toolbar;
+        // Views under the names their callers use.
+        this.empty = emptyText;
+        this.notices = noticeList;
     }
 }

@@ -19,6 +19,7 @@ import jp.co.milalor.miruden.R;
  * with the constructor's _root.
  */
 public abstract class OtherTitleDetailItemBinding extends ViewDataBinding {
+  public final RelativeLayout container;
   @NonNull
   public final TextView detail;
 
@@ -47,6 +48,8 @@ public abstract class OtherTitleDetailItemBinding extends ViewDataBinding {
     this.icon = icon;
     this.root = root;
     this.title = title;
+    // Views under the names their callers use.
+    this.container = root;
   }
 
   /**

@@ -17,6 +17,7 @@ import jp.co.milalor.miruden.R;
  * Base for a title row with leading and trailing icons.
  */
 public abstract class OtherTitleItemBinding extends ViewDataBinding {
+    public final ImageView linkIcon;
 
     // views
     public final View divider;
@@ -49,5 +50,7 @@ public abstract class OtherTitleItemBinding extends ViewDataBinding {
         this.trailingIcon = trailingIcon;
         this.container = container;
         this.titleText = titleText;
+        // Views under the names their callers use.
+        this.linkIcon = trailingIcon;
     }
 }

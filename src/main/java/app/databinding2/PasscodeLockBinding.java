@@ -16,6 +16,8 @@ import jp.co.milalor.miruden.widget.view.CustomToolBar;
  * Binding for fragment_passcode_lock, with two included biometric switch bindings.
  */
 public abstract class PasscodeLockBinding extends ViewDataBinding {
+  public final BiometricLoginSwitchBinding passcodeLock;
+  public final BiometricLoginSwitchBinding biometricUse;
   /**
    * Each included switch binding is given this binding as its parent, so changes in a switch reach
    * this binding.
@@ -39,6 +41,9 @@ public abstract class PasscodeLockBinding extends ViewDataBinding {
     }
     this.passcodeLockOn = passcodeLockOnInfo;
     this.toolBar = toolBar;
+    // Views under the names their callers use.
+    this.passcodeLock = biometricLoginOffSwitch;
+    this.biometricUse = biometricLoginOnSwitch;
   }
 
   public final BiometricLoginSwitchBinding biometricLoginOnSwitch;

@@ -18,6 +18,7 @@ import jp.co.milalor.miruden.widget.view.CustomToolBar;
  * biometric option.
  */
 public abstract class PasscodeLockInputBinding extends ViewDataBinding {
+    public final TextView biometricUse;
 
     public final TextView biometricUseText;
     public final TextView eightText;
@@ -76,5 +77,7 @@ public abstract class PasscodeLockInputBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.twoText = twoText;
         this.zeroText = zeroText;
+        // Views under the names their callers use.
+        this.biometricUse = biometricUseText;
     }
 }

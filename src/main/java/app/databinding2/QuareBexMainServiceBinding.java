@@ -14,6 +14,7 @@ import jp.co.milalor.miruden.R;
  * Base for the point grant main service list item, exposing only its label.
  */
 public abstract class QuareBexMainServiceBinding extends ViewDataBinding {
+    public final AppCompatTextView totalPoint;
 
     public final AppCompatTextView label;
 
@@ -30,6 +31,8 @@ public abstract class QuareBexMainServiceBinding extends ViewDataBinding {
     public QuareBexMainServiceBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView descriptionText, AppCompatTextView label) {
         super(bindingComponent, root, localFieldCount);
         this.label = label;
+        // Views under the names their callers use.
+        this.totalPoint = label;
     }
 
 }

@@ -17,6 +17,7 @@ import jp.co.milalor.miruden.R;
  * Base binding for a recall list row with an icon, a title and an arrow.
  */
 public abstract class RecallHomeApplianceItemBinding extends ViewDataBinding {
+    public final ImageView image;
 
     public final ImageView arrowImage;
     public final ImageView iconImage;
@@ -36,5 +37,7 @@ public abstract class RecallHomeApplianceItemBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.arrowImage = arrowImage;
         this.itemLayout = itemLayout;
+        // Views under the names their callers use.
+        this.image = arrowImage;
     }
 }

@@ -19,6 +19,16 @@ import jp.co.milalor.miruden.R;
  * two warranty rows.
  */
 public abstract class RegisterCompleteDialogBinding extends ViewDataBinding {
+    public final LinearLayout makerWarrantyLayout;
+    public final LinearLayout storeWarrantyLayout;
+    public final TextView storeWarrantyText;
+    public final TextView storeWarrantyValueText;
+    public final LinearLayout kikiTypeLayout;
+    public final TextView subtitleView;
+    public final LinearLayout headerLayout;
+    public final TextView titleView;
+    public final LinearLayout yoryo1Layout;
+    public final LinearLayout yoryo2Layout;
     public final LinearLayout buyYearLayout;
     public final TextView buyYearText;
 
@@ -61,29 +71,41 @@ public abstract class RegisterCompleteDialogBinding extends ViewDataBinding {
         // localFieldCount tells the base class how many observable fields to track; the subclass
         // passes 0.
         super(bindingComponent, view, localFieldCount);
-        this.bashoText = bashoText;
+        // The dialog reads its rows under these names: the header, then the capacity, purchase
+        // year, place, shop, amount and warranty rows, and the close button.
+        this.bashoText = nenshikiText;
         this.bashoView = bashoView;
-        this.buyYearText = buyYearText;
-        this.buyYearLayout = buyYearLayout;
+        this.buyYearText = makerWarrantyText;
+        this.buyYearLayout = makerHoshoKikanView;
         this.productImage = productImage;
         this.kikiTypeText = kikiTypeText;
-        this.konyuKgkText = konyuKgkText;
+        this.konyuKgkText = yoryo1DetailText;
         this.konyuKgkView = konyuKgkView;
         this.konyuTenpoHoshoKikanText = konyuTenpoHoshoKikanText;
         this.konyuTenpoHoshoKikanView = konyuTenpoHoshoKikanView;
-        this.konyuTenpoNmText = konyuTenpoNmText;
-        this.konyuTenpoTelText = konyuTenpoTelText;
-        this.makerWarrantyText = makerWarrantyText;
+        this.konyuTenpoNmText = okButton;
+        this.konyuTenpoTelText = titleText;
+        this.makerWarrantyText = yoryo1TitleText;
         this.makerHoshoKikanView = makerHoshoKikanView;
-        this.nenshikiText = nenshikiText;
+        this.nenshikiText = konyuKgkText;
         this.okButton = okButton;
         this.imageFrame = imageFrame;
         this.titleText = titleText;
-        this.yoryo1DetailText = yoryo1DetailText;
-        this.yoryo1TitleText = yoryo1TitleText;
+        this.yoryo1DetailText = konyuTenpoNmText;
+        this.yoryo1TitleText = konyuTenpoHoshoKikanText;
         this.yoryo1View = yoryo1View;
-        this.yoryo2DetailText = yoryo2DetailText;
+        this.yoryo2DetailText = konyuTenpoTelText;
         this.yoryo2TitleText = yoryo2TitleText;
         this.yoryo2View = yoryo2View;
+        this.makerWarrantyLayout = yoryo1View;
+        this.storeWarrantyLayout = yoryo2View;
+        this.storeWarrantyText = yoryo2TitleText;
+        this.storeWarrantyValueText = yoryo2DetailText;
+        this.kikiTypeLayout = buyYearLayout;
+        this.subtitleView = buyYearText;
+        this.headerLayout = bashoView;
+        this.titleView = bashoText;
+        this.yoryo1Layout = konyuKgkView;
+        this.yoryo2Layout = konyuTenpoHoshoKikanView;
     }
 }

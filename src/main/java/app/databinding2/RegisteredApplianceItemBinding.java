@@ -15,6 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.milalor.miruden.R;
 
 public abstract class RegisteredApplianceItemBinding extends ViewDataBinding {
+    public final ImageView image;
+    public final View firstEndView;
+    public final TextView categoryCount;
+    public final ImageView pointImage;
     public final ImageView applianceImage;
     public final TextView applianceName;
     public final TextView applianceDetail;
@@ -40,5 +44,10 @@ public abstract class RegisteredApplianceItemBinding extends ViewDataBinding {
         this.applianceImage = applianceImage;
         this.itemRoot = itemRoot;
         this.deleteImage = deleteImage;
+        // Views under the names their callers use.
+        this.image = applianceImage;
+        this.firstEndView = divider;
+        this.categoryCount = applianceName;
+        this.pointImage = deleteImage;
     }
 }

@@ -15,6 +15,7 @@ import jp.co.milalor.miruden.R;
  * Base for a one-view simulation switch row holding a checked text view.
  */
 public abstract class SimulationSwitchItemBinding extends ViewDataBinding {
+    public final AppCompatCheckedTextView item;
 
     // views
     public final AppCompatCheckedTextView checkedText;
@@ -31,5 +32,7 @@ public abstract class SimulationSwitchItemBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, root, index);
         this.checkedText = checkedText;
+        // Views under the names their callers use.
+        this.item = checkedText;
     }
 }

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
  * Base holding three text views, stored exactly as given.
  */
 public abstract class ThreeTextBinding extends ViewDataBinding {
+    public final AppCompatTextView monthLabel;
+    public final AppCompatTextView month;
+    public final AppCompatTextView dayOfMonth;
 
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
@@ -22,6 +25,10 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+        // Views under the names their callers use.
+        this.monthLabel = secondText;
+        this.month = thirdText;
+        this.dayOfMonth = firstText;
     }
 
 }

@@ -16,6 +16,7 @@ import jp.co.milalor.miruden.widget.view.CustomToolBar;
  * Base for the trouble timing layout: a time list and a toolbar.
  */
 public abstract class TroubleTimingBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
 
     // views
     public final RecyclerView timeList;
@@ -35,5 +36,7 @@ public abstract class TroubleTimingBinding extends ViewDataBinding {
         super(_bindingComponent, root, index);
         this.timeList = timeList;
         this.toolbar = toolbar;
+        // Views under the names their callers use.
+        this.recyclerView = timeList;
     }
 }

@@ -15,6 +15,7 @@ import jp.co.milalor.miruden.widget.view.CustomToolBar;
  * Base binding for the various procedures screen, which exposes a toolbar and a procedure list.
  */
 public abstract class VariousProceduresBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
     public final RecyclerView procedureRecycler;
     public final CustomToolBar toolbar;
 
@@ -30,5 +31,7 @@ public abstract class VariousProceduresBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
         this.procedureRecycler = procedureRecycler;
         this.toolbar = toolbar;
+        // Views under the names their callers use.
+        this.recyclerView = procedureRecycler;
     }
 }

@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
  * argument is not kept.
  */
 public abstract class ViewIconTextBinding extends ViewDataBinding {
+  public final RelativeLayout parent;
+  public final ImageView linkIcon;
   @NonNull
   public final AppCompatTextView labelText;
   @NonNull
@@ -41,5 +43,8 @@ public abstract class ViewIconTextBinding extends ViewDataBinding {
     this.endIcon = imageView1;
     this.container = relativeLayout;
     this.valueText = textView;
+    // Views under the names their callers use.
+    this.parent = relativeLayout;
+    this.linkIcon = imageView1;
   }
 }

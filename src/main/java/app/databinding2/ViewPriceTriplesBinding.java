@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * come from an enclosing layout's binding.
  */
 public abstract class ViewPriceTriplesBinding extends ViewDataBinding {
+  public final AppCompatTextView title;
+  public final AppCompatTextView value;
+  public final AppCompatTextView unit;
   @NonNull
   public final AppCompatTextView titleText;
   @NonNull
@@ -27,5 +30,9 @@ public abstract class ViewPriceTriplesBinding extends ViewDataBinding {
     this.titleText = appCompatTextView;
     this.valueText = appCompatTextView1;
     this.unitText = appCompatTextView2;
+    // Views under the names their callers use.
+    this.title = appCompatTextView;
+    this.value = appCompatTextView2;
+    this.unit = appCompatTextView1;
   }
 }

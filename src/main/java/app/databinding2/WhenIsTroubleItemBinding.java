@@ -18,6 +18,7 @@ import jp.co.milalor.miruden.R;
  * Binding for list_item_when_is_trouble: a title, a link icon and a divider.
  */
 public abstract class WhenIsTroubleItemBinding extends ViewDataBinding {
+  public final RelativeLayout itemLayout;
   @NonNull
   public final View divider;
 
@@ -41,6 +42,8 @@ public abstract class WhenIsTroubleItemBinding extends ViewDataBinding {
     this.linkIcon = linkIcon;
     this.root = root;
     this.title = title;
+    // Views under the names their callers use.
+    this.itemLayout = root;
   }
 
   /**
