@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.milalor.miruden.R;
 
 /**
- * Here R is the stetho R class, so title comes from it; the other ids are named with the full app
- * package.
+ * Binding for one switch row: its title, switch and divider.
  */
 public class BiometricLoginSwitchBindingImpl extends BiometricLoginSwitchBinding  {
 

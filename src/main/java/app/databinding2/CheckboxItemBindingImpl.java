@@ -24,8 +24,6 @@ public class CheckboxItemBindingImpl extends CheckableItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.list_parent, 1);
-        // The checkbox id comes from another library's resource class; the slot stays 2 whichever
-        // class defines it.
         sViewsWithIds.put(jp.co.milalor.miruden.R.id.checkbox, 2);
         sViewsWithIds.put(R.id.name, 3);
         sViewsWithIds.put(R.id.drag_handle, 4);

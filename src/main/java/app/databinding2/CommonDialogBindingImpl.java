@@ -19,8 +19,7 @@ public class CommonDialogBindingImpl extends CommonDialogBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Maps view ids to slots in the bindings array; slot 0 is the root. The title id comes from
-     * the stetho R class, so both R classes must keep resolving the same id.
+     * Maps view ids to slots in the bindings array; slot 0 is the root.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

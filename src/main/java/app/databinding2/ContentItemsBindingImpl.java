@@ -28,7 +28,7 @@ public class ContentItemsBindingImpl extends FragmentContentsItemBinding  {
         sViewsWithIds.put(R.id.content_2_divider, 5);
     }
     /**
-     * All bits start set, so the binding counts as dirty until a() first clears the flags.
+     * All bits start set, so the binding counts as dirty until executeBindings() first clears the flags.
      */
     public long mDirtyFlags = -1L;
     public ContentItemsBindingImpl(DataBindingComponent bindingComponent, View root) {

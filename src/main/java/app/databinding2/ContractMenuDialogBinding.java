@@ -26,7 +26,6 @@ public class ContractMenuDialogBinding extends ContractMenuSwitchDialogBinding {
     static {
         includes = null;
         viewIdMap = new SparseIntArray();
-        // The title id comes from the library's R class and the rest from the app's R.
         viewIdMap.put(R.id.title, 1);
         viewIdMap.put(jp.co.milalor.miruden.R.id.contract_menu_recycler, 2);
         viewIdMap.put(jp.co.milalor.miruden.R.id.bottom, 3);

@@ -19,7 +19,6 @@ public class DetailDividerBinding extends ListItemWhenIsTroubleSectionBinding {
     static {
         sViewsWithIds.put(R.id.top_divider, 1);
         sViewsWithIds.put(R.id.detail, 2);
-        // Title id comes from another library's R class, so it must match the id in the layout.
         sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 3);
         sViewsWithIds.put(R.id.bottom_divider, 4);
     }

@@ -57,14 +57,14 @@ public class DeviceRegisterBindingImpl extends DeviceRegisterBinding {
 
     @Override
     public void executeBindings() {
-        // The flags are copied and cleared in one locked step, so an e() that lands during the
+        // The flags are copied and cleared in one locked step, so an invalidateAll() that lands during the
         // view work below is kept for the next run rather than lost.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // Bit 0x1 is set only by e(), so this runs after construction or after e() is called
+        // Bit 0x1 is set only by invalidateAll(), so this runs after construction or after invalidateAll() is called
         // again.
         if ((dirtyFlags & 0x1L) != 0) {
             // setNestedScrollingEnabled is a View method from API level 21, hence the guard on k.

@@ -21,8 +21,6 @@ public class DeviceRegisterInfoItemBindingImpl extends DeviceRegisterInfoItemBin
         sViewsWithIds.put(R.id.top_divider, 1);
         sViewsWithIds.put(R.id.list_divider, 2);
         sViewsWithIds.put(R.id.parent, 3);
-        // The title id comes from a library's R class. It matches only if both R classes resolve
-        // to the same id value.
         sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 4);
         sViewsWithIds.put(R.id.detail, 5);
         sViewsWithIds.put(R.id.long_message, 6);

@@ -23,8 +23,6 @@ public class EditItemBindingImpl extends DeviceRegisterInfoEditItemBinding {
     static {
         sViewsWithIds.put(R.id.list_divider, 1);
         sViewsWithIds.put(R.id.parent, 2);
-        // The title id is resolved through the stetho R class, so it must carry the same id value
-        // that the layout uses.
         sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 3);
         sViewsWithIds.put(R.id.detail, 4);
         sViewsWithIds.put(R.id.unit, 5);

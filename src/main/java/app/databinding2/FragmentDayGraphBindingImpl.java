@@ -87,7 +87,7 @@ public class FragmentDayGraphBindingImpl extends FragmentDayGraphBinding {
                 , (FenbeRaHourZonesBinding) bindings[4]
                 , (AppCompatTextView) bindings[7]
                 , (AppCompatTextView) bindings[9]);
-        // All bits set marks everything dirty until e() assigns the real initial flag.
+        // All bits set marks everything dirty until invalidateAll() assigns the real initial flag.
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         // Clearing tags on tagged views stops them being mistaken for binding markers later.
@@ -104,7 +104,7 @@ public class FragmentDayGraphBindingImpl extends FragmentDayGraphBinding {
 
     @Override
     public void executeBindings() {
-        // Flags are cleared under the lock because d() and e() may read or write them from other
+        // Flags are cleared under the lock because hasPendingBindings() and invalidateAll() may read or write them from other
         // threads.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -139,7 +139,7 @@ public class FragmentDayGraphBindingImpl extends FragmentDayGraphBinding {
             // Bit value 4 sits above the two bits the two included fields would use.
             dirtyFlags = 4L;
         }
-        // Includes are invalidated first so the rebind scheduled by f() covers them too.
+        // Includes are invalidated first so the rebind scheduled by requestRebind() covers them too.
         colorZones.invalidateAll();
         hourZones.invalidateAll();
         requestRebind();

@@ -75,7 +75,7 @@ public class FragmentHomeAppliancesSupportBindingImpl extends FragmentHomeApplia
                 , (ImageView) bindings[10]
                 , (LinearLayout) bindings[11]
                 , (ImageView) bindings[12]);
-        // All bits set until e() sets the single real dirty bit.
+        // All bits set until invalidateAll() sets the single real dirty bit.
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -94,7 +94,7 @@ public class FragmentHomeAppliancesSupportBindingImpl extends FragmentHomeApplia
 
     @Override
     public boolean hasPendingBindings() {
-        // Read under the same lock that a() and e() write with.
+        // Read under the same lock that executeBindings() and invalidateAll() write with.
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -20,8 +20,7 @@ public class GraphFragmentBindingImpl extends GraphFragmentBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * The text2 id is taken from the stetho R class, while the other ids come from the app's R
-     * class.
+     * Maps view ids to slots in the bindings array; slot 0 is the root.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -26,8 +26,6 @@ public class HikakuItemDetailBinding extends HikakuItemBinding {
     static {
         includes = null;
         viewIdMap = new SparseIntArray();
-        // The title id comes from the library's R class and all the others from the app's R; the
-        // mixed source must still match the ids in the layout.
         viewIdMap.put(R.id.title, 1);
         viewIdMap.put(jp.co.milalor.miruden.R.id.osusume_url, 2);
         viewIdMap.put(jp.co.milalor.miruden.R.id.year_amount_title, 3);

@@ -23,7 +23,6 @@ public class IconItemBindingImpl extends OtherTitleItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon_group, 1);
-        // The icon and title ids come from another library's resource class.
         sViewsWithIds.put(jp.co.milalor.miruden.R.id.icon, 2);
         sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 3);
         sViewsWithIds.put(R.id.link_icon, 4);

@@ -25,8 +25,6 @@ public class ImageDetailBindingImpl extends RecallHomeApplianceItemBinding {
     static {
         sViewsWithIds.put(R.id.main, 1);
         sViewsWithIds.put(R.id.image_parent, 2);
-        // The image id comes from the stetho R class; it has to match the id used in the layout,
-        // or slot 3 stays null and the cast yields null.
         sViewsWithIds.put(jp.co.milalor.miruden.R.id.image, 3);
         sViewsWithIds.put(R.id.detail, 4);
         sViewsWithIds.put(R.id.close, 5);

@@ -21,8 +21,6 @@ public class LinkItemBinding extends ViewIconTextBinding {
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Ids are mixed from two resource classes; icon and title use the library R, while
-        // content, detail and link_icon use the app's R.
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(jp.co.milalor.miruden.R.id.content, 2);
         sViewsWithIds.put(R.id.title, 3);

@@ -38,7 +38,7 @@ public class MainContentsBinding extends FrameLayoutBinding {
         // Local field count 0: no observed variables.
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]);
-        // All bits set until e() sets the real flag.
+        // All bits set until invalidateAll() sets the real flag.
         this.dirtyFlags = -1;
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         // Clears the root's tag so it is not taken for a binding marker.

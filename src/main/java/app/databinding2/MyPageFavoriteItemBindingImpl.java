@@ -19,8 +19,6 @@ public class MyPageFavoriteItemBindingImpl extends MyPageFavoriteItemBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // R here is the library R imported above, so these ids must equal the app layout's ids for
-        // the lookup to find the views.
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.title, 2);
     }

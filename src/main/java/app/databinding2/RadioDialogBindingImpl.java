@@ -27,7 +27,6 @@ public class RadioDialogBindingImpl extends MonthlyDailySelectionBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.parent, 1);
-        // The title id comes from another library's resource class.
         sViewsWithIds.put(jp.co.milalor.miruden.R.id.title, 2);
         sViewsWithIds.put(R.id.body, 3);
         sViewsWithIds.put(R.id.radio_group, 4);

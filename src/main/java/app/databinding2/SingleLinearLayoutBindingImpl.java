@@ -15,7 +15,7 @@ public class SingleLinearLayoutBindingImpl extends BaseLinearLayoutBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     /**
-     * Starts all-ones so everything counts as changed until the constructor's e() narrows it to
+     * Starts all-ones so everything counts as changed until the constructor's invalidateAll() narrows it to
      * 0x1.
      */
     public long mDirtyFlags = -1L;

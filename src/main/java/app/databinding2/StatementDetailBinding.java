@@ -70,7 +70,7 @@ public class StatementDetailBinding extends FragmentMonthOverviewBinding {
         sViewsWithIds.put(R.id.loading_and_error, 46);
     }
     /**
-     * Starts as all bits set so the binding counts as pending before the first e() call narrows it
+     * Starts as all bits set so the binding counts as pending before the first invalidateAll() call narrows it
      * to one flag.
      */
     public long dirtyFlags = -1L;
@@ -145,7 +145,7 @@ public class StatementDetailBinding extends FragmentMonthOverviewBinding {
     }
 
     /**
-     * Sets the single dirty flag under the lock, then schedules a rebind through f() outside it.
+     * Sets the single dirty flag under the lock, then schedules a rebind through requestRebind() outside it.
      */
     @Override
     public void invalidateAll() {
@@ -156,7 +156,7 @@ public class StatementDetailBinding extends FragmentMonthOverviewBinding {
     }
 
     /**
-     * Reports whether any rebind is pending; the read is locked because e() and a() may run on
+     * Reports whether any rebind is pending; the read is locked because invalidateAll() and executeBindings() may run on
      * other threads.
      */
     @Override

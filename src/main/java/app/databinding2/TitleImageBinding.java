@@ -19,7 +19,6 @@ public class TitleImageBinding extends ViewWalkThroughBinding {
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // The title and image ids come from the library R and the subtitle id from the app's R.
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(jp.co.milalor.miruden.R.id.sub_title, 2);
         sViewsWithIds.put(R.id.image, 3);

@@ -24,8 +24,6 @@ public class TitleImageBinding2 extends WalkThrough4Binding {
     static {
         includes = null;
         viewIdMap = new SparseIntArray();
-        // This title and image id come from the library's R class, but the subtitle id comes from
-        // the app's R, so the two must resolve to the ids used in the layout.
         viewIdMap.put(R.id.title, 1);
         viewIdMap.put(jp.co.milalor.miruden.R.id.sub_title, 2);
         viewIdMap.put(R.id.image, 3);
