@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import jp.co.milalor.miruden.MirudenApplication
 import app.cache.MyPageCache
 import jp.co.milalor.miruden.domainModel.entities.GetContentListResponseEntity
+import jp.co.milalor.miruden.domainModel.preferences.FavoriteContent
 import timber.log.Timber
 
 /**
@@ -15,7 +16,7 @@ class FavoritePreference(private val pref: SharedPreferences) {
     companion object {
         fun create(): FavoritePreference {
             val preferences =
-                MirudenApplication.getInstance().getSharedPreferences("favorite", Context.MODE_PRIVATE)
+                MirudenApplication.context.getSharedPreferences("favorite", Context.MODE_PRIVATE)
             return FavoritePreference(preferences)
         }
     }

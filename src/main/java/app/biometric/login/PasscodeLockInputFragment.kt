@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsTracker
 import app.auth.ApplicationSharedPreference
-import app.databinding2.FragmentPasscodeLockInputBinding
+import app.databinding2.PasscodeLockInputBinding as FragmentPasscodeLockInputBinding
 import app.event.bus.EventBus
 import app.event.events.SettingsEvent
-import app.tracking.BiometricAuthentication
+import app.tracking.BiometricAuthenticator
 import app.ui.fragments.container.MirudenBaseFragment
 import jp.co.milalor.miruden.MirudenApplication
 import jp.co.milalor.miruden.R
 import jp.co.milalor.miruden.widget.view.CustomToolBar
 import timber.log.Timber
 
-class PasscodeLockInputFragment: MirudenBaseFragment(), BiometricAuthentication.OnAuthenticationResult {
+class PasscodeLockInputFragment: MirudenBaseFragment(), BiometricAuthenticator.OnAuthenticationResult {
 
     companion object {
         fun createArguments(screenType: ScreenType): Bundle = Bundle().apply {
@@ -53,7 +53,7 @@ class PasscodeLockInputFragment: MirudenBaseFragment(), BiometricAuthentication.
         binding = FragmentPasscodeLockInputBinding.inflate(inflater, container, false)
         // Every field starts empty with no dots shown and the first line red as the next slot to
         // fill.
-        binding.toolbar.setup("パスコードの設定", CustomToolBar.ToolBarIcon.BACK)
+        binding.toolbar.setTitleAndIcon("パスコードの設定", CustomToolBar.ToolBarIcon.BACK)
         binding.toolbar.setOnToolBarClickListener(this)
         binding.firstOval.visibility = View.INVISIBLE
         binding.secondOval.visibility = View.INVISIBLE
@@ -93,11 +93,11 @@ class PasscodeLockInputFragment: MirudenBaseFragment(), BiometricAuthentication.
                 binding.toolbar.visibility = View.INVISIBLE
                 // Biometrics are offered only on the lock screen and only when the user has
                 // enabled them; the prompt starts immediately and the button lets it be restarted.
-                if (ApplicationSharedPreference(context).getPreference().getBoolean(ApplicationSharedPreference.Key.IsCheckPassCodeBiometrics.key,  false)) {
+                if (ApplicationSharedPreference(context).preference.getBoolean(ApplicationSharedPreference.Key2.IsCheckPassCodeBiometrics.value,  false)) {
                     binding.biometricUse.visibility = View.VISIBLE
                     binding.biometricUse.setOnClickListener(PasscodeClickListener(PasscodeClickListener.BIOMETRICS, this))
                     Timber.d("start Biometrics")
-                    BiometricAuthentication(this).authenticate()
+                    BiometricAuthenticator(this).openBioApp()
                 }
             }
             else -> {}
@@ -142,7 +142,7 @@ class PasscodeLockInputFragment: MirudenBaseFragment(), BiometricAuthentication.
             }
         }
         if (params != null) {
-            AnalyticsTracker.track(MirudenApplication.analytics, "screen_view", params)
+            MirudenApplication.analytics.logEvent("screen_view", params)
         }
     }
 
@@ -160,7 +160,7 @@ class PasscodeLockInputFragment: MirudenBaseFragment(), BiometricAuthentication.
 
     fun startBiometrics() {
         Timber.d("start Biometrics")
-        BiometricAuthentication(this).authenticate()
+        BiometricAuthenticator(this).openBioApp()
     }
 
     /**

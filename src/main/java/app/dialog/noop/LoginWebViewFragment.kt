@@ -27,7 +27,7 @@ import app.domain.presenter.LoginPresenter
 import app.domain.presenter.LoginPresenterListener
 import app.domain.presenter.MyPagePresenter
 import app.domain.presenter.PriceMonthlyContract
-import app.event.bus.EventBus2
+import app.event.bus.EventBus
 import app.event.events.CloseEvent
 import app.tracking.BiometricAuthenticator
 import app.ui.fragments.container.MirudenBaseFragment
@@ -43,6 +43,7 @@ import jp.co.milalor.miruden.ui.activities.MainActivity
 import jp.co.milalor.miruden.ui.fragments.walkthrough.WalkThroughFragment
 import jp.co.milalor.miruden.widget.view.BaseWebView
 import jp.co.milalor.miruden.widget.view.CustomToolBar
+import app.util.DateFormatter
 import okhttp3.Callback
 import okhttp3.Response
 import java.io.IOException
@@ -70,9 +71,9 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
   }
 
   override fun hideLoading() {
-    hideLoadingViews()
+    hideAllFrameLoading()
     clearBackStack()
-    v().q()
+    parentFragmentManager.popBackStack()
     // On first login, the next screen depends on notification permission and biometric status.
     // Otherwise the main screen is shown directly.
     if(ApplicationSharedPreference(context).isFirstLogin) {
@@ -93,7 +94,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
       } else {
         nextFragment = MeritNotificationPermissionFragment.newInstance()
       }
-      NavigableFragment.pushFragment(this, nextFragment)
+      addModalFragment(nextFragment)
     }else{
       (activity as MainActivity).showMainScreen()
     }
@@ -104,20 +105,20 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
    * scratch.
    */
   override fun showError(errorInfo: ApiErrorInformation) {
-    hideLoadingViews()
+    hideAllFrameLoading()
     showCommonMirudenError()
     resetCookiesAndLoadLogin()
   }
 
-  override fun updateMyPage(myPageInfoEntity: MypageInfoResponseEntity, keiyakuKobetuInfoEntity: KeiyakuKobetsuInfoResponseEntity) {
+  override fun showPriceOverview(myPageInfoEntity: MypageInfoResponseEntity, keiyakuKobetuInfoEntity: KeiyakuKobetsuInfoResponseEntity) {
     val presenter = myPagePresenter
     // The points request is started only when a price-overview target is set and no earlier
     // request is still held by the presenter.
-    if (presenter.getShowPriceOverview() != null && presenter.getDisposable() == null) {
-      presenter.setDisposable(ApiModule.getApiService().getFuyoHapiePoint()
+    if (presenter.mListener != null && presenter.mDisposable == null) {
+      presenter.mDisposable = (ApiModule.getApiService().getFuyoHapiePoint()
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .subscribe(FuyoHapiePointSuccessHandler(presenter), FuyoHapiePointErrorHandler(presenter)))
+          .subscribe(FuyoHapiePointSuccessHandler<Any>(presenter), FuyoHapiePointErrorHandler<Any>(presenter)))
     }
   }
 
@@ -125,7 +126,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
     binding = FragmentLoginWebViewBinding.inflate(inflater, container, false)
     loginPresenter.setListener(this)
 
-    myPagePresenter.setShowPriceOverview(this)
+    myPagePresenter.mListener = this
 
     setLoadingAndErrorView(
         binding.loadingAndErrorView,
@@ -138,7 +139,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
 
     // Clears the biometric option text whenever a CloseEvent is posted. The subscription is
     // disposed in onDestroyView.
-    disposables.add(EventBus2.EventBus.getInstance().listen(CloseEvent::class.java) { binding.toolBar.clearOptionText() })
+    disposables.add(EventBus.getInstance().subscribe(CloseEvent::class.java) { binding.toolBar.clearOptionText() })
 
     // The toolbar shows a back icon only when there is a walkthrough page to return to.
     arguments?.let {
@@ -146,7 +147,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
       if (beforeCurrentPage >= 0) {
         binding.toolBar.setTitleAndIcon("はぴｅみる電", CustomToolBar.ToolBarIcon.BACK)
       } else {
-        binding.toolBar.setToolBarType("はぴｅみる電")
+        binding.toolBar.setTitleAndIcon("はぴｅみる電")
       }
     }
 
@@ -156,7 +157,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
   }
 
   private fun completeLogin() {
-    showLoadingViews()
+    showAllFrameLoading()
     //connect api
     if (loginPresenter.getDisposable() == null && loginPresenter.getListener() != null) {
       // Clears the stored session id before the login check starts, so a stale value from an
@@ -173,7 +174,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
     // log screen view event
     val bundle = Bundle()
     bundle.putString("screen_name", "screen_name_login_authentication")
-    t.a.a.a.a.a(MirudenApplication.analytics, "screen_view", bundle)
+    MirudenApplication.analytics.logEvent("screen_view", bundle)
   }
 
   private var loadSuccess: Boolean = false
@@ -199,7 +200,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
         }
       }
       if (!TextUtils.isEmpty(ApplicationSharedPreference(context).accessToken)) {
-        if (ApplicationSharedPreference(context).isCheckBiometricsLogin) {
+        if (ApplicationSharedPreference(context).getIsCheckBiometricsLogin()) {
           binding.toolBar.setOptionText("生体認証")
 
           //Auto start auth biometric.
@@ -229,7 +230,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
     if (!TextUtils.isEmpty(url) && url != null) {
       // Debug login shortcut, only active when the build flavor contains "development"
       if ("product".contains("development") && url.contains("login")) {
-        showLoadingViews()
+        showAllFrameLoading()
         loginPresenter.getAccessToken("xxx", "xxx")
         return true
       }
@@ -283,7 +284,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
             .build()
         val call = client.newCall(request)
         call.enqueue(callback)
-        showLoadingViews()
+        showAllFrameLoading()
         return true
       }
       // 外部サイトとFAQ等のリンクはWebViewで読み込まない
@@ -292,7 +293,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
           || url.contains(loginSite() + "miruden/servicetop/handytips/")
           || url.contains(loginSite() + "faq/")
           || url.contains(loginSite() + "miruden/manual/gcrmcompanylist")) {
-        t.b.a.b.e.r.e.a(context, url)
+        DateFormatter.openInBrowser(context, url)
         return true
       }
     }
@@ -317,7 +318,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
   override fun onClickRetry() {
     super.onClickRetry()
 
-    binding.webView.loadUrl(binding.webView.url)
+    binding.webView.loadUrl(binding.webView.url ?: getLoginUrl())
   }
 
   override fun onDestroyView() {
@@ -331,7 +332,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
 
     disposables.dispose()
 
-    t.b.a.b.e.r.e.a(binding.webView)
+    binding.webView.destroy()
   }
 
   /**
@@ -340,8 +341,8 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
    */
   override fun isEnabled(): Boolean {
     if (beforeCurrentPage >= 0) {
-      v().q()
-      NavigableFragment.replaceFragment(this,
+      parentFragmentManager.popBackStack()
+      addModalFragment(
           WalkThroughFragment.newInstanceAt(beforeCurrentPage))
       return true
     }
@@ -413,7 +414,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
 
   private fun scheduleReload() {
     Handler(Looper.getMainLooper()).post {
-      hideLoadingViews()
+      hideAllFrameLoading()
       showCommonMirudenError()
       resetCookiesAndLoadLogin()
     }

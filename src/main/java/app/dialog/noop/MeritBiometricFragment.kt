@@ -1,6 +1,6 @@
 package app.dialog.noop
 
-import analytics.support.event.helper.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.app.Dialog
 import android.os.Bundle
 import android.view.ContextThemeWrapper
@@ -34,7 +34,7 @@ class MeritBiometricFragment : MirudenBaseFragment(),
     override fun onResume() {
         super.onResume()
         AnalyticsTracker.logEvent(
-            MirudenApplication.instance,
+            MirudenApplication.context,
             "screen_view",
             AnalyticsTracker.createBundle(
                 "screen_name",
@@ -49,7 +49,7 @@ class MeritBiometricFragment : MirudenBaseFragment(),
         binding.useButton.setOnClickListener {
             // check() returns false when the device has no biometrics set up. In that case the
             // user is sent to the dialog and the setting is not saved.
-            val authenticated = BiometricAuthenticator(this).check()
+            val authenticated = BiometricAuthenticator(this).canAuthenticate()
             if(!authenticated) {
                 val builder = AlertDialog.Builder(
                     ContextThemeWrapper(context, R.style.AppTheme_NoActionBar_Price)
@@ -67,7 +67,7 @@ class MeritBiometricFragment : MirudenBaseFragment(),
                 val sp = ApplicationSharedPreference(context)
                 // The biometric-login flag is set only after a successful check; skip paths leave
                 // it unset.
-                sp.pref.edit().putBoolean(ApplicationSharedPreference.Key.IsCheckBiometricsLogin.value,  true).apply()
+                sp.preference.edit().putBoolean(ApplicationSharedPreference.Key2.IsCheckBiometricsLogin.value,  true).apply()
                 onSkipClicked()
 
             }
@@ -101,9 +101,9 @@ class MeritBiometricFragment : MirudenBaseFragment(),
         // The first-login mark and default favorites are written before the pop and before
         // onStartupFinished, so startup sees the completed state.
         sp.markFirstLoginDone()
-        FavoritePreference.getInstance().setDefaultFavorites()
+        FavoritePreference.create().setDefault()
         parentFragmentManager.popBackStack()
-        (activity as MainActivity).onStartupFinished()
+        (activity as MainActivity).showMainScreen()
     }
 
     companion object {

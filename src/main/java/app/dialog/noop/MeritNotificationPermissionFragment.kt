@@ -1,6 +1,6 @@
 package app.dialog.noop
 
-import analytics.support.event.helper.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +32,7 @@ class MeritNotificationPermissionFragment : MirudenBaseFragment(),
     override fun onResume() {
         super.onResume()
         AnalyticsTracker.logEvent(
-            MirudenApplication.instance,
+            MirudenApplication.context,
             "screen_view",
             AnalyticsTracker.createBundle(
                 "screen_name",
@@ -56,9 +56,9 @@ class MeritNotificationPermissionFragment : MirudenBaseFragment(),
         val bA = BiometricAuthenticator(this)
         // The flag is reset first because check() is expected to set it; a stale true would
         // wrongly skip the biometric screen.
-        bA.isAuthenticateNotEffective = false
-        bA.check()
-        if (bA.isAuthenticateNotEffective) {
+        bA.isSuccess = false
+        bA.checkBiometricStatus()
+        if (bA.isSuccess) {
             transToTopPage()
         } else {
             // This screen is popped first so the biometric screen replaces it rather than stacking

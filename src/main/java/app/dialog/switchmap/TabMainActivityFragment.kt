@@ -18,10 +18,10 @@ import app.event.bus.EventBus
 import app.event.events.ChangeTabEvent
 import app.event.events.NamedEvent
 import app.event.events.CloseEvent
-import app.hapi.click.HapiEPointFragment
+import app.quarebex.dialog.MypageFragment as HapiEPointFragment // TEMPORARY until the points tab compiles
 import app.quarebex.dialog.MypageFragment
 import app.tracking.ScreenTracker
-import app.biometric.login.OtherFragment
+import app.quarebex.dialog.MypageFragment as OtherFragment // TEMPORARY until the other tab compiles
 import app.ui.fragments.container.FragmentContainerFragment
 import app.ui.fragments.container.TabContainerFragment
 import app.ui.fragments.container.NavigableFragment
@@ -60,7 +60,7 @@ class TabMainActivityFragment : TabContainerFragment(),
                 R.id.item2 -> {
                     // This tab reports through ScreenTracker, unlike the others, which log a
                     // "screen_view" with a fixed screen name.
-                    ScreenTracker.trackCurrentScreen()
+                    ScreenTracker.INSTANCE.trackCurrentScreen()
                 }
                 R.id.item3 -> {
                     val bundle = Bundle()
@@ -145,7 +145,7 @@ class TabMainActivityFragment : TabContainerFragment(),
             val token = it.value
             Timber.d("receive NewDeviceTokenEvent" + token)
             // 念の為、既に今回受け取った値と既に送って成功している値が同じなら送信しない
-            val stored = ApplicationSharedPreference(null).getDeviceToken()
+            val stored = ApplicationSharedPreference(null).deviceToken
             // Skips the send when the incoming token equals the stored one; the safe call makes a
             // null stored value count as different, so the send is only skipped on an actual
             // match.

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collection;
 
 import app.ui.model.ListItem;
-import q.v.j;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public class ItemAdapter extends RecyclerView.g<RecyclerView.d0> {
+public abstract class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Must be set through setItems before the adapter is asked for size, view type or items, or
      * those calls throw.
@@ -22,7 +22,7 @@ public class ItemAdapter extends RecyclerView.g<RecyclerView.d0> {
             this.mList = collection;
             // Tells attached observers that the whole data set changed, since the collection may
             // be replaced outright.
-            this.a_4.b();
+            notifyDataSetChanged();
             return;
         }
         Intrinsics.checkNotNullParameter(null, "list");
@@ -30,7 +30,7 @@ public class ItemAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 b(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
             // Only subclasses can create view holders; this base always throws for a non-null
             // parent.
@@ -41,7 +41,7 @@ public class ItemAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         Collection<ListItem> collection = this.mList;
         if (collection != null) {
             return collection.size();
@@ -51,12 +51,12 @@ public class ItemAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public int b(int i) {
+    public int getItemViewType(int i) {
         Collection<ListItem> collection = this.mList;
         if (collection != null) {
             // Position is taken in iteration order of the collection, so an unordered collection
             // gives an unstable layout.
-            return j.b(collection, i).getViewType();
+            return CollectionsKt.elementAt(collection, i).getViewType();
         }
         Intrinsics.throwUninitializedPropertyAccessException("mList");
         throw null;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.FragmentMainContainerBinding
+import app.databinding2.MainContainerBinding as FragmentMainContainerBinding
 import jp.co.milalor.miruden.R
 
 /**
@@ -19,7 +19,6 @@ class FragmentContainerFragment<T> : BackStackFragment() where T : NavigableFrag
     private var mImmutableBaseFragment: T? = null
 
     companion object {
-        private val TAG = FragmentContainerFragment::class.java.simpleName
 
         fun <T> create(clazz: Class<out T>): BackStackFragment {
             return createWithArguments(clazz, null)
@@ -50,7 +49,7 @@ class FragmentContainerFragment<T> : BackStackFragment() where T : NavigableFrag
         val bundle = arguments?.getBundle("arguments")
         if (clazz != null) {
             callbackListener = object : OnBackStackChangedListener {
-                override fun onBackStackChanged(targetFragment: Fragment) {
+                override fun onBackStackChanged(targetFragment: Fragment?) {
                     Log.d(TAG, "Detected BackStackChanged")
                 }
             }
@@ -73,7 +72,7 @@ class FragmentContainerFragment<T> : BackStackFragment() where T : NavigableFrag
                 // and only for a newly created child, not a restored one.
                 if (bundle != null) {
                     if (targetFragment is AppInitializer) {
-                        (targetFragment as AppInitializer).initialize(context, bundle)
+                        (targetFragment as AppInitializer).initialize(requireContext(), bundle)
                     }
                 }
                 if (targetFragment != null) {
@@ -110,5 +109,8 @@ class FragmentContainerFragment<T> : BackStackFragment() where T : NavigableFrag
 
     override fun getImmutableBaseFragment(): Fragment? {
         return mImmutableBaseFragment
+    }
+
+    override fun clearViewCache() {
     }
 }

@@ -7,17 +7,18 @@ import android.os.Looper
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import app.api.ApiErrorInformation
 import app.api.ApiModule
 import app.auth.ApplicationSharedPreference
 import app.domain.presenter.OneTimeTokenErrorConsumer2
 import app.domain.presenter.OneTimeTokenSuccessConsumer
 import app.domain.presenter.RyokinCallback
 import app.domain.presenter.RyokinDisposableHolder
-import app.event.bus.EventBus2
+import app.event.bus.EventBus
 import app.event.events.MessageEvent
 import app.model.FavoritePreference
 import app.util.DateFormatter
-import app.util.Logger
+import app.log.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import jp.co.milalor.miruden.R
@@ -32,7 +33,7 @@ open class MirudenBaseFragment : NavigableFragment(), CustomToolBar.OnClickIconL
     fun hideAllFrameLoading() {
         // Throws if this fragment is not attached to a MainActivity.
         val mainActivity: MainActivity = activity as MainActivity
-        val baseFragment = mainActivity.currentFragment
+        val baseFragment = mainActivity.getTopFragment()
         // Looks up the overlay in the activity's current fragment, not in this fragment's own
         // view, so any screen can hide the shared loading frame.
         val loadingContents = baseFragment.view?.findViewById<View>(R.id.loading_contents)
@@ -56,7 +57,7 @@ open class MirudenBaseFragment : NavigableFragment(), CustomToolBar.OnClickIconL
 
     fun showAllFrameLoading() {
         val mainActivity: MainActivity = activity as MainActivity
-        val baseFragment = mainActivity.currentFragment
+        val baseFragment = mainActivity.getTopFragment()
         val loadingContents = baseFragment.view?.findViewById<View>(R.id.loading_contents)
         val loadingIcon = baseFragment.view?.findViewById<View>(R.id.loading_contents_icon)
         // The null check lets a failed animation load skip the overlay instead of showing it
@@ -78,11 +79,21 @@ open class MirudenBaseFragment : NavigableFragment(), CustomToolBar.OnClickIconL
     }
 
     /**
-     * The loading overlay is shown before the request starts; the consumers are given only the
-     * empty callback, not runOnOneTimeTokenSuccessful.
+     * The loading overlay is shown before the request starts; on success the URL with the token
+     * goes to runOnOneTimeTokenSuccessful, on failure the common error is shown.
      */
     fun getOneTimeToken(senisakiURL: String?, queString: String?, runOnOneTimeTokenSuccessful: (uri: Uri) -> Unit) {
-        val callback = object : RyokinCallback {}
+        val callback = object : RyokinCallback {
+            override fun onOneTimeTokenSuccess(uri: Uri) {
+                hideAllFrameLoading()
+                runOnOneTimeTokenSuccessful(uri)
+            }
+
+            override fun onOneTimeTokenError(error: ApiErrorInformation) {
+                hideAllFrameLoading()
+                showCommonMirudenError()
+            }
+        }
         val disposableHolder = RyokinDisposableHolder()
         disposableHolder.callback = callback
         showAllFrameLoading()
@@ -136,16 +147,16 @@ open class MirudenBaseFragment : NavigableFragment(), CustomToolBar.OnClickIconL
     }
 
     override fun onClickOptionText() {
-        Logger.d("onClickOptionText")
+        Logger.debug("onClickOptionText")
     }
 
     override fun onClickToolBarIcon() {
-        Logger.d("OnClickIcon")
+        Logger.debug("OnClickIcon")
         popBackStack()
     }
 
     override fun onClickRetry() {
-        Logger.d("retry api")
+        Logger.debug("retry api")
     }
 
     private var mParentView: View? = null
@@ -174,7 +185,7 @@ open class MirudenBaseFragment : NavigableFragment(), CustomToolBar.OnClickIconL
     fun isShowingErrorView() = mLoadingAndErrorView?.isShowingError() ?: false
 
     fun showCommonMirudenError() {
-        EventBus2.EventBus.getInstance().post(MessageEvent(getString(R.string.miruden_common_error_title), getString(R.string.miruden_common_error_message)))
+        EventBus.getInstance().post(MessageEvent(getString(R.string.miruden_common_error_title), getString(R.string.miruden_common_error_message)))
     }
 
     fun hideLoading2() {
@@ -193,8 +204,8 @@ open class MirudenBaseFragment : NavigableFragment(), CustomToolBar.OnClickIconL
      */
     fun transToTopPage() {
         ApplicationSharedPreference(context).markFirstLoginDone()
-        FavoritePreference.getInstance().setDefaultFavorites()
-        v().q()
-        (activity as MainActivity).moveToTop()
+        FavoritePreference.create().setDefault()
+        parentFragmentManager.popBackStack()
+        (activity as MainActivity).showMainScreen()
     }
 }

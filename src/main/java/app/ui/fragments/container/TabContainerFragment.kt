@@ -23,7 +23,7 @@ abstract class TabContainerFragment : FragmentBackStackChangeWatcherFragment(), 
 
     /** Fragment BackStack遷移ログ出力用クラス */
     private class BackStackChangeLogger : OnBackStackChangedListener {
-        override fun onBackStackChanged(fragment: Fragment) {
+        override fun onBackStackChanged(fragment: Fragment?) {
             Log.d(TAG, "Detected BackStackChanged")
         }
     }

@@ -3,6 +3,12 @@ package jp.co.milalor.miruden.domainModel.entities
 import java.io.Serializable
 
 /**
- * ワンタイムトークン取得APIレスポンスEntity（呼び出し元は中身を参照しない）
+ * ワンタイムトークン取得APIレスポンスEntity
+ *
+ * @property oneTimeToken ワンタイムトークン
+ * @property senisakiURL ワンタイムトークンとクエリ文字列を付けた遷移先URL
  */
-class OneTimeTokenResponseEntity : Serializable
+class OneTimeTokenResponseEntity(
+    val oneTimeToken: String? = null,
+    val senisakiURL: String? = null
+) : Serializable

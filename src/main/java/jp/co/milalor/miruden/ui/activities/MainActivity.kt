@@ -29,6 +29,7 @@ import app.event.events.CloseEvent
 import app.event.events.ErrorEvent
 import app.event.events.MessageEvent
 import app.event.events.NamedEvent
+import app.event.events.ReloadEvent
 import app.biometric.login.PasscodeLockInputFragment
 import app.dialog.switchmap.TabMainActivityFragment
 import app.main.listener.MainCancelEnableListener
@@ -236,7 +237,7 @@ class MainActivity : AppCompatActivity() {
 
                 // Locks only when both a pass code and an access token are stored; a signed-out
                 // user is never asked for the pass code.
-                if (!already && !TextUtils.isEmpty(ApplicationSharedPreference(this).getAccessToken())) {
+                if (!already && !TextUtils.isEmpty(ApplicationSharedPreference(this).accessToken)) {
                     PasscodeLockInputFragment.newInstance(
                         PasscodeLockInputFragment.ScreenType.PASSCODE_LOCK).apply {
                         val transaction = mFragmentManager.beginTransaction()
@@ -254,6 +255,18 @@ class MainActivity : AppCompatActivity() {
 
     fun initTab() {
         mTopFragment.initTab()
+    }
+
+    /**
+     * ログイン後にタブ画面を表示する。
+     * タブがまだなければ作り、作成済み（再ログイン）なら表示中の内容を読み直させる
+     */
+    fun showMainScreen() {
+        if (mTopFragment.childFragmentManager.findFragmentByTag("0") == null) {
+            initTab()
+        } else {
+            EventBus.getInstance().post(ReloadEvent())
+        }
     }
 
     fun showLoginAndResetData(keepAccessToken: Boolean = false) {

@@ -163,7 +163,7 @@ class WalkThroughFragment : MirudenBaseFragment(), StateCheck {
         ApplicationSharedPreference(context).preference.edit()
             .putBoolean(ApplicationSharedPreference.Key2.IsShowWalkThrough.value, false).apply()
         // The flag is stored as false so the walkthrough is not shown again once login is reached.
-        v().q()
+        parentFragmentManager.popBackStack()
         // The current page index is passed on to the login screen.
         addModalFragment(LoginWebViewFragment.newInstanceForPage(mCurrentPage))
     }
