@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.domain.presenter.MyPagePresenter;
@@ -8,7 +9,7 @@ import app.domain.presenter.MyPagePresenter;
  * Error callback paired with RyokinYosoSuccessConsumer; same kind numbering, logs and then ends
  * the call.
  */
-public final class RyokinYosoErrorConsumer<T> implements v.a.q.d {
+public final class RyokinYosoErrorConsumer<T> implements Consumer {
     // 0: eletricidade, 1: solar.
     public final int kind;
     public final Object target;
@@ -19,7 +20,7 @@ public final class RyokinYosoErrorConsumer<T> implements v.a.q.d {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch (kind) {
             case 0:
                 Throwable it = (Throwable)value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.cache.MyPageCache;
 import app.domain.presenter.MyPagePresenter;
@@ -10,7 +12,7 @@ import jp.co.milalor.miruden.domainModel.entities.RyokinYosoResponseEntity;
  * Success callback for the price prediction call; kind 0 stores the electric result, kind 1 the
  * solar result.
  */
-public final class RyokinYosoSuccessConsumer<T> implements v.a.q.d {
+public final class RyokinYosoSuccessConsumer<T> implements Consumer {
     // 0: eletricidade, 1: solar.
     public final int kind;
     public final Object target;
@@ -24,7 +26,7 @@ public final class RyokinYosoSuccessConsumer<T> implements v.a.q.d {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch (kind) {
             case 0:
                 RyokinYosoResponseEntity it = (RyokinYosoResponseEntity)value;
@@ -32,7 +34,7 @@ public final class RyokinYosoSuccessConsumer<T> implements v.a.q.d {
 
                 // The cache keeps the contract together with its response, so a later reader knows
                 // which contract the value belongs to.
-                MyPageCache.getInstance().eleYoso = new q.l<>(
+                MyPageCache.getInstance().eleYoso = new Pair<>(
                         (KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity)contract,
                         it
                 );
@@ -45,7 +47,7 @@ public final class RyokinYosoSuccessConsumer<T> implements v.a.q.d {
                 RyokinYosoResponseEntity it1 = (RyokinYosoResponseEntity)value;
                 Timber.d("getRyokinYoso Solar onSuccess:" + it1, new Object[0]);
 
-                MyPageCache.getInstance().solarYoso = new q.l<>(
+                MyPageCache.getInstance().solarYoso = new Pair<>(
                         (KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity)contract,
                         it1
                 );

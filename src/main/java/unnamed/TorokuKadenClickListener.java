@@ -62,7 +62,7 @@ public final class TorokuKadenClickListener implements View.OnClickListener {
                             // Storing the returned disposable here is what makes the guard above
                             // block a second tap.
                             bingoClearPresenter.disposable = ApiModule.Companion.getService().setBingoClear(requestEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                    .a(new BingoClearSuccessConsumer(bingoClearPresenter, registerInformation), new BingoClearErrorConsumer(bingoClearPresenter));
+                                    .subscribe(new BingoClearSuccessConsumer(bingoClearPresenter, registerInformation), new BingoClearErrorConsumer(bingoClearPresenter));
                         }
                 break;
             }

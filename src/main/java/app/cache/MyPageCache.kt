@@ -38,6 +38,7 @@ class MyPageCache {
     var focusedCustomer: String? = null
 
     /** 顧客番号リスト */
+    @JvmField
     val customers = mutableListOf<String>()
 
     /**

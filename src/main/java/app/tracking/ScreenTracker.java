@@ -6,7 +6,7 @@ import jp.co.milalor.miruden.MirudenApplication;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Keeps the last screen name so repeated calls for the same screen log one screen_view event, not
@@ -28,8 +28,8 @@ public final class ScreenTracker {
 
     public final void trackScreen(String screenName) {
         if (screenName != null) {
-            Bundle bundle = AnalyticsTracker.stringBundle("screen_name", screenName);
-            AnalyticsTracker.logEvent(MirudenApplication.appContext, "screen_view", bundle);
+            Bundle bundle = AnalyticsTracker.createBundle("screen_name", screenName);
+            AnalyticsTracker.logEvent(MirudenApplication.getContext(), "screen_view", bundle);
             return;
         }
         Intrinsics.checkNotNullParameter(null, "screenName");

@@ -1,5 +1,6 @@
 package app.biometric.login;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
@@ -25,8 +26,8 @@ public final class LoginStateOffHandler extends q.y.c.i implements q.y.b.l {
             TextView textView = this.owner.mBinding.detail;
             Intrinsics.checkExpressionValueIsNotNull((Object) textView, "mBinding.detail");
             textView.setText("オフ");
-            // Returns the shared q.s_2.a value that this callback returns on success.
-            return q.s_2.a;
+            // Returns the shared Unit.INSTANCE value that this callback returns on success.
+            return Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(null, "event");
         throw null;

@@ -30,7 +30,7 @@ public final class LogoutClickListener implements View.OnClickListener {
                 CodeDisposableHolder presenter = LogoutClickListener.this.fragment.getDisposableHolder();
                 // Start the logout request only when none is pending and a listener is attached
                 if (presenter.getDisposable() == null && presenter.getListener() != null) {
-                    presenter.setDisposable(ApiModule.getInstance().logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new LogoutSuccessConsumer(presenter), new ErrorHandlerConsumer(presenter)));
+                    presenter.setDisposable(ApiModule.getInstance().logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LogoutSuccessConsumer(presenter), new ErrorHandlerConsumer(presenter)));
                 }
             }
         }).setNegativeButton(R.string.cancel, (dialog, which) -> { }).show());

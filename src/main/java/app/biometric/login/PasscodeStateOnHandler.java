@@ -1,5 +1,6 @@
 package app.biometric.login;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ public final class PasscodeStateOnHandler extends q.y.c.i implements q.y.b.l {
             TextView textView = this.owner.mBinding.detail;
             Intrinsics.checkExpressionValueIsNotNull((Object) textView, "mBinding.detail");
             textView.setText("オン");
-            return q.s_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(null, "event");
         throw null;

@@ -1,9 +1,11 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * アクセストークン取得のエラーを受信する
  */
-public final class AccessTokenErrorConsumer<T> implements v.a.q.d {
+public final class AccessTokenErrorConsumer<T> implements Consumer {
     public final LoginPresenter loginPresenter;
 
     public AccessTokenErrorConsumer(LoginPresenter loginPresenter) {
@@ -14,7 +16,7 @@ public final class AccessTokenErrorConsumer<T> implements v.a.q.d {
      * Delegates the error to the presenter. The disposable is not cleared here.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
         LoginPresenter.showError(loginPresenter, th);
     }

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.auth.ApplicationSharedPreference;
 import jp.co.milalor.miruden.domainModel.entities.GetTokenResponseEntity;
@@ -7,7 +8,7 @@ import jp.co.milalor.miruden.domainModel.entities.GetTokenResponseEntity;
 /**
  * アクセストークン取得の結果を受信する
  */
-public final class AccessTokenSuccessConsumer<T> implements v.a.q.d {
+public final class AccessTokenSuccessConsumer<T> implements Consumer {
     public final LoginPresenter loginPresenter;
     public final String sessionId;
 
@@ -21,7 +22,7 @@ public final class AccessTokenSuccessConsumer<T> implements v.a.q.d {
      * requested, which can depend on them.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         GetTokenResponseEntity getTokenResponseEntity = (GetTokenResponseEntity) o;
         loginPresenter.disposable = null;
         Timber.d("getAccessToken onSuccess", new Object[0]);

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import app.cache.MyPageCache;
@@ -9,13 +10,13 @@ import jp.co.milalor.miruden.domainModel.entities.BellCountResponseEntity;
  * Runs when the bell count call succeeds: it stores the response in MyPageCache, then ends the
  * call on the presenter.
  */
-public final class BellCountSuccessConsumer<T> implements v.a.q.d {
+public final class BellCountSuccessConsumer<T> implements Consumer {
     public final MyPagePresenter presenter;
 
     public BellCountSuccessConsumer(MyPagePresenter presenter) {this.presenter = presenter; }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         BellCountResponseEntity result = (BellCountResponseEntity) o;
         Timber.d("getBellCount onSuccess:" + result, new Object[0]);
 

@@ -1,21 +1,22 @@
 package app.domain.presenter;
 
+import kotlin.Triple;
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.hapi.click.HapiEPointFragment;
 import jp.co.milalor.miruden.domainModel.entities.GetContentListResponseEntity;
 import jp.co.milalor.miruden.domainModel.entities.GetLinkUrlResponseEntity;
 
-import q.o;
+import Triple;
 
 import io.reactivex.Notification;
-import v.a.q.d;
 
 /**
  * Handles the combined result of one content-list call and two link-URL calls for the HapiEPoint
  * page.
  */
-public final class CombinedResultConsumer<T> implements d {
+public final class CombinedResultConsumer<T> implements Consumer {
     public final HapiEPointPagePresenter presenter;
 
     public CombinedResultConsumer(HapiEPointPagePresenter hapiEPointPagePresenter) {
@@ -23,7 +24,7 @@ public final class CombinedResultConsumer<T> implements d {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Slots c, d and e hold the content list and the two link-URL results, in that order.
         o results = (o) obj;
         this.presenter.disposable = null;

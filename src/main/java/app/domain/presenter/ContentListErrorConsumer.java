@@ -1,15 +1,15 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.appliance.listeners.ServiceTabFragment;
 
-import v.a.q.d;
 
 /**
  * Handles a failed content-list request for GetContentListPresenter.
  */
-public final class ContentListErrorConsumer<T> implements d {
+public final class ContentListErrorConsumer<T> implements Consumer {
     public final GetContentListPresenter presenter;
 
     public ContentListErrorConsumer(GetContentListPresenter getContentListPresenter) {
@@ -17,7 +17,7 @@ public final class ContentListErrorConsumer<T> implements d {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // The disposable is cleared before anything else, so a failed request no longer counts as
         // in flight.

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import androidx.fragment.app.FragmentManager;
 import timber.log.Timber;
 import app.databinding2.UsefulBinding;
@@ -9,13 +10,12 @@ import jp.co.milalor.miruden.ui.fragments.useful.view.ContentListViewPagerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v.a.q.d;
 
 /**
  * Handles a successful content-list response for GetContentListPresenter, feeding the result into
  * the service tab's view pager.
  */
-public final class ContentListSuccessConsumer<T> implements d {
+public final class ContentListSuccessConsumer<T> implements Consumer {
     public final GetContentListPresenter presenter;
 
     public ContentListSuccessConsumer(GetContentListPresenter getContentListPresenter) {
@@ -23,7 +23,7 @@ public final class ContentListSuccessConsumer<T> implements d {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         GetContentListResponseEntity getContentListResponseEntity = (GetContentListResponseEntity) obj;
         // The presenter's disposable is cleared first, so the request counts as finished even when
         // no listener is attached.

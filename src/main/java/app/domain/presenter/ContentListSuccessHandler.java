@@ -36,7 +36,7 @@ public final class ContentListSuccessHandler<T> implements Consumer<Pair<Notific
             hapiEEntity = result.getFirst().getValue();
             usefulEntity = result.getSecond().getValue();
             if (hapiEEntity != null && usefulEntity != null) {
-                MyPageCache cache = MyPageCache.companion.getInstance();
+                MyPageCache cache = MyPageCache.Companion.getInstance();
                 cache.setHapiEContents(hapiEEntity);
                 cache.setUsefulContents(usefulEntity);
                 // The merged list holds the first response's groups followed by the second's, and

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.ui.fragments.container.MirudenBaseFragment;
@@ -8,7 +9,7 @@ import jp.co.milalor.miruden.ui.fragments.simulation.ElectrificationSimulationFr
 /**
  * Handles a failed simulation request by clearing state and showing an error.
  */
-public final class DenkaSimErrorCallback<T> implements v.a.q.d {
+public final class DenkaSimErrorCallback<T> implements Consumer {
     public final ViewDisposableHolder owner;
 
     public DenkaSimErrorCallback(ViewDisposableHolder viewDisposableHolder) {
@@ -16,7 +17,7 @@ public final class DenkaSimErrorCallback<T> implements v.a.q.d {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable error = (Throwable) o;
         // The subscription is cleared before the UI is touched.
         ViewDisposableHolder.setDisposable(this.owner, null);

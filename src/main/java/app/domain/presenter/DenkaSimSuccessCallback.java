@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.DenkaSimResultResponceEntity;
@@ -11,7 +12,7 @@ import app.ui.fragments.container.NavigableFragment;
 /**
  * Handles a successful electrification simulation by moving to the result screen.
  */
-public final class DenkaSimSuccessCallback<T> implements v.a.q.d {
+public final class DenkaSimSuccessCallback<T> implements Consumer {
     public final ViewDisposableHolder owner;
 
     public DenkaSimSuccessCallback(ViewDisposableHolder viewDisposableHolder) {
@@ -19,7 +20,7 @@ public final class DenkaSimSuccessCallback<T> implements v.a.q.d {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         DenkaSimResultResponceEntity denkaSimResultResponceEntity = (DenkaSimResultResponceEntity) o;
         // Clears the stored subscription first, so the request no longer counts as running.
         ViewDisposableHolder.setDisposable(this.owner, null);

@@ -1,11 +1,12 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.jalvitix.JalviTixFragment;
 import app.ui.fragments.container.MirudenBaseFragment;
 
-public final class DenkiSimErrorConsumer<T> implements v.a.q.d<T> {
+public final class DenkiSimErrorConsumer<T> implements Consumer<T> {
     public final DenkiSimPresenter presenter;
 
     public DenkiSimErrorConsumer(DenkiSimPresenter presenter) {
@@ -13,7 +14,7 @@ public final class DenkiSimErrorConsumer<T> implements v.a.q.d<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void accept(T t) {
         Throwable th = (Throwable) t;
         // Cleared first so a new simulation request is accepted.
         DenkiSimPresenter.access$setMDisposable$p(this.presenter, null);

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import android.app.AlertDialog;
 import android.view.ContextThemeWrapper;
@@ -19,7 +20,7 @@ import jp.co.milalor.miruden.R;
 import jp.co.milalor.miruden.domainModel.entities.GetDenkiRyokinSimDenkiResponseEntity;
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity;
 
-public final class DenkiSimSuccessConsumer<T> implements v.a.q.d<T> {
+public final class DenkiSimSuccessConsumer<T> implements Consumer<T> {
     public final DenkiSimPresenter presenter;
 
     public DenkiSimSuccessConsumer(DenkiSimPresenter presenter) {
@@ -27,7 +28,7 @@ public final class DenkiSimSuccessConsumer<T> implements v.a.q.d<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void accept(T t) {
         GetDenkiRyokinSimDenkiResponseEntity getDenkiRyokinSimDenkiResponseEntity = (GetDenkiRyokinSimDenkiResponseEntity) t;
         // Cleared first so a new simulation request can start, even if the view is gone.
         DenkiSimPresenter.access$setMDisposable$p(this.presenter, null);

@@ -22,7 +22,7 @@ public final class FuyoHapiePointSuccessHandler<T> implements Consumer<FuyoHapie
         presenter.mDisposable = null;
         Timber.d("getFuyoHapiePoint onSuccess:" + result, new Object[0]);
 
-        MyPageCache cache = MyPageCache.companion.getInstance();
+        MyPageCache cache = MyPageCache.Companion.getInstance();
         // The point result is cached before the loading view is hidden.
         cache.setFuyoHapiePoint(result);
 

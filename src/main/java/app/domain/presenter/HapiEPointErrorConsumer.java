@@ -1,12 +1,12 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
-import v.a.q.d;
 
 /**
  * Handles a failed HapiE point fetch for MyPagePresenter.
  */
-public final class HapiEPointErrorConsumer<T> implements d {
+public final class HapiEPointErrorConsumer<T> implements Consumer {
     public final MyPagePresenter presenter;
 
     public HapiEPointErrorConsumer(MyPagePresenter myPagePresenter) {
@@ -14,8 +14,8 @@ public final class HapiEPointErrorConsumer<T> implements d {
     }
 
     @Override
-    public final void a(Object obj) {
-        Timber.d(t.a.a.a.a.a((Throwable) obj, t.a.a.a.a.a("getHapiePoint onError:")), new Object[0]);
+    public final void accept(Object obj) {
+        Timber.d("getHapiePoint onError:" + obj, new Object[0]);
         // endApi runs on failure as on success, so the presenter's API bookkeeping finishes either
         // way, but the cache keeps its old value.
         MyPagePresenter.endApi(this.presenter);

@@ -1,15 +1,15 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.hapi.click.HapiEPointFragment;
 
-import v.a.q.d;
 
 /**
  * Handles an error from the combined HapiEPoint page request.
  */
-public final class HapiEPointPageErrorConsumer<T> implements d {
+public final class HapiEPointPageErrorConsumer<T> implements Consumer {
     public final HapiEPointPagePresenter presenter;
 
     public HapiEPointPageErrorConsumer(HapiEPointPagePresenter hapiEPointPagePresenter) {
@@ -17,7 +17,7 @@ public final class HapiEPointPageErrorConsumer<T> implements d {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // The disposable is cleared so the page request no longer counts as running.
         this.presenter.disposable = null;

@@ -1,17 +1,17 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.cache.MyPageCache;
 import jp.co.milalor.miruden.domainModel.entities.GetHapiEPointEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v.a.q.d;
 
 /**
  * Handles a successful HapiE point fetch for MyPagePresenter by caching the result.
  */
-public final class HapiEPointSuccessConsumer<T> implements d {
+public final class HapiEPointSuccessConsumer<T> implements Consumer {
     public final MyPagePresenter presenter;
 
     public HapiEPointSuccessConsumer(MyPagePresenter myPagePresenter) {
@@ -19,10 +19,10 @@ public final class HapiEPointSuccessConsumer<T> implements d {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         GetHapiEPointEntity getHapiEPointEntity = (GetHapiEPointEntity) obj;
         Timber.d("getHapiePoint onSuccess:" + getHapiEPointEntity, new Object[0]);
-        MyPageCache myPageCache = MyPageCache.companion.getInstance();
+        MyPageCache myPageCache = MyPageCache.Companion.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(getHapiEPointEntity, "result");
         // The cache is written before endApi, so whatever endApi triggers already sees the new
         // point value.

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import jp.co.milalor.miruden.ui.fragments.useful.HomeAppliancesSupportFragment;
@@ -7,7 +8,7 @@ import jp.co.milalor.miruden.ui.fragments.useful.HomeAppliancesSupportFragment;
 /**
  * 家電サポート取得のエラーを受信する
  */
-public final class HomeSupportErrorConsumer<T> implements v.a.q.d {
+public final class HomeSupportErrorConsumer<T> implements Consumer {
     public final HomeApplianceHolder holder;
 
     public HomeSupportErrorConsumer(HomeApplianceHolder holder) {
@@ -19,7 +20,7 @@ public final class HomeSupportErrorConsumer<T> implements v.a.q.d {
      * ApiErrorInformation but the result is not used.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
         HomeApplianceHolder.setDisposable(holder, null);
         Timber.d("onError:" + th, new Object[0]);

@@ -1,10 +1,11 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.KadenSeigyoListResonseEntity;
 import jp.co.milalor.miruden.ui.fragments.useful.HomeAppliancesSupportFragment;
 
-public final class KadenSeigyoSuccessConsumer<T> implements v.a.q.d<T> {
+public final class KadenSeigyoSuccessConsumer<T> implements Consumer<T> {
     public final KadenSeigyoPresenter presenter;
 
     public KadenSeigyoSuccessConsumer(KadenSeigyoPresenter presenter) {
@@ -12,7 +13,7 @@ public final class KadenSeigyoSuccessConsumer<T> implements v.a.q.d<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void accept(T t) {
         KadenSeigyoListResonseEntity kadenSeigyoListResonseEntity = (KadenSeigyoListResonseEntity) t;
         // Cleared first so the presenter can issue its next request.
         KadenSeigyoPresenter.access$setMDisposableListener$p(this.presenter, null);

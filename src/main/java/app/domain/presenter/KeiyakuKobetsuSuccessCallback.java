@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity;
@@ -7,7 +8,7 @@ import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEnti
 /**
  * Passes a contract info response, together with its key, on to the presenter for the next step.
  */
-public final class KeiyakuKobetsuSuccessCallback<T> implements v.a.q.d {
+public final class KeiyakuKobetsuSuccessCallback<T> implements Consumer {
     public final String key;
     public final MyPagePresenter presenter;
 
@@ -17,7 +18,7 @@ public final class KeiyakuKobetsuSuccessCallback<T> implements v.a.q.d {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         KeiyakuKobetsuInfoResponseEntity keiyakuKobetsuInfoResponseEntity = (KeiyakuKobetsuInfoResponseEntity) o;
         Timber.d("getKeiyakuKobetsuInfo " + keiyakuKobetsuInfoResponseEntity, new Object[0]);
         MyPagePresenter myPagePresenter = this.presenter;

@@ -1,14 +1,14 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity;
 
-import v.a.q.d;
 
 /**
  * Error handler for a fetch made after the kikan info was already loaded.
  */
-public final class KikanInfoErrorConsumer<T> implements d {
+public final class KikanInfoErrorConsumer<T> implements Consumer {
     public final PriceMonthlyPresenter presenter;
     public final HyoujiKikanInfoResponseEntity entity;
 
@@ -18,7 +18,7 @@ public final class KikanInfoErrorConsumer<T> implements d {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         this.presenter.disposable = null;
         Timber.w(t.a.a.a.a.a("onError: ", th), new Object[0]);

@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import kotlin.Pair;
+import io.reactivex.functions.Consumer;
 import io.reactivex.Notification;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
@@ -7,7 +9,7 @@ import jp.co.milalor.miruden.domainModel.entities.MeritResponseEntity;
 import jp.co.milalor.miruden.domainModel.entities.SimResultResponseEntity;
 import jp.co.milalor.miruden.ui.fragments.fenbera.months.MonthStylePagerFragment;
 
-public final class MeritSimResultConsumer<T> implements v.a.q.d<T> {
+public final class MeritSimResultConsumer<T> implements Consumer<T> {
     public final MeritSimPresenter presenter;
 
     public MeritSimResultConsumer(MeritSimPresenter presenter) {
@@ -15,10 +17,10 @@ public final class MeritSimResultConsumer<T> implements v.a.q.d<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void accept(T t) {
         // Field c holds the merit outcome and d the simulation outcome; each may have failed on
         // its own.
-        q.l lVar = (q.l) t;
+        Pair lVar = (Pair) t;
         this.presenter.disposable = null;
         // Stays null when the simulation call failed, and is passed on as null.
         SimResultResponseEntity simResultResponseEntity = null;

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.MeritResponseEntity;
 import jp.co.milalor.miruden.ui.fragments.fenbera.months.MonthStylePagerFragment;
@@ -7,7 +8,7 @@ import jp.co.milalor.miruden.ui.fragments.fenbera.months.MonthStylePagerFragment
 /**
  * メリット情報の取得結果を受信する
  */
-public final class MeritSuccessConsumer<T> implements v.a.q.d {
+public final class MeritSuccessConsumer<T> implements Consumer {
     public final RenkeiNoLoader loader;
 
     public MeritSuccessConsumer(RenkeiNoLoader loader) {
@@ -19,7 +20,7 @@ public final class MeritSuccessConsumer<T> implements v.a.q.d {
      * the second argument because this path makes only one request.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         MeritResponseEntity meritResponseEntity = (MeritResponseEntity) o;
         loader.disposable = null;
         Timber.d("onSuccess: " + meritResponseEntity, new Object[0]);

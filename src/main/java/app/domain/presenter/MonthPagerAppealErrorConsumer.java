@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import jp.co.milalor.miruden.ui.fragments.fenbera.months.MonthStylePagerFragment;
@@ -7,7 +8,7 @@ import jp.co.milalor.miruden.ui.fragments.fenbera.months.MonthStylePagerFragment
 /**
  * エラーを受信する
  */
-public final class MonthPagerAppealErrorConsumer<T> implements v.a.q.d {
+public final class MonthPagerAppealErrorConsumer<T> implements Consumer {
     public final RenkeiNoLoader loader;
 
     public MonthPagerAppealErrorConsumer(RenkeiNoLoader loader) {
@@ -19,7 +20,7 @@ public final class MonthPagerAppealErrorConsumer<T> implements v.a.q.d {
      * error is not used.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
         loader.disposable = null;
         Timber.w("onError: " + th, new Object[0]);

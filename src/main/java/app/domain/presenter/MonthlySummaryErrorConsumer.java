@@ -1,12 +1,13 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
 
 /**
  * エラーを受信する
  */
-public final class MonthlySummaryErrorConsumer<T> implements v.a.q.d {
+public final class MonthlySummaryErrorConsumer<T> implements Consumer {
     public final PriceMonthlyPresenter presenter;
 
     public MonthlySummaryErrorConsumer(PriceMonthlyPresenter presenter) {
@@ -18,7 +19,7 @@ public final class MonthlySummaryErrorConsumer<T> implements v.a.q.d {
      * if one is attached.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
         presenter.disposable = null;
         Timber.w("onError: " + th, new Object[0]);

@@ -1,9 +1,10 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuGaiyoRyokinResponseEntity;
 
-public final class MonthlySummarySuccessConsumer<T> implements v.a.q.d {
+public final class MonthlySummarySuccessConsumer<T> implements Consumer {
     public final PriceMonthlyPresenter presenter;
 
     public MonthlySummarySuccessConsumer(PriceMonthlyPresenter presenter) {
@@ -15,7 +16,7 @@ public final class MonthlySummarySuccessConsumer<T> implements v.a.q.d {
      * the view if a view is attached.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         TsukibetsuGaiyoRyokinResponseEntity tsukibetsuGaiyoRyokinResponseEntity = (TsukibetsuGaiyoRyokinResponseEntity) o;
         presenter.disposable = null;
         Timber.d("onSuccess: " + tsukibetsuGaiyoRyokinResponseEntity, new Object[0]);

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.hapi.click.HapiEPointFragment;
@@ -7,7 +8,7 @@ import app.hapi.click.HapiEPointFragment;
 /**
  * Handles an error from the combined point-page request as a whole.
  */
-public final class MultiResultErrorCallback<T> implements v.a.q.d {
+public final class MultiResultErrorCallback<T> implements Consumer {
     public final HapiEPointPagePresenter owner;
 
     public MultiResultErrorCallback(HapiEPointPagePresenter hapiEPointPagePresenter) {
@@ -15,7 +16,7 @@ public final class MultiResultErrorCallback<T> implements v.a.q.d {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable error = (Throwable) o;
         // The subscription is cleared first; the UI then shows the same load error as a partial
         // failure.

@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import kotlin.Triple;
+import io.reactivex.functions.Consumer;
 import io.reactivex.Notification;
 import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.GetContentListResponseEntity;
@@ -11,7 +13,7 @@ import app.hapi.click.HapiEPointFragment;
 /**
  * Handles the three combined point-page results; any single failure shows the load error.
  */
-public final class MultiResultSuccessCallback<T> implements v.a.q.d {
+public final class MultiResultSuccessCallback<T> implements Consumer {
     public final HapiEPointPagePresenter owner;
 
     public MultiResultSuccessCallback(HapiEPointPagePresenter hapiEPointPagePresenter) {
@@ -19,8 +21,8 @@ public final class MultiResultSuccessCallback<T> implements v.a.q.d {
     }
 
     @Override
-    public void a(Object o) {
-        q.o results = (q.o) o;
+    public void accept(Object o) {
+        Triple results = (Triple) o;
         this.owner.disposable = null;
         HapiEPointContract listener;
         Throwable error;

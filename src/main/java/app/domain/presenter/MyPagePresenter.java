@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import timber.log.Timber;
@@ -41,14 +43,14 @@ public final class MyPagePresenter {
             return;
         }
         mBellClearDisposable = ApiModule.Companion.getInstance()
-                .changeNoticeToRead(new ChangeNoticeToReadRequestEntity("00000000", 0L))
+                .changeNoticeToAlreadyRead(new ChangeNoticeToReadRequestEntity("00000000", 0L))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(resultResponseEntity -> {
+                .subscribe(resultResponseEntity -> {
                     mBellClearDisposable = null;
                     Timber.d(("onSuccess: " + resultResponseEntity), new Object[]{});
                     //キャッシュのベル件数をクリアする
-                    MyPageCache.Companion.getInstance().bellCount = null;
+                    MyPageCache.Companion.getInstance().bellCountResponse = null;
                     if (null == mListener) {
                         return;
                     }
@@ -109,7 +111,7 @@ public final class MyPagePresenter {
                 .getKeiyakuKobetsuInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(keiyakuKobetsuInfoResponseEntity -> {
+                .subscribe(keiyakuKobetsuInfoResponseEntity -> {
                     Timber.d(("getKeiyakuKobetsuInfo " + keiyakuKobetsuInfoResponseEntity), new Object[]{});
 
                     if (null == mListener) {
@@ -157,16 +159,16 @@ public final class MyPagePresenter {
         // 代表の契約存在しない場合は適当な先頭の契約を利用
         if (kobetsuKeiyakuEntity == null) {
             Timber.d("Since there is no daihyoKeiyakuKbn=1, Use the first contract menu", new Object[]{});
-            kobetsuKeiyakuEntity = kobetsuKeiyakuLst != null ? q.v.j.b(kobetsuKeiyakuLst) : null;
+            kobetsuKeiyakuEntity = kobetsuKeiyakuLst != null ? CollectionsKt.firstOrNull(kobetsuKeiyakuLst) : null;
         }
 
         if (null != kobetsuKeiyakuEntity) {
             final KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity copyKobetsuKeiyakuEntity = kobetsuKeiyakuEntity;
             mDisposable = ApiModule.Companion.getInstance()
-                    .getMyPageInfo(new MypageInfoRequestEntity(kobetsuKeiyakuEntity.getRenkeiNo()))
+                    .getMypageInfo(new MypageInfoRequestEntity(kobetsuKeiyakuEntity.getRenkeiNo()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(myPageInfoResponseEntity -> {
+                    .subscribe(myPageInfoResponseEntity -> {
                         Timber.d(("getMyPageInfo " + myPageInfoResponseEntity), new Object[]{});
                         Timber.d("finish getKeiyakuKobetsuInfo and getMyPageInfo", new Object[]{});
 
@@ -182,7 +184,7 @@ public final class MyPagePresenter {
                         List<KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity> kobetsuKeiyakuLst2 = keiyakuKobetsuInfoResponseEntity.getKobetsuKeiyakuLst();
                         // Rebuilt from the full contract list, not the filtered one, keeping each
                         // non-empty customer number once in first-seen order.
-                        cache1.okyakusamaNoList.clear();
+                        cache1.customers.clear();
                         if (kobetsuKeiyakuLst2 != null) {
                             for (KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity kobetsuKeiyaku : kobetsuKeiyakuLst2) {
                                 String entityOkyakusamaNo = kobetsuKeiyaku.getOkyakusamaNo();
@@ -190,10 +192,10 @@ public final class MyPagePresenter {
                                     Timber.d(("okyakusamaNo is empty, ignored kobetsuKeiyaku " + kobetsuKeiyaku), new Object[]{});
                                     continue;
                                 }
-                                if (cache1.okyakusamaNoList.contains(kobetsuKeiyaku.getOkyakusamaNo())) {
+                                if (cache1.customers.contains(kobetsuKeiyaku.getOkyakusamaNo())) {
                                     continue;
                                 }
-                                cache1.okyakusamaNoList.add(kobetsuKeiyaku.getOkyakusamaNo());
+                                cache1.customers.add(kobetsuKeiyaku.getOkyakusamaNo());
                             }
                         }
 
@@ -225,7 +227,7 @@ public final class MyPagePresenter {
                                     .getRyokinYoso(new RyokinYosoRequestEntity(keiyakuKobetsuEntity3.getRenkeiNo()))
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .a(new RyokinYosoSuccessConsumer(0, this, keiyakuKobetsuEntity3), new RyokinYosoErrorConsumer(0, this));
+                                    .subscribe(new RyokinYosoSuccessConsumer(0, this, keiyakuKobetsuEntity3), new RyokinYosoErrorConsumer(0, this));
                         }
 
                         //太陽光の場合、スマメ呼ぶ
@@ -257,22 +259,22 @@ public final class MyPagePresenter {
                                     .getRyokinYoso(new RyokinYosoRequestEntity(keiyakuKobetsuEntity4.getRenkeiNo()))
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .a(new RyokinYosoSuccessConsumer(1, this, keiyakuKobetsuEntity4), new RyokinYosoErrorConsumer(1, this));
+                                    .subscribe(new RyokinYosoSuccessConsumer(1, this, keiyakuKobetsuEntity4), new RyokinYosoErrorConsumer(1, this));
                         }
 
                         // This request is always counted, so mRequestCount is at least 1 and
                         // endApi is reached once the content lists, bell count and token calls
                         // have all reported back.
                         mRequestCount++;
-                        mDisposable = v.a.k.a(ApiModule.Companion.getInstance()
+                        mDisposable = Single.zip(ApiModule.Companion.getInstance()
                                         .getContentList(new GetContentListRequestEntity("0"))
-                                        .b(),
+                                        .materialize(),
                                 ApiModule.Companion.getInstance()
                                         .getContentList(new GetContentListRequestEntity("1"))
-                                        .b(), PairCombiner.INSTANCE)
+                                        .materialize(), PairCombiner.INSTANCE)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .a(new ContentListSuccessHandler(this), new ContentListErrorHandler(this));
+                                .subscribe(new ContentListSuccessHandler(this), new ContentListErrorHandler(this));
 
                         //APIを呼ぶ
                         final KeiyakuKobetsuInfoResponseEntity b_41 = MyPageCache.Companion.getInstance().keiyakuKobetsuInfo;
@@ -284,7 +286,7 @@ public final class MyPagePresenter {
                                     .getHapiePoint()
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .a(new HapiEPointSuccessConsumer(this), new HapiEPointErrorConsumer(this));
+                                    .subscribe(new HapiEPointSuccessConsumer(this), new HapiEPointErrorConsumer(this));
                         }
 
                         //通知ベルAPIをよぶ
@@ -293,7 +295,7 @@ public final class MyPagePresenter {
                                 .getBellCount()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .a(new BellCountSuccessConsumer(this),
+                                .subscribe(new BellCountSuccessConsumer(this),
                                         new BellCountErrorConsumer(this));
 
                         //OneTimeTokenを取得
@@ -301,7 +303,7 @@ public final class MyPagePresenter {
                                 "https://power-company.example/mypage/mobile/recommendarea",
                                 utmReco);
                         mRequestCount++;
-                        mDisposable = ApiModule.Companion.getInstance().getOneTimeToken(oneTimeTokenRequestEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new OneTimeTokenSuccessCallback(this), new OneTimeTokenErrorConsumer(this));
+                        mDisposable = ApiModule.Companion.getInstance().oneTimeToken(oneTimeTokenRequestEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OneTimeTokenSuccessCallback(this), new OneTimeTokenErrorConsumer(this));
                     }, throwable -> {
                         //エラーは処理する
                         MyPagePresenter.this.mDisposable = null;

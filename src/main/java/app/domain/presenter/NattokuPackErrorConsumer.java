@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.ui.fragments.container.MirudenBaseFragment;
@@ -8,14 +9,14 @@ import jp.co.milalor.miruden.ui.fragments.simulation.ConsentPackFragment;
 /**
  * 結果取得エラー
  */
-public final class NattokuPackErrorConsumer<T> implements v.a.q.d {
+public final class NattokuPackErrorConsumer<T> implements Consumer {
     public final NattokuPackPresenter presenter;
 
 
     public NattokuPackErrorConsumer(NattokuPackPresenter presenter) {this.presenter = presenter; }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable error = (Throwable) o;
         // Cleared before the UI callbacks, so a retry can start a new request.
         NattokuPackPresenter.setDisposable(presenter, null);

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import android.text.TextUtils;
@@ -12,14 +13,14 @@ import jp.co.milalor.miruden.ui.fragments.simulation.SimulationResultFragment;
 /**
  * 結果取得
  */
-public final class NattokuPackResultConsumer<T> implements v.a.q.d {
+public final class NattokuPackResultConsumer<T> implements Consumer {
     public final NattokuPackPresenter presenter;
 
     public NattokuPackResultConsumer(NattokuPackPresenter presenter) {this.presenter = presenter;}
 
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         GetNattokupackSimResultResponseEntity result = (GetNattokupackSimResultResponseEntity) o;
         // The disposable is cleared first, so a new request can start even if the callback below
         // throws.

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,7 @@ import jp.co.milalor.miruden.ui.fragments.mypage.NoticesFragment;
 /**
  * お知らせ既読登録の結果を受信する
  */
-public final class NoticeReadConsumer<T> implements v.a.q.d {
+public final class NoticeReadConsumer<T> implements Consumer {
     public final NoticesHolder holder;
     public final OshiraseJyohoResponseEntity.NoticeEntity notice;
 
@@ -30,7 +31,7 @@ public final class NoticeReadConsumer<T> implements v.a.q.d {
      * is marked read, and only that row is redrawn.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         ResultResponseEntity resultResponseEntity = (ResultResponseEntity) o;
         // Cleared on both success and failure so that another read request can be made.
         holder.disposable = null;

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import jp.co.milalor.miruden.ui.fragments.mypage.NoticesFragment;
@@ -7,7 +8,7 @@ import jp.co.milalor.miruden.ui.fragments.mypage.NoticesFragment;
 /**
  * エラーを受信する
  */
-public final class NoticesErrorConsumer<T> implements v.a.q.d {
+public final class NoticesErrorConsumer<T> implements Consumer {
     public final NoticesHolder holder;
 
     public NoticesErrorConsumer(NoticesHolder holder) {
@@ -19,7 +20,7 @@ public final class NoticesErrorConsumer<T> implements v.a.q.d {
      * notices fragment if it is still attached.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
         holder.disposable = null;
         Timber.w("onError: " + th, new Object[0]);

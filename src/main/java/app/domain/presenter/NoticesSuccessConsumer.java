@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import jp.co.milalor.miruden.ui.fragments.mypage.NoticesFragment;
 /**
  * お知らせ情報の取得結果を受信する
  */
-public final class NoticesSuccessConsumer<T> implements v.a.q.d {
+public final class NoticesSuccessConsumer<T> implements Consumer {
     public final NoticesHolder holder;
 
     public NoticesSuccessConsumer(NoticesHolder holder) {
@@ -27,7 +28,7 @@ public final class NoticesSuccessConsumer<T> implements v.a.q.d {
      * mEntity. A null or empty list shows the empty label instead of the list.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         OshiraseJyohoResponseEntity oshiraseJyohoResponseEntity = (OshiraseJyohoResponseEntity) o;
         holder.disposable = null;
         Timber.d("onSuccess: " + oshiraseJyohoResponseEntity, new Object[0]);

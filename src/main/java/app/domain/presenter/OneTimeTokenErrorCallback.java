@@ -1,12 +1,13 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
 
 /**
  * Handles a one-time-token failure for the my-page presenter.
  */
-public final class OneTimeTokenErrorCallback<T> implements v.a.q.d {
+public final class OneTimeTokenErrorCallback<T> implements Consumer {
     public final MyPagePresenter owner;
 
     public OneTimeTokenErrorCallback(MyPagePresenter myPagePresenter) {
@@ -14,7 +15,7 @@ public final class OneTimeTokenErrorCallback<T> implements v.a.q.d {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable error = (Throwable) o;
         // The subscription reference is cleared before the error reaches the listener.
         this.owner.mDisposable = null;

@@ -1,11 +1,12 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
  * Error handler for the one-time token request.
  */
-public final class OneTimeTokenErrorConsumer<T> implements v.a.q.d<T> {
+public final class OneTimeTokenErrorConsumer<T> implements Consumer<T> {
     public final MyPagePresenter tokenPresenter;
 
     public OneTimeTokenErrorConsumer(MyPagePresenter tokenPresenter) {
@@ -13,13 +14,13 @@ public final class OneTimeTokenErrorConsumer<T> implements v.a.q.d<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void accept(T t) {
         Throwable error = (Throwable) t;
         String message = "oneTimeToken onError:" + error;
         Object[] objArr = new Object[0];
         Timber.d(message, objArr);
         // A token failure is only logged, and the page flow continues as if the token call had
         // finished.
-        MyPagePresenter.continueAfterOneTimeToken(this.tokenPresenter);
+        MyPagePresenter.endApi(this.tokenPresenter);
     }
 }

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.OneTimeTokenResponseEntity;
@@ -8,7 +9,7 @@ import app.cache.MyPageCache;
 /**
  * Stores a received one-time token in the shared my-page cache.
  */
-public final class OneTimeTokenSuccessCallback<T> implements v.a.q.d {
+public final class OneTimeTokenSuccessCallback<T> implements Consumer {
     public final MyPagePresenter owner;
 
     public OneTimeTokenSuccessCallback(MyPagePresenter myPagePresenter) {
@@ -16,7 +17,7 @@ public final class OneTimeTokenSuccessCallback<T> implements v.a.q.d {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         OneTimeTokenResponseEntity oneTimeTokenResponseEntity = (OneTimeTokenResponseEntity) o;
         Object[] args = new Object[0];
         Timber.d("oneTimeToken onSuccess", args);

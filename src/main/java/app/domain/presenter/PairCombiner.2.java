@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import kotlin.Pair;
+import io.reactivex.functions.BiFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Notification;
@@ -7,11 +9,11 @@ import io.reactivex.Notification;
 /**
  * Combines two results into one pair, keeping the first and second in order.
  */
-public final class PairCombiner<T1, T2, R> implements v.a.q.b {
+public final class PairCombiner<T1, T2, R> implements BiFunction {
     public static final PairCombiner INSTANCE = new PairCombiner<>();
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object apply(Object obj, Object obj2) {
         f first = (f) obj;
         f second = (f) obj2;
         // Both inputs must be non-null; a null throws, naming the missing argument "n1" or "n2".
@@ -19,7 +21,7 @@ public final class PairCombiner<T1, T2, R> implements v.a.q.b {
             Intrinsics.checkNotNullParameter(null, "n1");
             throw null;
         } else if (second != null) {
-            return new q.l<>(first, second);
+            return new Pair<>(first, second);
         } else {
             Intrinsics.checkNotNullParameter(null, "n2");
             throw null;

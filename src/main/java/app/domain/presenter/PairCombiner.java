@@ -1,16 +1,18 @@
 package app.domain.presenter;
 
+import kotlin.Pair;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.Notification;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pairs two Notification values into a q.l, throwing on a null for either one; the single shared INSTANCE
+ * Pairs two Notification values into a Pair, throwing on a null for either one; the single shared INSTANCE
  * holds no state.
  */
-public final class PairCombiner<T1, T2, R> implements v.a.q.b {
+public final class PairCombiner<T1, T2, R> implements BiFunction {
 
     @Override
-    public Object a(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         Notification n1 = (Notification) first;
         Notification n2 = (Notification) second;
         if (n1 == null) {
@@ -21,7 +23,7 @@ public final class PairCombiner<T1, T2, R> implements v.a.q.b {
             Intrinsics.checkNotNullParameter(null, "n2");
             throw null;
         }
-        return new q.l<>(n1, n2);
+        return new Pair<>(n1, n2);
     }
 
     public static final PairCombiner INSTANCE = new PairCombiner<>();

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -36,7 +37,7 @@ public final class PriceHourlyOfDayPresenter {
                             whenYMD != null ? t.b.a.b.e.r.e.a(whenYMD, "yyyyMMdd", null, null, 6) : null)
                     ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new v.a.q.d() {
+                    .subscribe(new Consumer() {
                 @Override
                 public final void a(Object it) {
                     JikanHibetsuRyokinLstResponseEntity result = (JikanHibetsuRyokinLstResponseEntity) it;
@@ -48,7 +49,7 @@ public final class PriceHourlyOfDayPresenter {
                         currentListener.onPriceListLoaded(result);
                     }
                 }
-            }, new v.a.q.d() {
+            }, new Consumer() {
                 @Override
                 public final void a(Object it) {
                     Throwable th = (Throwable) it;
@@ -76,8 +77,8 @@ public final class PriceHourlyOfDayPresenter {
                     )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(
-                            new v.a.q.d() {
+                    .subscribe(
+                            new Consumer() {
                                 @Override
                                 public final void a(Object it) {
 
@@ -92,7 +93,7 @@ public final class PriceHourlyOfDayPresenter {
                                     }
                                 }
                             },
-                            new v.a.q.d() {
+                            new Consumer() {
                                 @Override
                                 public final void a(Object it) {
                                     Throwable throwable = ((Throwable) it);

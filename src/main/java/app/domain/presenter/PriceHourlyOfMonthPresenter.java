@@ -54,7 +54,7 @@ public final class PriceHourlyOfMonthPresenter {
 
             // The zip waits for both responses and pairs them, so onInquirySuccess gets both
             // entities together or neither reaches the listener.
-            mDisposable = v.a.k.a(stream1, stream2, InquiryPairCombiner.INSTANCE).subscribeOn(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new Consumer<Pair<Notification<HyoujiKikanInfoResponseEntity>, Notification<TsukibetsuLstRyokinResponseEntity>>>() {
+            mDisposable = Single.zip(stream1, stream2, InquiryPairCombiner.INSTANCE).subscribeOn(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new Consumer<Pair<Notification<HyoujiKikanInfoResponseEntity>, Notification<TsukibetsuLstRyokinResponseEntity>>>() {
                 @Override
                 public void accept(Pair<Notification<HyoujiKikanInfoResponseEntity>, Notification<TsukibetsuLstRyokinResponseEntity>> result) {
                     // Cleared first so that the listener can start a new request from inside its

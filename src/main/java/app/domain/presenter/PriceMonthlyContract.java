@@ -15,4 +15,18 @@ public interface PriceMonthlyContract {
     void showLoading();
 
     void showPriceOverview(MypageInfoResponseEntity mypageInfoResponseEntity, KeiyakuKobetsuInfoResponseEntity keiyakuKobetsuInfoResponseEntity);
+
+    /** マイページ情報の取得が完了した */
+    default void onMyPageLoaded(MypageInfoResponseEntity mypageInfoResponseEntity, KeiyakuKobetsuInfoResponseEntity keiyakuKobetsuInfoResponseEntity) {
+        showPriceOverview(mypageInfoResponseEntity, keiyakuKobetsuInfoResponseEntity);
+    }
+
+    /** マイページ情報の取得に失敗した（契約がない場合はnull） */
+    default void onMyPageError(ApiErrorInformation apiErrorInformation) {
+        showError(apiErrorInformation);
+    }
+
+    /** お知らせの未読件数をクリアした */
+    default void onBellCountCleared() {
+    }
 }

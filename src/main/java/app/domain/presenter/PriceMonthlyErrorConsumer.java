@@ -1,9 +1,10 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
 
-public final class PriceMonthlyErrorConsumer<T> implements v.a.q.d<T> {
+public final class PriceMonthlyErrorConsumer<T> implements Consumer<T> {
     public final PriceMonthlyPresenter presenter;
 
     public PriceMonthlyErrorConsumer(PriceMonthlyPresenter presenter) {
@@ -11,7 +12,7 @@ public final class PriceMonthlyErrorConsumer<T> implements v.a.q.d<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void accept(T t) {
         Throwable th = (Throwable) t;
         // Cleared so a retry is accepted by the presenter's in-flight guard.
         this.presenter.mDisposable = null;

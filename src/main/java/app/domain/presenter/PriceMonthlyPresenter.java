@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -30,13 +32,13 @@ public final class PriceMonthlyPresenter {
                     if (this.mDisposable != null || this.mListener == null) {
                         return;
                     }
-                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuGaiyoDenkiRyokin(new ChoteiYMRequestEntity(renkeiNo, calendar != null ? t.b.a.b.e.r.e.a(calendar, "yyyyMM", null, null, 6) : null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new TsukibetsuSuccessConsumer(this), new PriceMonthlyErrorConsumer(this));
+                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuGaiyoDenkiRyokin(new ChoteiYMRequestEntity(renkeiNo, calendar != null ? t.b.a.b.e.r.e.a(calendar, "yyyyMM", null, null, 6) : null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TsukibetsuSuccessConsumer(this), new PriceMonthlyErrorConsumer(this));
                     return;
                 case GAS:
                     if (this.mDisposable != null || this.mListener == null) {
                         return;
                     }
-                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuGaiyoGasRyokin(new ChoteiYMRequestEntity(renkeiNo, calendar != null ? t.b.a.b.e.r.e.a(calendar, "yyyyMM", null, null, 6) : null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new TsukibetsuGasSuccessConsumer(this), new PriceMonthlyGasErrorConsumer(this));
+                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuGaiyoGasRyokin(new ChoteiYMRequestEntity(renkeiNo, calendar != null ? t.b.a.b.e.r.e.a(calendar, "yyyyMM", null, null, 6) : null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TsukibetsuGasSuccessConsumer(this), new PriceMonthlyGasErrorConsumer(this));
                     return;
                 default:
                     break;
@@ -65,13 +67,13 @@ public final class PriceMonthlyPresenter {
                     if (this.mDisposable != null || this.mListener == null) {
                         return;
                     }
-                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuLstDenkiRyokin(new RenkeiNoRequestEntity(renkeiNo)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new DenkiPriceListSuccessConsumer(this), new DenkiPriceListErrorConsumer(this));
+                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuLstDenkiRyokin(new RenkeiNoRequestEntity(renkeiNo)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DenkiPriceListSuccessConsumer(this), new DenkiPriceListErrorConsumer(this));
                     return;
                 case GAS:
                     if (this.mDisposable != null || this.mListener == null) {
                         return;
                     }
-                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuLstGasRyokin(new RenkeiNoRequestEntity(renkeiNo)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new GasPriceListSuccessConsumer(this), new GasPriceListErrorConsumer(this));
+                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuLstGasRyokin(new RenkeiNoRequestEntity(renkeiNo)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GasPriceListSuccessConsumer(this), new GasPriceListErrorConsumer(this));
                     return;
                 default:
                     break;
@@ -97,7 +99,7 @@ public final class PriceMonthlyPresenter {
             return;
         }
         if (this.mListener != null) {
-            this.mDisposable = ApiModule.Companion.getApiService().getHyoujiKikanInfo(new HyoujiKikanInfoRequestEntity(renkeiNo, HyoujiKikanInfoRequestEntity.ShokaiKbn.MONTHLY.getRawValue())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new v.a.q.d() {
+            this.mDisposable = ApiModule.Companion.getApiService().getHyoujiKikanInfo(new HyoujiKikanInfoRequestEntity(renkeiNo, HyoujiKikanInfoRequestEntity.ShokaiKbn.MONTHLY.getRawValue())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
                 @Override
                 public void a(Object o) {
                     HyoujiKikanInfoResponseEntity hyoujiKikanInfo = (HyoujiKikanInfoResponseEntity) o;
@@ -126,7 +128,7 @@ public final class PriceMonthlyPresenter {
                         t.b.a.b.e.r.e.a(listener, null, 1, null);
                     }
                 }
-            }, new v.a.q.d() {
+            }, new Consumer() {
                 @Override
                 public void a(Object o) {
                     Throwable error = (Throwable) o;
@@ -148,7 +150,7 @@ public final class PriceMonthlyPresenter {
             return;
         }
         String monShokaiToYM = hyoujiKikanInfo.getMonShokaiToYM();
-        this.mDisposable = v.a.k.a(ApiModule.Companion.getApiService().getTsukibetsuGaiyoDenkiRyokin(new ChoteiYMRequestEntity(renkeiNo, monShokaiToYM)).b(), ApiModule.Companion.getApiService().getTsukibetsuLstDenkiRyokin(new RenkeiNoRequestEntity(renkeiNo)).b(), DenkiInitializerZipFunction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new DenkiInitializerSuccessConsumer(this, hyoujiKikanInfo), new DenkiInitializerErrorConsumer(this, hyoujiKikanInfo));
+        this.mDisposable = Single.zip(ApiModule.Companion.getApiService().getTsukibetsuGaiyoDenkiRyokin(new ChoteiYMRequestEntity(renkeiNo, monShokaiToYM)).b(), ApiModule.Companion.getApiService().getTsukibetsuLstDenkiRyokin(new RenkeiNoRequestEntity(renkeiNo)).b(), DenkiInitializerZipFunction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DenkiInitializerSuccessConsumer(this, hyoujiKikanInfo), new DenkiInitializerErrorConsumer(this, hyoujiKikanInfo));
     }
 
     private final void getInitializerGasData(String renkeiNo, HyoujiKikanInfoResponseEntity hyoujiKikanInfo) {
@@ -156,6 +158,6 @@ public final class PriceMonthlyPresenter {
             return;
         }
         String monShokaiToYM = hyoujiKikanInfo.getMonShokaiToYM();
-        this.mDisposable = v.a.k.a(ApiModule.Companion.getApiService().getTsukibetsuGaiyoGasRyokin(new ChoteiYMRequestEntity(renkeiNo, monShokaiToYM)).b(), ApiModule.Companion.getApiService().getTsukibetsuLstGasRyokin(new RenkeiNoRequestEntity(renkeiNo)).b(), GasInitializerZipFunction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new GasInitializerSuccessConsumer(this, hyoujiKikanInfo), new GasInitializerErrorConsumer(this, hyoujiKikanInfo));
+        this.mDisposable = Single.zip(ApiModule.Companion.getApiService().getTsukibetsuGaiyoGasRyokin(new ChoteiYMRequestEntity(renkeiNo, monShokaiToYM)).b(), ApiModule.Companion.getApiService().getTsukibetsuLstGasRyokin(new RenkeiNoRequestEntity(renkeiNo)).b(), GasInitializerZipFunction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GasInitializerSuccessConsumer(this, hyoujiKikanInfo), new GasInitializerErrorConsumer(this, hyoujiKikanInfo));
     }
 }

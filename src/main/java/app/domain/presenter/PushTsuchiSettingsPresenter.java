@@ -43,7 +43,7 @@ public final class PushTsuchiSettingsPresenter
                 .setPushTsuchi(pushTsuchiShubetsuCd, recvKahiKbn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer() {
+                .subscribe(new Consumer() {
                     public void accept(Object response) {
                         this.onSuccess((SetPushTsuchiResponceEntity) response);
                     }

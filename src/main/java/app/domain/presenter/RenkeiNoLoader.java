@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -33,10 +34,10 @@ public final class RenkeiNoLoader {
             // No request starts while one is pending or when no listener is attached, so duplicate
             // calls are ignored.
             if (this.disposable == null && this.listener != null) {
-                this.disposable = v.a.k.a(ApiService.Companion.getApi().getMerit(new RenkeiNoRequestEntity(electricityRenkeiNo)).b(),
+                this.disposable = Single.zip(ApiService.Companion.getApi().getMerit(new RenkeiNoRequestEntity(electricityRenkeiNo)).b(),
                         ApiService.Companion.getApi().getJiutsuMerit(new RenkeiNoRequestEntity(jiutsuRenkeiNo)).b(),
                         ZipPairFunction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .a(new MeritSimResultConsumer(this), new MonthPagerMeritErrorConsumer(this));
+                        .subscribe(new MeritSimResultConsumer(this), new MonthPagerMeritErrorConsumer(this));
                 return;
             }
             return;
@@ -47,7 +48,7 @@ public final class RenkeiNoLoader {
         String renkeiNo2 = renkeiNo;
         if (this.disposable == null && this.listener != null) {
             this.disposable = ApiService.Companion.getApi().getMerit(new RenkeiNoRequestEntity(renkeiNo2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .a(new MeritSuccessConsumer(this), new MonthPagerAppealErrorConsumer(this));
+                    .subscribe(new MeritSuccessConsumer(this), new MonthPagerAppealErrorConsumer(this));
         }
     }
 }

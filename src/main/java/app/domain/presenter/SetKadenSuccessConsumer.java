@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import app.event.bus.AppEventBus;
@@ -13,7 +14,7 @@ import jp.co.milalor.miruden.domainModel.entities.SetKadenResponceEntity;
 /**
  * 成功
  */
-public final class SetKadenSuccessConsumer<T> implements v.a.q.d {
+public final class SetKadenSuccessConsumer<T> implements Consumer {
 
     /**
      * request must be non-null; a null value is caught only inside a(), after the disposable has
@@ -29,7 +30,7 @@ public final class SetKadenSuccessConsumer<T> implements v.a.q.d {
 
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         SetKadenResponceEntity result = (SetKadenResponceEntity) o;
         // Cleared before the callbacks, so another setKaden request may be issued.
         holder.disposable = null;

@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import app.jalvitix.JalviTixFragment;
@@ -8,7 +9,7 @@ import app.ui.fragments.container.MirudenBaseFragment;
 /**
  * 料金シミュレーション結果取得のエラーを受信する
  */
-public final class SimulationResultErrorConsumer<T> implements v.a.q.d {
+public final class SimulationResultErrorConsumer<T> implements Consumer {
     public final ContactHolder holder;
 
     public SimulationResultErrorConsumer(ContactHolder holder) {
@@ -20,7 +21,7 @@ public final class SimulationResultErrorConsumer<T> implements v.a.q.d {
      * common error screen.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
         ContactHolder.setDisposable(holder, null);
         Timber.d("getDenkiRyokinSimResult :" + th, new Object[0]);

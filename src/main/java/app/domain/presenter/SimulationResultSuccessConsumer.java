@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.jalvitix.JalviTixFragment;
 import app.ui.fragments.container.FragmentTransition;
@@ -11,7 +12,7 @@ import jp.co.milalor.miruden.ui.fragments.simulation.SimulationResultFragment;
 /**
  * 料金シミュレーション結果を受信する
  */
-public final class SimulationResultSuccessConsumer<T> implements v.a.q.d {
+public final class SimulationResultSuccessConsumer<T> implements Consumer {
     public final ContactHolder holder;
 
     public SimulationResultSuccessConsumer(ContactHolder holder) {
@@ -23,7 +24,7 @@ public final class SimulationResultSuccessConsumer<T> implements v.a.q.d {
      * simulation with a slide-right transition.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         GetDenkiRyokinSimResultResponseEntity getDenkiRyokinSimResultResponseEntity = (GetDenkiRyokinSimResultResponseEntity) o;
         ContactHolder.setDisposable(holder, null);
         Timber.d("getDenkiRyokinSimResult onSuccess:" + getDenkiRyokinSimResultResponseEntity, new Object[0]);

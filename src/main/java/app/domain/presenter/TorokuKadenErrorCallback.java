@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
 import jp.co.milalor.miruden.ui.fragments.useful.HomeAppliancesSupportFragment;
@@ -7,7 +8,7 @@ import jp.co.milalor.miruden.ui.fragments.useful.HomeAppliancesSupportFragment;
 /**
  * Records a failed response for the appliance screen.
  */
-public final class TorokuKadenErrorCallback<T> implements v.a.q.d {
+public final class TorokuKadenErrorCallback<T> implements Consumer {
     public final DisposableHolder owner;
 
     public TorokuKadenErrorCallback(DisposableHolder disposableHolder) {
@@ -15,7 +16,7 @@ public final class TorokuKadenErrorCallback<T> implements v.a.q.d {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable error = (Throwable) o;
         DisposableHolder.setDisposable(this.owner, null);
         Object[] args = new Object[0];

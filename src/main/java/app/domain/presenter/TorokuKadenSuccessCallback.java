@@ -1,5 +1,6 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.TorokuKadenListResponseEntity;
@@ -8,7 +9,7 @@ import jp.co.milalor.miruden.ui.fragments.useful.HomeAppliancesSupportFragment;
 /**
  * Records one finished response for the appliance screen, which waits for several responses.
  */
-public final class TorokuKadenSuccessCallback<T> implements v.a.q.d {
+public final class TorokuKadenSuccessCallback<T> implements Consumer {
     public final DisposableHolder owner;
 
     public TorokuKadenSuccessCallback(DisposableHolder disposableHolder) {
@@ -16,7 +17,7 @@ public final class TorokuKadenSuccessCallback<T> implements v.a.q.d {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         TorokuKadenListResponseEntity torokuKadenListResponseEntity = (TorokuKadenListResponseEntity) o;
         DisposableHolder.setDisposable(this.owner, null);
         Timber.d("onSuccess:" + torokuKadenListResponseEntity, new Object[0]);

@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import kotlin.Triple;
+import io.reactivex.functions.Function3;
 import io.reactivex.Notification;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Combines three notifications into one triple; each argument must be non-null, and they are
  * checked in order.
  */
-public final class TripleZipFunction<T1, T2, T3, R> implements v.a.q.e {
+public final class TripleZipFunction<T1, T2, T3, R> implements Function3 {
     public static final TripleZipFunction INSTANCE = new TripleZipFunction<>();
 
     @Override
-    public Object a(Object o1, Object o2, Object o3) {
+    public Object apply(Object o1, Object o2, Object o3) {
         Notification first = (Notification) o1;
         Notification second = (Notification) o2;
         Notification third = (Notification) o3;
@@ -24,7 +26,7 @@ public final class TripleZipFunction<T1, T2, T3, R> implements v.a.q.e {
         } else if (third != null) {
             // Keeps the argument order: the first argument goes into c, the second into d, the
             // third into e.
-            return new q.o<>(first, second, third);
+            return new Triple<>(first, second, third);
         } else {
             Intrinsics.checkNotNullParameter(null, "n3");
             throw null;

@@ -1,12 +1,13 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity;
 
 /**
  * Handles a failure of the combined monthly billing request.
  */
-public final class TsukibetsuErrorCallback<T> implements v.a.q.d {
+public final class TsukibetsuErrorCallback<T> implements Consumer {
     public final HyoujiKikanInfoResponseEntity hyoujiKikanInfo;
     public final PriceMonthlyPresenter presenter;
 
@@ -16,7 +17,7 @@ public final class TsukibetsuErrorCallback<T> implements v.a.q.d {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable error = (Throwable) o;
         this.presenter.disposable = null;
         Object[] args = new Object[0];

@@ -1,5 +1,7 @@
 package app.domain.presenter;
 
+import kotlin.Pair;
+import io.reactivex.functions.Consumer;
 import io.reactivex.Notification;
 import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity;
@@ -10,7 +12,7 @@ import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEnt
  * Receives two monthly billing results that were gathered as notifications, so one failure does
  * not cancel the other.
  */
-public final class TsukibetsuSuccessCallback<T> implements v.a.q.d {
+public final class TsukibetsuSuccessCallback<T> implements Consumer {
     public final HyoujiKikanInfoResponseEntity hyoujiKikanInfo;
     public final PriceMonthlyPresenter presenter;
 
@@ -20,8 +22,8 @@ public final class TsukibetsuSuccessCallback<T> implements v.a.q.d {
     }
 
     @Override
-    public void a(Object o) {
-        q.l results = (q.l) o;
+    public void accept(Object o) {
+        Pair results = (Pair) o;
         this.presenter.disposable = null;
         // Values are read before the error check; a failed notification yields a null entity here.
         TsukibetsuGaiyoRyokinResponseEntity tsukibetsuGaiyoRyokinResponseEntity = (TsukibetsuGaiyoRyokinResponseEntity) ((Notification) results.c).b();

@@ -1,9 +1,10 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuGaiyoRyokinResponseEntity;
 
-public final class TsukibetsuSuccessConsumer<T> implements v.a.q.d<T> {
+public final class TsukibetsuSuccessConsumer<T> implements Consumer<T> {
     public final PriceMonthlyPresenter presenter;
 
     public TsukibetsuSuccessConsumer(PriceMonthlyPresenter presenter) {
@@ -11,7 +12,7 @@ public final class TsukibetsuSuccessConsumer<T> implements v.a.q.d<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void accept(T t) {
         TsukibetsuGaiyoRyokinResponseEntity tsukibetsuGaiyoRyokinResponseEntity = (TsukibetsuGaiyoRyokinResponseEntity) t;
         // Cleared before anything else, so the presenter's "request in flight" guard accepts a new
         // call even when no listener is attached.

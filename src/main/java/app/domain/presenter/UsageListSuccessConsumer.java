@@ -1,9 +1,10 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEntity;
 
-public final class UsageListSuccessConsumer<T> implements v.a.q.d {
+public final class UsageListSuccessConsumer<T> implements Consumer {
     public final PriceMonthlyPresenter presenter;
 
     public UsageListSuccessConsumer(PriceMonthlyPresenter presenter) {
@@ -15,7 +16,7 @@ public final class UsageListSuccessConsumer<T> implements v.a.q.d {
      * if one is attached.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         TsukibetsuLstRyokinResponseEntity tsukibetsuLstRyokinResponseEntity = (TsukibetsuLstRyokinResponseEntity) o;
         presenter.disposable = null;
         Timber.d("onSuccess: " + tsukibetsuLstRyokinResponseEntity, new Object[0]);

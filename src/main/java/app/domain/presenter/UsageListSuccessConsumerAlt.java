@@ -1,9 +1,10 @@
 package app.domain.presenter;
 
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEntity;
 
-public final class UsageListSuccessConsumerAlt<T> implements v.a.q.d {
+public final class UsageListSuccessConsumerAlt<T> implements Consumer {
     public final PriceMonthlyPresenter presenter;
 
     public UsageListSuccessConsumerAlt(PriceMonthlyPresenter presenter) {
@@ -15,7 +16,7 @@ public final class UsageListSuccessConsumerAlt<T> implements v.a.q.d {
      * the view.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         TsukibetsuLstRyokinResponseEntity tsukibetsuLstRyokinResponseEntity = (TsukibetsuLstRyokinResponseEntity) o;
         presenter.disposable = null;
         Timber.d("onSuccess: " + tsukibetsuLstRyokinResponseEntity, new Object[0]);

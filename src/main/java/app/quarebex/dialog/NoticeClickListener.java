@@ -40,7 +40,7 @@ public final class NoticeClickListener implements View.OnClickListener {
                 // tsuchiYmd and ichirenBango; the result goes to NoticeReadConsumer and errors to
                 // NoticesErrorConsumer.
                 if (noticesHolder.disposable == null && noticesHolder.listener != null) {
-                    noticesHolder.disposable = ApiModule.getApiService().changeNoticeToAlreadyRead(new ChangeNoticeToReadRequestEntity(noticeEntity.getTsuchiYmd(), noticeEntity.getIchirenBango())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new NoticeReadConsumer(noticesHolder, noticeEntity), new NoticesErrorConsumer(noticesHolder));
+                    noticesHolder.disposable = ApiModule.getApiService().changeNoticeToAlreadyRead(new ChangeNoticeToReadRequestEntity(noticeEntity.getTsuchiYmd(), noticeEntity.getIchirenBango())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NoticeReadConsumer(noticesHolder, noticeEntity), new NoticesErrorConsumer(noticesHolder));
                 }
             } else {
                 Intrinsics.a("notice");

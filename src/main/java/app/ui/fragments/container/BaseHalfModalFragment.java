@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.databinding2.FragmentBaseHalfModalBinding;
+import app.databinding2.HalfModalBinding;
 import app.ui.adapter.ItemAdapter;
 
 public class BaseHalfModalFragment extends MirudenBaseFragment {
-    public FragmentBaseHalfModalBinding binding;
+    public HalfModalBinding binding;
 
 
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every other method reads binding, so calling any of them before onCreateView throws a
         // NullPointerException.
-        binding = FragmentBaseHalfModalBinding.inflate(inflater, container, false);
+        binding = HalfModalBinding.inflate(inflater, container, false);
         // Fails early if the bottom sheet view carries no BottomSheetBehavior
         BottomSheetBehavior.from(binding.bottom);
         return binding.getRoot();

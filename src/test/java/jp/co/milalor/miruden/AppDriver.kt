@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import io.reactivex.plugins.RxJavaPlugins
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -118,7 +118,7 @@ class AppDriver private constructor(private val controller: ActivityController<o
     }
 
     private fun print(view: View, depth: Int, out: StringBuilder) {
-        if (!view.isShown) return
+        if (!visible(view)) return
         val id = idName(view)
         val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
         var next = depth
@@ -142,13 +142,16 @@ class AppDriver private constructor(private val controller: ActivityController<o
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), next, out)
     }
 
+    /** Shown and at least partly on screen (a pager's neighbouring pages are not). */
+    private fun visible(view: View): Boolean = view.isShown && view.getGlobalVisibleRect(android.graphics.Rect())
+
     private fun roots(): List<View> =
         listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
 
     private fun views(): List<View> {
         val all = ArrayList<View>()
         fun walk(v: View) {
-            if (!v.isShown) return
+            if (!visible(v)) return
             all.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
@@ -240,7 +243,7 @@ class AppDriver private constructor(private val controller: ActivityController<o
                 running.incrementAndGet()
                 Runnable { try { task.run() } finally { running.decrementAndGet() } }
             }
-            val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+            val context = RuntimeEnvironment.getApplication()
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<out Activity>
