@@ -72,7 +72,6 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
 
   override fun hideLoading() {
     hideAllFrameLoading()
-    clearBackStack()
     parentFragmentManager.popBackStack()
     // On first login, the next screen depends on notification permission and biometric status.
     // Otherwise the main screen is shown directly.
@@ -212,9 +211,9 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
       }
     }
     if(showFirst){
-      showErrorView()
-    }else{
       hideLoading2()
+    }else{
+      showErrorView()
     }
   }
 

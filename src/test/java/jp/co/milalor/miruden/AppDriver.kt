@@ -143,7 +143,7 @@ class AppDriver private constructor(private val controller: ActivityController<o
     }
 
     /** Shown and at least partly on screen (a pager's neighbouring pages are not). */
-    private fun visible(view: View): Boolean = view.isShown && view.getGlobalVisibleRect(android.graphics.Rect())
+    private fun visible(view: View): Boolean = view.isShown && (view is WebView || view.getGlobalVisibleRect(android.graphics.Rect()))
 
     private fun roots(): List<View> =
         listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
@@ -198,13 +198,12 @@ class AppDriver private constructor(private val controller: ActivityController<o
      * asking the app's WebViewClient first whether it takes over each new URL. Returns whether the
      * app took the navigation over.
      */
-    @Suppress("DEPRECATION")
     private fun navigate(view: WebView, start: String, formBody: String?): Boolean {
         val client = shadowOf(view).webViewClient
         var url = start
         var body = formBody
         while (true) {
-            if (url != start && client?.shouldOverrideUrlLoading(view, url) == true) {
+            if (url != start && client?.shouldOverrideUrlLoading(view, request(url)) == true) {
                 pages[view] = WebPage(url, "")
                 return true
             }
@@ -218,7 +217,8 @@ class AppDriver private constructor(private val controller: ActivityController<o
                 connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
                 connection.outputStream.use { it.write(body!!.toByteArray()) }
             }
-            connection.headerFields["Set-Cookie"]?.forEach { CookieManager.getInstance().setCookie(url, it.substringBefore(';')) }
+            connection.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten()
+                .forEach { CookieManager.getInstance().setCookie(url, it.substringBefore(';')) }
             val location = connection.getHeaderField("Location")
             if (connection.responseCode in 300..399 && location != null) {
                 url = URL(URL(url), location).toString()
@@ -233,9 +233,34 @@ class AppDriver private constructor(private val controller: ActivityController<o
         }
     }
 
+    /** The request a browser hands to WebViewClient for a navigation to url. */
+    private fun request(url: String) = object : android.webkit.WebResourceRequest {
+        override fun getUrl() = android.net.Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     companion object {
         /** Background tasks of the app's schedulers still running. */
         private val running = AtomicInteger()
+
+        /** The test customer of the server stand-in (see stubs/data/customers.json). */
+        const val LOGIN_ID = "miruden01"
+        const val PASSWORD = "Denki#2024"
+
+        /**
+         * Starts the app, signs in through the walkthrough and the login page as a new user would,
+         * and skips the biometric onboarding: the tab screen is then showing.
+         */
+        fun loggedIn(loginId: String = LOGIN_ID, password: String = PASSWORD): AppDriver {
+            val driver = launch()
+            listOf("tap:ログイン", "type:loginId=$loginId", "type:password=$password", "tap:ログイン").forEach { driver.step(it) }
+            if (driver.screen().contains("今は利用しない")) driver.tap("今は利用しない")
+            return driver
+        }
 
         /** Starts the app as the launcher would and waits for its first screen. */
         fun launch(): AppDriver {
