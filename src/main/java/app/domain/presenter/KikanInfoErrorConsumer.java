@@ -20,9 +20,9 @@ public final class KikanInfoErrorConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        this.presenter.disposable = null;
-        Timber.w(t.a.a.a.a.a("onError: ", th), new Object[0]);
-        BillingInfoListener listener = this.presenter.listener;
+        this.presenter.mDisposable = null;
+        Timber.w("onError: " + th, new Object[0]);
+        PriceMonthlyPresenterListener listener = this.presenter.mListener;
         if (listener != null) {
             // The earlier entity is still passed on, with null for both later results, so the
             // listener can tell partial data from success.

@@ -3,7 +3,6 @@ package app.domain.presenter;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import jp.co.milalor.miruden.domainModel.entities.MeritResponseEntity;
-import jp.co.milalor.miruden.ui.fragments.fenbera.months.MonthStylePagerFragment;
 
 /**
  * メリット情報の取得結果を受信する
@@ -26,7 +25,7 @@ public final class MeritSuccessConsumer<T> implements Consumer {
         Timber.d("onSuccess: " + meritResponseEntity, new Object[0]);
         MonthPagerListener listener = loader.listener;
         if (listener != null) {
-            ((MonthStylePagerFragment.AppealHalfModal) listener).updateAlt(meritResponseEntity, null);
+            listener.onResponse(meritResponseEntity, null);
         }
     }
 }

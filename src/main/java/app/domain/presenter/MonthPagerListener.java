@@ -1,7 +1,15 @@
 package app.domain.presenter;
 
+import app.api.ApiErrorInformation;
+import jp.co.milalor.miruden.domainModel.entities.MeritResponseEntity;
+import jp.co.milalor.miruden.domainModel.entities.SimResultResponseEntity;
+
 /**
- * Marker type. Implementers are cast to AppealHalfModal by the consumers.
+ * 月別画面のアピール（メリットお知らせ・シミュレーション結果）を受け取るもの
  */
 public interface MonthPagerListener {
+    /** 取得できなかった方はnull */
+    void onResponse(MeritResponseEntity meritResponseEntity, SimResultResponseEntity simResultResponseEntity);
+
+    void onPresentationError(ApiErrorInformation reason);
 }

@@ -3,7 +3,6 @@ package app.domain.presenter;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
-import jp.co.milalor.miruden.ui.fragments.fenbera.months.MonthStylePagerFragment;
 
 /**
  * エラーを受信する
@@ -26,10 +25,7 @@ public final class MonthPagerMeritErrorConsumer<T> implements Consumer {
         Timber.w("onError: " + th, new Object[0]);
         MonthPagerListener listener = loader.listener;
         if (listener != null) {
-            new ApiErrorInformation(th);
-            MonthStylePagerFragment.AppealHalfModal modal = (MonthStylePagerFragment.AppealHalfModal) listener;
-            modal.this$0.mAppealFixed = true;
-            modal.onMeritLoadFailed();
+            listener.onPresentationError(new ApiErrorInformation(th));
         }
     }
 }

@@ -21,11 +21,11 @@ public final class MonthlySummaryErrorConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Throwable th = (Throwable) o;
-        presenter.disposable = null;
+        presenter.mDisposable = null;
         Timber.w("onError: " + th, new Object[0]);
-        PriceMonthlyView listener = presenter.listener;
+        PriceMonthlyPresenterListener listener = presenter.mListener;
         if (listener != null) {
-            listener.onError(new ApiErrorInformation(th));
+            listener.onPresentationError(new ApiErrorInformation(th));
         }
     }
 }

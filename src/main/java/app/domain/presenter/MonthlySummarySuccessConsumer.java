@@ -18,9 +18,9 @@ public final class MonthlySummarySuccessConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         TsukibetsuGaiyoRyokinResponseEntity tsukibetsuGaiyoRyokinResponseEntity = (TsukibetsuGaiyoRyokinResponseEntity) o;
-        presenter.disposable = null;
+        presenter.mDisposable = null;
         Timber.d("onSuccess: " + tsukibetsuGaiyoRyokinResponseEntity, new Object[0]);
-        PriceMonthlyView listener = presenter.listener;
+        PriceMonthlyPresenterListener listener = presenter.mListener;
         if (listener != null) {
             listener.onGaiyoRyokin(tsukibetsuGaiyoRyokinResponseEntity);
         }

@@ -23,7 +23,7 @@ public final class PriceMonthlyErrorConsumer<T> implements Consumer<T> {
         // No callback is made when the listener has been detached.
         PriceMonthlyPresenterListener priceMonthlyView = this.presenter.mListener;
         if (priceMonthlyView != null) {
-            priceMonthlyView.onError(new ApiErrorInformation(th));
+            priceMonthlyView.onPresentationError(new ApiErrorInformation(th));
         }
     }
 }

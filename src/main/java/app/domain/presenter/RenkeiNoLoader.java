@@ -4,7 +4,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import app.api.ApiService;
+import app.api.ApiModule;
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity;
 import jp.co.milalor.miruden.domainModel.entities.RenkeiNoRequestEntity;
 
@@ -34,8 +34,8 @@ public final class RenkeiNoLoader {
             // No request starts while one is pending or when no listener is attached, so duplicate
             // calls are ignored.
             if (this.disposable == null && this.listener != null) {
-                this.disposable = Single.zip(ApiService.Companion.getApi().getMerit(new RenkeiNoRequestEntity(electricityRenkeiNo)).b(),
-                        ApiService.Companion.getApi().getJiutsuMerit(new RenkeiNoRequestEntity(jiutsuRenkeiNo)).b(),
+                this.disposable = Single.zip(ApiModule.getInstance().getMerit(new RenkeiNoRequestEntity(electricityRenkeiNo)).materialize(),
+                        ApiModule.getInstance().getSimResult(new RenkeiNoRequestEntity(jiutsuRenkeiNo)).materialize(),
                         ZipPairFunction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new MeritSimResultConsumer(this), new MonthPagerMeritErrorConsumer(this));
                 return;
@@ -47,7 +47,7 @@ public final class RenkeiNoLoader {
         }
         String renkeiNo2 = renkeiNo;
         if (this.disposable == null && this.listener != null) {
-            this.disposable = ApiService.Companion.getApi().getMerit(new RenkeiNoRequestEntity(renkeiNo2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            this.disposable = ApiModule.getInstance().getMerit(new RenkeiNoRequestEntity(renkeiNo2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MeritSuccessConsumer(this), new MonthPagerAppealErrorConsumer(this));
         }
     }

@@ -19,10 +19,10 @@ public final class TsukibetsuErrorCallback<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Throwable error = (Throwable) o;
-        this.presenter.disposable = null;
+        this.presenter.mDisposable = null;
         Object[] args = new Object[0];
-        Timber.w(t.a.a.a.a.a("onError: ", error), args);
-        BillingInfoListener listener = this.presenter.listener;
+        Timber.w("onError: " + error, args);
+        PriceMonthlyPresenterListener listener = this.presenter.mListener;
         if (listener != null) {
             // The period info is still delivered; both billing entities are null, so the screen
             // can show the period without amounts.

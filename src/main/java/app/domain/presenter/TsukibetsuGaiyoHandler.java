@@ -25,7 +25,7 @@ public final class TsukibetsuGaiyoHandler<T> implements Consumer<Pair<Notificati
     @Override
     public void accept(Pair<Notification<TsukibetsuGaiyoRyokinResponseEntity>, Notification<TsukibetsuLstRyokinResponseEntity>> result) {
         // Cleared first so that a new request is allowed.
-        presenter.disposable = null;
+        presenter.mDisposable = null;
         TsukibetsuGaiyoRyokinResponseEntity gaiyo = result.getFirst().getValue();
         TsukibetsuLstRyokinResponseEntity month = result.getSecond().getValue();
 
@@ -41,7 +41,7 @@ public final class TsukibetsuGaiyoHandler<T> implements Consumer<Pair<Notificati
             Timber.d("TsukibetsuLstDenkiRyokin: " + month, new Object[0]);
         }
 
-        PriceMonthlyView listener = presenter.listener;
+        PriceMonthlyPresenterListener listener = presenter.mListener;
         if (listener != null) {
             // Either result can be null when its call failed, so the view has to handle null
             // values.

@@ -24,25 +24,25 @@ public final class TsukibetsuSuccessCallback<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Pair results = (Pair) o;
-        this.presenter.disposable = null;
+        this.presenter.mDisposable = null;
         // Values are read before the error check; a failed notification yields a null entity here.
-        TsukibetsuGaiyoRyokinResponseEntity tsukibetsuGaiyoRyokinResponseEntity = (TsukibetsuGaiyoRyokinResponseEntity) ((Notification) results.c).b();
-        TsukibetsuLstRyokinResponseEntity tsukibetsuLstRyokinResponseEntity = (TsukibetsuLstRyokinResponseEntity) ((Notification) results.d).b();
+        TsukibetsuGaiyoRyokinResponseEntity tsukibetsuGaiyoRyokinResponseEntity = (TsukibetsuGaiyoRyokinResponseEntity) ((Notification) results.getFirst()).getValue();
+        TsukibetsuLstRyokinResponseEntity tsukibetsuLstRyokinResponseEntity = (TsukibetsuLstRyokinResponseEntity) ((Notification) results.getSecond()).getValue();
         // Each result is logged on its own, as an error or as data, with no effect on the other.
-        boolean isError = ((Notification) results.c).c();
+        boolean isError = ((Notification) results.getFirst()).isOnError();
         Object[] args = new Object[0];
         if (isError) {
-            Timber.w(t.a.a.a.a.a((Notification) results.c, t.a.a.a.a.a("TsukibetsuGaiyoGasRyokin: ")), args);
+            Timber.w("TsukibetsuGaiyoGasRyokin: " + ((Notification) results.getFirst()).getError(), args);
         } else {
             Timber.d("TsukibetsuGaiyoGasRyokin: " + tsukibetsuGaiyoRyokinResponseEntity, new Object[0]);
         }
-        Notification notification = (Notification) results.d;
-        if (notification.c()) {
-            Timber.w(t.a.a.a.a.a(notification, t.a.a.a.a.a("TsukibetsuLstGasRyokin: ")), new Object[0]);
+        Notification notification = (Notification) results.getSecond();
+        if (notification.isOnError()) {
+            Timber.w("TsukibetsuLstGasRyokin: " + notification.getError(), new Object[0]);
         } else {
             Timber.d("TsukibetsuLstGasRyokin: " + tsukibetsuLstRyokinResponseEntity, new Object[0]);
         }
-        BillingInfoListener listener = this.presenter.listener;
+        PriceMonthlyPresenterListener listener = this.presenter.mListener;
         if (listener != null) {
             // The listener always gets the period info; either entity may be null when its request
             // failed.

@@ -18,11 +18,11 @@ public final class UsageListSuccessConsumerAlt<T> implements Consumer {
     @Override
     public void accept(Object o) {
         TsukibetsuLstRyokinResponseEntity tsukibetsuLstRyokinResponseEntity = (TsukibetsuLstRyokinResponseEntity) o;
-        presenter.disposable = null;
+        presenter.mDisposable = null;
         Timber.d("onSuccess: " + tsukibetsuLstRyokinResponseEntity, new Object[0]);
-        PriceMonthlyView listener = presenter.listener;
+        PriceMonthlyPresenterListener listener = presenter.mListener;
         if (listener != null) {
-            listener.onLstRyokin(tsukibetsuLstRyokinResponseEntity);
+            listener.onResponse(tsukibetsuLstRyokinResponseEntity);
         }
     }
 }

@@ -8,18 +8,18 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import jp.co.milalor.miruden.databinding.FragmentFenbeRaScalePagerBinding
-import app.event.bus.EventBus2
+import app.databinding2.FenbeRaScalePagerBinding as FragmentFenbeRaScalePagerBinding
+import app.event.bus.EventBus
 import app.event.events.ConfirmPriceEvent
 import app.event.events.ConfirmPriceEvent.Granularity
-import jp.co.milalor.miruden.ui.fragments.container.MirudenBaseFragment
+import app.ui.fragments.container.MirudenBaseFragment
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.disposables.CompositeDisposable
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity
-import jp.co.milalor.miruden.ui.fragments.fenbera.days.DayWhenPagerFragment
-import jp.co.milalor.miruden.ui.fragments.fenbera.hours.HourScalePagerFragment
+import jp.co.milalor.miruden.ui.fragments.fenbera.PendingScreenFragment as DayWhenPagerFragment // TEMPORARY until issue 6
+import jp.co.milalor.miruden.ui.fragments.fenbera.PendingScreenFragment as HourScalePagerFragment // TEMPORARY until issue 6
 import jp.co.milalor.miruden.ui.fragments.fenbera.months.MonthStylePagerFragment
-import jp.co.milalor.miruden.ui.fragments.fenbera.predict.PredictionGraphFragment
+import jp.co.milalor.miruden.ui.fragments.fenbera.PendingScreenFragment as PredictionGraphFragment // TEMPORARY until issue 6
 
 class FenbeRaScalePagerFragment : MirudenBaseFragment() {
     enum class Tab(val label: String) {
@@ -74,7 +74,7 @@ class FenbeRaScalePagerFragment : MirudenBaseFragment() {
         }
 
         // ページ切り替えイベントを購読
-        disposables.add(EventBus2.get().subscribe<ConfirmPriceEvent> { handleChangePageEvent(it) })
+        disposables.add(EventBus.getInstance().subscribe(ConfirmPriceEvent::class.java) { handleChangePageEvent(it) })
 
         return binding.root
     }

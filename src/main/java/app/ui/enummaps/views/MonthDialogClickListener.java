@@ -9,12 +9,12 @@ public final class MonthDialogClickListener implements View.OnClickListener {
     /**
      * Keeps the holder and the row so a click opens the dialog for exactly that row.
      */
-    public MonthDialogClickListener(final MonthlyRyokinFragment.RyokinHolder holder, final TsukibetsuLstRyokinResponseEntity.RyokinIchiranLst item) {
+    public MonthDialogClickListener(final MonthListFragment.MonthListAdapter holder, final TsukibetsuLstRyokinResponseEntity.RyokinIchiranLst item) {
         this.holder = holder;
         this.item = item;
     }
 
-    public final MonthlyRyokinFragment.RyokinHolder holder;
+    public final MonthListFragment.MonthListAdapter holder;
     public final TsukibetsuLstRyokinResponseEntity.RyokinIchiranLst item;
 
     @Override
@@ -22,8 +22,8 @@ public final class MonthDialogClickListener implements View.OnClickListener {
         // Builds the month dialog from the fragment's contract menu and the clicked row, then
         // shows it through the fragment's manager, tagged with the dialog class name.
         MonthDialogFragment.Companion
-                .getInstance(
-                        this.holder.fragment.contractMenu,
-                        this.item).a(this.holder.fragment.o(), MonthDialogFragment.class.getName());
+                .newInstance(
+                        this.holder.getContractMenu(),
+                        this.item).show(this.holder.getFragment().getParentFragmentManager(), MonthDialogFragment.class.getName());
     }
 }

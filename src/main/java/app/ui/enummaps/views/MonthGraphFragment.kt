@@ -8,17 +8,17 @@ import app.chart.monthly.AbsGraphRenderer
 import app.chart.monthly.FeeMonthsBarRenderer
 import app.chart.monthly.FeeMonthsGasRenderer
 import app.chart.monthly.MonthlyFeeCell
-import app.databinding2.FragmentMonthGraphBinding
+import app.databinding2.MonthGraphBinding as FragmentMonthGraphBinding
 import app.api.ApiErrorInformation
-import app.api.HourZone
+import jp.co.milalor.miruden.domainModel.apis.HourZoneCode as HourZone
 import app.domain.presenter.PriceMonthlyPresenter
 import app.domain.presenter.PriceMonthlyPresenterListener
 import app.tracking.ScreenTracker
-import app.util.hide
+import app.tracking.ViewUtils
 import app.ui.fragments.container.MirudenBaseFragment
-import app.datetime.toCalendar
-import app.datetime.toDateString
-import app.logging.Logger
+import app.util.toCalendar
+import app.util.toDateString
+import app.log.Logger
 import jp.co.milalor.miruden.R
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity
@@ -61,9 +61,10 @@ class MonthGraphFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener 
         // keiryoKbn values other than ELE, GAS or SOLAR, or a null contract, leave the screen name
         // unchanged.
         when (mContractMenu?.keiryoKbn) {
-            KeiryoKbn.ELE -> ScreenTracker.instance.screenName = "screen_name_denkiryokin_month_graph"
-            KeiryoKbn.GAS -> ScreenTracker.instance.screenName = "screen_name_gasryokin_month_graph"
-            KeiryoKbn.SOLAR -> ScreenTracker.instance.screenName = "screen_name_kaitoriryokin_month_graph"
+            KeiryoKbn.ELE -> ScreenTracker.INSTANCE.setScreenName("screen_name_denkiryokin_month_graph")
+            KeiryoKbn.GAS -> ScreenTracker.INSTANCE.setScreenName("screen_name_gasryokin_month_graph")
+            KeiryoKbn.SOLAR -> ScreenTracker.INSTANCE.setScreenName("screen_name_kaitoriryokin_month_graph")
+            else -> {}
         }
         Logger.debug("onResume ${mContractMenu?.keiryoKbn} ${mContractMenu?.okyakusamaNo}/${mContractMenu?.renkeiNo}")
         // If list data is null, check if API failed in list tab
@@ -110,7 +111,7 @@ class MonthGraphFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener 
         // Description per hour zone -
         val perHourZones = mutableListOf<PerHourZone>()
         lst?.jikantaiKbnJyohoLst?.forEach { hourZoneEntity ->
-            val hourZone = HourZone.fromKbn(hourZoneEntity.jikantaiKbn)
+            val hourZone = HourZone.fromApiValue(hourZoneEntity.jikantaiKbn)
             if (hourZone != null) {
                 perHourZones += PerHourZone(hourZoneEntity, hourZone)
             } else {
@@ -164,7 +165,7 @@ class MonthGraphFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener 
             val formatAmount = formatAmount(perHourZones[0].entity.jikanZennenDoutukiShiyoryo)
             mBinding.lastYearUsageHourZones.hourZone1Usage.text = formatAmount
             mBinding.lastYearUsageHourZones.hourZone1UsageFixedTextSize.text = formatAmount
-            mBinding.lastYearUsageColor.hourZone1Color.setBackgroundColor(perHourZones[0].resources.thin)
+            mBinding.lastYearUsageColor.hourZone1Color.setBackgroundColor(perHourZones[0].resources.colorThin)
 
             mBinding.lastYearUsageHourZones.hourZone1Image.setImageResource(perHourZones[0].resources.image)
 
@@ -178,7 +179,7 @@ class MonthGraphFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener 
             val formatAmount3 = formatAmount(perHourZones[1].entity.jikanZennenDoutukiShiyoryo)
             mBinding.lastYearUsageHourZones.hourZone2Usage.text = formatAmount3
             mBinding.lastYearUsageHourZones.hourZone2UsageFixedTextSize.text = formatAmount3
-            mBinding.lastYearUsageColor.hourZone2Color.setBackgroundColor(perHourZones[1].resources.thin)
+            mBinding.lastYearUsageColor.hourZone2Color.setBackgroundColor(perHourZones[1].resources.colorThin)
             mBinding.lastYearUsageHourZones.hourZone2Image.setImageResource(perHourZones[1].resources.image)
 
             // 3rd hour zone
@@ -206,7 +207,7 @@ class MonthGraphFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener 
                 val formatAmount5 = formatAmount(perHourZones[2].entity.jikanZennenDoutukiShiyoryo)
                 mBinding.lastYearUsageHourZones.hourZone3Usage.text = formatAmount5
                 mBinding.lastYearUsageHourZones.hourZone3UsageFixedTextSize.text = formatAmount5
-                mBinding.lastYearUsageColor.hourZone3.setBackgroundColor(perHourZones[2].resources.thin)
+                mBinding.lastYearUsageColor.hourZone3.setBackgroundColor(perHourZones[2].resources.colorThin)
                 mBinding.lastYearUsageHourZones.hourZone3Image.setImageResource(perHourZones[2].resources.image)
             }
         }
@@ -323,7 +324,7 @@ class MonthGraphFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener 
         mIsGas = (contractMenu?.keiryoKbn == KeiryoKbn.GAS)
 
         // The loading and error view has to be registered before hideLoading2 or setupUi use it.
-        mBinding.loadingAndError.hide()
+        ViewUtils.setupLoadingView(mBinding.loadingAndError)
         setLoadingAndErrorView(mBinding.loadingAndError, mBinding.parent)
         if (mPriceMonthlyListEntity != null) {
             // Normally displayed because parents are communicating
@@ -376,10 +377,10 @@ class MonthGraphFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener 
      */
     override fun onClickRetry() {
         super.onClickRetry()
-        showLoading()
+        showLoading2()
         // A null contract passes nulls for both keiryoKbn and renkeiNo. The result arrives through
         // onResponse or onPresentationError.
-        mPresenter.fetchRenkeiPrices(mContractMenu?.keiryoKbn, mContractMenu?.renkeiNo)
+        mPresenter.getPriceList(mContractMenu?.keiryoKbn, mContractMenu?.renkeiNo)
     }
 
     /**

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.api.HourZone
+import jp.co.milalor.miruden.domainModel.apis.HourZoneCode as HourZone
 import app.api.ApiErrorInformation
-import app.databinding2.FragmentMonthListBinding
+import app.databinding2.MonthListBinding as FragmentMonthListBinding
 import app.databinding2.FenbeRaMonthItemBinding
 import app.domain.presenter.PriceMonthlyPresenter
 import app.domain.presenter.PriceMonthlyPresenterListener
-import app.logging.Logger
+import app.log.Logger
 import app.tracking.ScreenTracker
 import app.tracking.ViewUtils
 import app.ui.fragments.container.MirudenBaseFragment
@@ -51,14 +51,15 @@ class MonthListFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener {
     // A missing contract or any other meter type leaves the screen name unchanged.
     when (contractMenu?.keiryoKbn) {
       KeiryoKbn.ELE -> {
-        ScreenTracker.instance.setScreenName("screen_name_denkiryokin_month_chart")
+        ScreenTracker.INSTANCE.setScreenName("screen_name_denkiryokin_month_chart")
       }
       KeiryoKbn.GAS -> {
-        ScreenTracker.instance.setScreenName("screen_name_gasryokin_month_chart")
+        ScreenTracker.INSTANCE.setScreenName("screen_name_gasryokin_month_chart")
       }
       KeiryoKbn.SOLAR -> {
-        ScreenTracker.instance.setScreenName("screen_name_kaitoriryokin_month_chart")
+        ScreenTracker.INSTANCE.setScreenName("screen_name_kaitoriryokin_month_chart")
       }
+      else -> {}
     }
 
     Logger.debug("onResume ${contractMenu?.keiryoKbn} ${contractMenu?.okyakusamaNo}/${contractMenu?.renkeiNo}")
@@ -90,7 +91,7 @@ class MonthListFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener {
         list.layoutManager = LinearLayoutManager(list.context)
         list.adapter = MonthListAdapter()
       }
-      ViewUtils.initialize(it.loadingAndError)
+      ViewUtils.setupLoadingView(it.loadingAndError)
       setLoadingAndErrorView(it.loadingAndError, it.monthRecycler)
     }
     // Without parent data nothing is bound, and the loading indicator is hidden so it does not
@@ -157,11 +158,11 @@ class MonthListFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener {
     super.onClickRetry()
     hideErrorView()
     // A null contract menu passes null identifiers straight to the presenter.
-    presenter.fetchRenkeiPrices(contractMenu?.keiryoKbn, contractMenu?.renkeiNo)
+    presenter.getPriceList(contractMenu?.keiryoKbn, contractMenu?.renkeiNo)
   }
 
   companion object {
-    fun newInstance(bundle: Bundle) = MonthListFragment().also {
+    fun newInstance(bundle: Bundle?) = MonthListFragment().also {
       // The bundle is copied, so later changes to the caller's bundle do not reach this fragment.
       it.arguments = Bundle(bundle)
     }
@@ -169,6 +170,10 @@ class MonthListFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener {
 
 
   inner class MonthListAdapter : RecyclerView.Adapter<MonthListAdapter.ViewHolder>() {
+
+    /** 行のタップで出す月の詳細に使う */
+    val fragment get() = this@MonthListFragment
+    val contractMenu get() = this@MonthListFragment.contractMenu
 
     inner class ViewHolder(val binding: FenbeRaMonthItemBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -217,7 +222,7 @@ class MonthListFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener {
         val hourZoneEntries = mutableListOf<HourZoneEntry>()
         // Unknown time-zone codes are dropped with a warning, so they never take a slot below.
         lst.jikantaiKbnJyohoLst?.forEach { jikantaiInfo ->
-          HourZone.fromJikantaiKbn(jikantaiInfo.jikantaiKbn)?.also {
+          HourZone.fromApiValue(jikantaiInfo.jikantaiKbn)?.also {
             hourZoneEntries.add(HourZoneEntry(jikantaiInfo, it))
           } ?: Logger.warn("Unknown jikantaiKbn ${jikantaiInfo.jikantaiKbn} ignored")
         }

@@ -2,15 +2,15 @@ package app.ui.enummaps.views;
 
 import java.util.Comparator;
 
-import q.v.m;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders RyokinDetail items by their hourZone priority; a null hourZone throws
+ * Orders HourZoneEntry items by their hour zone priority; a null hour zone throws
  * NullPointerException.
  */
 public final class RyokinOrderComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T a, T b) {
-        return m.a(((MonthlyRyokinFragment.RyokinHolder.RyokinDetail) a).hourZone.priority, ((MonthlyRyokinFragment.RyokinHolder.RyokinDetail) b).hourZone.priority);
+        return ComparisonsKt.compareValues(((MonthListFragment.MonthListAdapter.HourZoneEntry) a).getResources().getPriority(), ((MonthListFragment.MonthListAdapter.HourZoneEntry) b).getResources().getPriority());
     }
 }

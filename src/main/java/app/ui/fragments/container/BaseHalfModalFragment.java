@@ -56,16 +56,14 @@ public class BaseHalfModalFragment extends MirudenBaseFragment {
 
     @Override
     public void onDestroyView() {
-        // onDestroyView always ends in clearViewCache, so a subclass that keeps this must override
-        // clearViewCache or destroying the view throws.
+        // onDestroyView always ends in clearViewCache.
         super.onDestroyView();
         clearViewCache();
     }
 
     @Override
     public void clearViewCache() {
-        // Throws a NullPointerException when called on this class
-        throw null;
+        super.clearViewCache();
     }
 
     public void hideHalfModal() {

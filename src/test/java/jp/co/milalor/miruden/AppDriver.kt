@@ -77,7 +77,8 @@ class AppDriver private constructor(private val controller: ActivityController<o
         val view = find(target) ?: throw IllegalArgumentException("no view shows \"$target\"")
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
-        (clickable ?: view).performClick()
+        // A disabled view takes no tap, as on a device.
+        (clickable ?: view).takeIf { it.isEnabled }?.performClick()
         settle()
     }
 

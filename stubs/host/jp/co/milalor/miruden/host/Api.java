@@ -63,7 +63,7 @@ final class Api {
             case "getHyoujiKikanInfo": return hyoujiKikanInfo(contract(customer, request));
             case "getTsukibetsuRyokin/denki":
             case "getTsukibetsuRyokin/gas": return obj("ryokinIchiranLst", monthlyList(contract(customer, request)));
-            case "getTsukibetsuGaiyoRyokin": return monthly(contract(customer, request), month(request, "choteiYM"));
+            case "getTsukibetsuGaiyoRyokin": return overview(contract(customer, request), month(request, "choteiYM"));
             case "getHibetsuRyokin": return daily(contract(customer, request), month(request, "choteiYM"));
             case "getJikanHibetsuRyokin": return hoursOfDay(contract(customer, request), request);
             case "getJikanTsukibetsuRyokin": return hoursOfMonth(contract(customer, request), month(request, "choteiYM"));
@@ -234,6 +234,17 @@ final class Api {
         return m;
     }
 
+    /** One month's overview: its bill and usage, the differences from the month before and the usage period. */
+    private static Map<String, Object> overview(Map<String, Object> c, YearMonth ym) {
+        Map<String, Object> m = monthly(c, ym);
+        Map<String, Object> before = monthly(c, ym.minusMonths(1));
+        m.put("zengetuSaKgk", num(m.get("seikyuKgk")) - num(before.get("seikyuKgk")));
+        m.put("zengetuSaShiyoryo", round(num(m.get("shiyoJyukyuDenRyoKei")) - num(before.get("shiyoJyukyuDenRyoKei")), 1));
+        m.put("shiyoKikanFromYMD", ym.atDay(1).format(YMD));
+        m.put("shiyoKikanToYMD", ym.atEndOfMonth().format(YMD));
+        return m;
+    }
+
     private static void needSmartMeter(Map<String, Object> c, LocalDate from) {
         if (!smart(c) || from.isBefore(Meter.firstDay()) || from.isAfter(Meter.lastDay())) {
             throw new Host.Failure(400, "13", "no readings for " + c.get("renkeiNo") + " on " + from);
@@ -344,13 +355,14 @@ final class Api {
         return obj("nenKgk", current, "hikakuLst", hikaku(c, current));
     }
 
+    /** The plans cheaper than the current one; saKgk here is the yearly saving (positive = cheaper). */
     private static Object simResult(Map<String, Object> c) {
         long current = Meter.yearBill(c, Data.planOf(c));
         List<Object> kekka = new ArrayList<>();
         for (Map<String, Object> h : hikaku(c, current)) {
             if (((Number) h.get("saKgk")).longValue() < 0) {
                 kekka.add(obj("osusumePlan", h.get("osusumePlan"), "osusumePlanUrl", h.get("osusumePlanUrl"),
-                        "osusumePlanKgk", ((Number) h.get("osusumePlanKgk")).doubleValue(), "saKgk", ((Number) h.get("saKgk")).doubleValue()));
+                        "osusumePlanKgk", ((Number) h.get("osusumePlanKgk")).doubleValue(), "saKgk", -((Number) h.get("saKgk")).doubleValue()));
             }
         }
         String at = LocalDateTime.now().withNano(0).format(DateTimeFormatter.ofPattern("yyyyMMdd HHmmss"));
@@ -358,6 +370,8 @@ final class Api {
     }
 
     private static Object merit(Map<String, Object> c) {
+        // The merit compares electricity plans: a gas contract has none.
+        if (isGas(c)) return obj();
         YearMonth[] year = Meter.lastYear();
         long current = Meter.yearBill(c, Data.planOf(c));
         long standard = Meter.yearBill(c, planById((String) simulation().get("standard")));

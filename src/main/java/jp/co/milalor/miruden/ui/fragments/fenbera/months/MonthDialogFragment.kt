@@ -18,15 +18,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b0.a.a
+import timber.log.Timber
 import com.evernote.android.state.State
 import jp.co.milalor.miruden.R
-import app.api.HourZone
+import jp.co.milalor.miruden.domainModel.apis.HourZoneCode as HourZone
 import app.databinding2.FragmentMonthDialogBinding
-import jp.co.milalor.miruden.databinding.ListItemMonthDetailsAnnotationBinding
-import jp.co.milalor.miruden.databinding.ListItemMonthDetailsDateBinding
-import jp.co.milalor.miruden.databinding.ListItemMonthDetailsSingleValueBinding
-import jp.co.milalor.miruden.databinding.ListItemMonthDetailsUsageBinding
+import app.databinding2.SpecialMeasureBinding as ListItemMonthDetailsAnnotationBinding
+import app.databinding2.ThreeTextBinding as ListItemMonthDetailsDateBinding
+import app.databinding2.ViewPriceTriplesBinding as ListItemMonthDetailsSingleValueBinding
+import app.databinding2.HourZonesLayoutBinding as ListItemMonthDetailsUsageBinding
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity
 import jp.co.milalor.miruden.domainModel.entities.MypageInfoResponseEntity.KeiryoKbn
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEntity.JikantaiKbnJyoho
@@ -34,7 +34,7 @@ import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEnt
 import app.event.bus.EventBus
 import app.event.events.ConfirmPriceEvent
 import java.util.Calendar
-import t.b.a.b.e.r.e
+import app.util.DateFormatter
 
 class MonthDialogFragment : DialogFragment() {
     companion object {
@@ -73,8 +73,8 @@ class MonthDialogFragment : DialogFragment() {
         // instead of a month.
         binding.title.text = getString(
             titleText,
-            mMonthlyDetails?.skyuYM?.let { e.a(it, "yyyyMM", null, 2) }
-                ?.let { e.a(it, "yyyy/MM", null, null, 6) }
+            mMonthlyDetails?.skyuYM?.let { DateFormatter.parse(it, "yyyyMM") }
+                ?.let { DateFormatter.format(it, "yyyy/MM") }
                 ?: getString(R.string.no_data)
         )
         binding.monthList.also {
@@ -97,12 +97,12 @@ class MonthDialogFragment : DialogFragment() {
         // event opens with this dialog already closed.
         binding.toDaily.setOnClickListener {
             dismiss()
-            a.c.a("ConfirmPriceEvent: ${mContractMenu?.keiryoKbn}/DAILY/LIST/${mMonthlyDetails?.skyuYM}")
-            EventBus.getDefault().post(ConfirmPriceEvent(
+            Timber.d("ConfirmPriceEvent: ${mContractMenu?.keiryoKbn}/DAILY/LIST/${mMonthlyDetails?.skyuYM}")
+            EventBus.getInstance().post(ConfirmPriceEvent(
                 keiryoKbn = mContractMenu?.keiryoKbn,
                 granularity = ConfirmPriceEvent.Granularity.DAILY,
                 mode = ConfirmPriceEvent.SubItemsMode.LIST,
-                forDate = mMonthlyDetails?.skyuYM?.let { e.a(it, "yyyyMM", null, 2) }
+                forDate = mMonthlyDetails?.skyuYM?.let { DateFormatter.parse(it, "yyyyMM") }
             ))
         }
         binding.monthList.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -178,8 +178,8 @@ class MonthDialogFragment : DialogFragment() {
                     // Zone codes that HourZone.find does not recognise are logged and dropped. The
                     // checks below count only the recognised zones.
                     hourZones?.mapNotNullTo(hourResources) { entity ->
-                        HourZone.find(entity.jikantaiKbn)?.let { PerHourZone(entity, it) } ?: run {
-                            a.c.c("Unknown jikantaiKbn ${entity.jikantaiKbn} ignored"); null
+                        HourZone.fromApiValue(entity.jikantaiKbn)?.let { PerHourZone(entity, it) } ?: run {
+                            Timber.e("Unknown jikantaiKbn ${entity.jikantaiKbn} ignored"); null
                         }
                     }
 
@@ -248,7 +248,7 @@ class MonthDialogFragment : DialogFragment() {
                 val scBilling = item.scSeikyuYoteiKgkFlg == true && item.seikyuKgk != null
 
                 item.kenshinYMD?.let {
-                    add(DateViewBinder(R.string.price_confirmation_meter_reading_date, e.a(it, "yyyyMMdd", null, 2)))
+                    add(DateViewBinder(R.string.price_confirmation_meter_reading_date, DateFormatter.parse(it, "yyyyMMdd")))
                 }
 
                 item.shiyoNissu?.let {

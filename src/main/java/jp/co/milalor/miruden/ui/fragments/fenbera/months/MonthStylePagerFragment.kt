@@ -23,10 +23,10 @@ import com.evernote.android.state.State
 import io.reactivex.disposables.CompositeDisposable
 
 import jp.co.milalor.miruden.R
-import jp.co.milalor.miruden.databinding.FragmentMonthStylePagerBinding
-import jp.co.milalor.miruden.databinding.ListItemAppealMeritNotificationBinding
+import app.databinding2.MonthPagerBinding as FragmentMonthStylePagerBinding
+import app.databinding2.AppealMeritNotificationItemBinding as ListItemAppealMeritNotificationBinding
 import app.databinding2.ListItemAppealSimulationInductionBinding
-import jp.co.milalor.miruden.databinding.ListItemAppealSimulationResultBinding
+import app.databinding2.AppealSimulationResultItemBinding as ListItemAppealSimulationResultBinding
 import app.api.ApiErrorInformation
 import app.cache.MyPageCache
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity
@@ -36,25 +36,27 @@ import jp.co.milalor.miruden.domainModel.entities.MypageInfoResponseEntity.Keiry
 import jp.co.milalor.miruden.domainModel.entities.SimResultResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuGaiyoRyokinResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEntity
-import jp.co.milalor.miruden.domainModel.presenters.AppealMenuPresenter
-import jp.co.milalor.miruden.domainModel.presenters.AppealMenuPresenterListener
+import app.domain.presenter.RenkeiNoLoader as AppealMenuPresenter
+import app.domain.presenter.MonthPagerListener as AppealMenuPresenterListener
 import app.domain.presenter.PriceMonthlyPresenter
-import jp.co.milalor.miruden.domainModel.presenters.PriceMonthlyPresenterListener
+import app.domain.presenter.PriceMonthlyPresenterListener
 import app.event.bus.EventBus
 import app.event.events.ConfirmPriceEvent
 import app.ui.fragments.container.BaseHalfModalFragment
 import app.ui.fragments.container.FragmentTransition
-import jp.co.milalor.miruden.ui.fragments.container.addModalFragment
-import jp.co.milalor.miruden.ui.fragments.simulation.ConsentPackFragment
-import app.jalvitix.JalviTixFragment
-import jp.co.milalor.miruden.ui.fragments.simulation.ElectrificationSimulationFragment
+import jp.co.milalor.miruden.ui.fragments.fenbera.PendingScreenFragment as ConsentPackFragment // TEMPORARY until issue 7
+import jp.co.milalor.miruden.ui.fragments.fenbera.PendingScreenFragment as JalviTixFragment // TEMPORARY until issue 7
+import jp.co.milalor.miruden.ui.fragments.fenbera.PendingScreenFragment as ElectrificationSimulationFragment // TEMPORARY until issue 7
 import jp.co.milalor.miruden.ui.view.fenbera.SubItemsView
 import app.tracking.ViewUtils
-import jp.co.milalor.miruden.widget.adapter.BaseRecyclerViewAdapter
+import app.ui.adapter.ItemAdapter as BaseRecyclerViewAdapter
 import app.ui.adapter.WeakFragmentPagerAdapter
-import jp.co.milalor.miruden.widget.listitem.BaseListItem
+import app.ui.enummaps.views.MonthGraphFragment
+import app.ui.enummaps.views.MonthListFragment
+import app.ui.model.ListItem as BaseListItem
 
-import t.b.a.b.e.r.e
+import app.ui.switchmap.ViewUtil
+import app.util.DateFormatter
 
 class MonthStylePagerFragment : BaseHalfModalFragment(), PriceMonthlyPresenterListener {
     companion object {
@@ -97,7 +99,7 @@ class MonthStylePagerFragment : BaseHalfModalFragment(), PriceMonthlyPresenterLi
             // saved mInquiryRangeEntity prevents a refetch.
             if (mInquiryRangeEntity == null) {
                 hideErrorView()
-                mPresenter.initializePrices(mContractMenuEntity?.keiryoKbn, mContractMenuEntity?.renkeiNo)
+                mPresenter.getInquiryRange(mContractMenuEntity?.keiryoKbn, mContractMenuEntity?.renkeiNo)
             }
         }
 
@@ -137,7 +139,7 @@ class MonthStylePagerFragment : BaseHalfModalFragment(), PriceMonthlyPresenterLi
     /**
      * [サマリー][リスト][グラフ]間のデータ共有をする
      */
-    fun setPriceMonthlyListEntity(shareBetweenListAndGraph: TsukibetsuLstRyokinResponseEntity) {
+    fun shareBetweenListAndGraph(shareBetweenListAndGraph: TsukibetsuLstRyokinResponseEntity) {
         mPriceListEntity = shareBetweenListAndGraph
     }
 
@@ -175,7 +177,7 @@ class MonthStylePagerFragment : BaseHalfModalFragment(), PriceMonthlyPresenterLi
             showHalfModal()
             // 36dp分の高さをpeekHeightにする
             val peek = context
-                ?.let { context -> e.b(context, 36) }
+                ?.let { context -> ViewUtil.dpToPx(context, 36) }
                 ?.toInt() ?: return
 
             // When animating, setting the peek height is posted to the view handler so it runs
@@ -245,14 +247,14 @@ class MonthStylePagerFragment : BaseHalfModalFragment(), PriceMonthlyPresenterLi
         showErrorView()
     }
 
-    override fun onResponse(
+    override fun onKikanInfo(
         hyoujiKikanInfoResponseEntity: HyoujiKikanInfoResponseEntity,
         tsukibetsuGaiyoRyokinResponseEntity: TsukibetsuGaiyoRyokinResponseEntity?,
         tsukibetsuLstRyokinResponseEntity: TsukibetsuLstRyokinResponseEntity?
     ) {
         // The pages are refreshed only after all three entities are stored, because the adapter
         // reads them when it builds each page.
-        hideLoading()
+        hideLoading2()
         mInquiryRangeEntity = hyoujiKikanInfoResponseEntity
         mPriceOverviewEntity = tsukibetsuGaiyoRyokinResponseEntity
         mPriceListEntity = tsukibetsuLstRyokinResponseEntity
@@ -265,7 +267,7 @@ class MonthStylePagerFragment : BaseHalfModalFragment(), PriceMonthlyPresenterLi
     override fun onClickRetry() {
         super.onClickRetry()
         hideErrorView()
-        mPresenter.initializePrices(mContractMenuEntity?.keiryoKbn, mContractMenuEntity?.renkeiNo)
+        mPresenter.getInquiryRange(mContractMenuEntity?.keiryoKbn, mContractMenuEntity?.renkeiNo)
     }
 
     /**
@@ -434,7 +436,7 @@ class MonthStylePagerFragment : BaseHalfModalFragment(), PriceMonthlyPresenterLi
                                 .setPositiveButton(
                                     R.string.appeal_blue_energy_gas_button_positive
                                 ) { _, _ ->
-                                    e.a(
+                                    DateFormatter.openInBrowser(
                                         context,
                                         "https://www.utility.example/gas/otsu/ryokin/gasdenki_simu/?utm_source=App-v2&utm_medium=App&utm_campaign=r-dujsim"
                                     )
@@ -501,13 +503,13 @@ class MonthStylePagerFragment : BaseHalfModalFragment(), PriceMonthlyPresenterLi
                     // The period is parsed as yyyyMM and re-rendered as year and month. If either
                     // step yields null, the no-data text is shown instead.
                     val meritKikanFrom = mMeritEntity?.meritKikanFromYM
-                        ?.let { e.a(it, "yyyyMM") }
-                        ?.let { e.a(it, "yyyy年M月") }
+                        ?.let { DateFormatter.parse(it, "yyyyMM") }
+                        ?.let { DateFormatter.format(it, "yyyy年M月") }
                         ?: getString(R.string.no_data)
 
                     val meritKikanTo = mMeritEntity?.meritKikanToYM
-                        ?.let { e.a(it, "yyyyMM") }
-                        ?.let { e.a(it, "yyyy年M月") }
+                        ?.let { DateFormatter.parse(it, "yyyyMM") }
+                        ?.let { DateFormatter.format(it, "yyyy年M月") }
                         ?: getString(R.string.no_data)
 
                     val keiyakuNm = mMeritEntity?.keiyakuNm ?: getString(R.string.no_data)
@@ -574,8 +576,8 @@ class MonthStylePagerFragment : BaseHalfModalFragment(), PriceMonthlyPresenterLi
                     // The simulation timestamp is parsed as "yyyyMMdd HHmmss" and shown as a date
                     // only. If this fails, the no-data text is shown instead.
                     val simMonthLocalized = menu.simYmdTm
-                        ?.let { e.a(it, "yyyyMMdd HHmmss") }
-                        ?.let { e.a(it, "yyyy年M月d日") }
+                        ?.let { DateFormatter.parse(it, "yyyyMMdd HHmmss") }
+                        ?.let { DateFormatter.format(it, "yyyy年M月d日") }
                         ?: getString(R.string.no_data)
 
                     // saKgk is shown as stored, with no negation, unlike meritKgk. For example,

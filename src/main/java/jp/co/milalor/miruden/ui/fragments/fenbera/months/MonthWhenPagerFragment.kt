@@ -11,7 +11,7 @@ import com.evernote.android.state.State
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import app.ui.adapter.WeakFragmentPagerAdapter
-import jp.co.milalor.miruden.databinding.FragmentMonthWhenPagerBinding
+import app.databinding2.MonthWhenPagerBinding as FragmentMonthWhenPagerBinding
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity
 import jp.co.milalor.miruden.domainModel.entities.MypageInfoResponseEntity.KeiryoKbn
@@ -19,7 +19,7 @@ import jp.co.milalor.miruden.domainModel.entities.TsukibetsuGaiyoRyokinResponseE
 import app.event.bus.EventBus
 import app.event.events.ConfirmPriceEvent
 import app.event.events.ConfirmPriceEvent.Granularity
-import jp.co.milalor.miruden.ui.fragments.container.MirudenBaseFragment
+import app.ui.fragments.container.MirudenBaseFragment
 import jp.co.milalor.miruden.ui.fragments.fenbera.monthly.MonthFragmentFactory
 import jp.co.milalor.miruden.ui.view.fenbera.CalendarView
 
@@ -134,8 +134,8 @@ class MonthWhenPagerFragment : MirudenBaseFragment() {
 
         val calendar = event.calendar ?: return
 
-        val max = mAvailableMonths.lastIndex
-        // The calendar takes the event's month, but the pager always jumps to the newest page.
+        val max = mAvailableMonths.indexOfFirst { it.compareTo(calendar) == 0 }
+        // The calendar and the pager both go to the event's month; a month outside the range is ignored.
         if (max >= 0) {
             mBinding.calendarView.setNowCalendar(calendar)
             mBinding.monthWhenPager.setCurrentItem(max, false)
