@@ -4,30 +4,47 @@ import jp.co.milalor.miruden.domainModel.entities.MypageInfoResponseEntity.Keiry
 import java.util.Calendar
 
 /**
- * 料金の確認で、計量区分・粒度・表示モード・日付を指定してページを切り替えるイベント
+ * 料金確認画面の表示切り替えを依頼するイベント。
+ * 受け取った画面は計量区分が自分の契約と同じときだけ、粒度・表示形式・日付に合わせて表示を切り替える。
  *
- * @property forDate 表示する月（月別・日別）または日（1時間ごと）
- * @property changeTab trueなら料金の確認タブへ切り替える（マイページから）
+ * @property keiryoKbn 対象契約の計量区分
+ * @property granularity 表示する粒度（月別・日別・1時間ごと・予想）
+ * @property mode 表示形式（概要・一覧・グラフ）
+ * @property forDate 表示する年月または日（nullなら指定なし）
+ * @property changeTab trueなら料金タブへ切り替える（マイページなど料金タブの外から送る場合）
  */
-class ConfirmPriceEvent @JvmOverloads constructor(
+class ConfirmPriceEvent(
     val keiryoKbn: KeiryoKbn?,
-    val granularity: Granularity?,
-    val mode: SubItemsMode?,
-    val forDate: Calendar?,
+    val granularity: Granularity,
+    val mode: SubItemsMode,
+    val forDate: Calendar? = null,
     val changeTab: Boolean = false
 ) : Event {
-    enum class Granularity { MONTHLY, DAILY, HOURLY, PREDICT }
 
-    enum class SubItemsMode { OVERVIEW, LIST, GRAPH }
+    /** [mode]（表示形式） */
+    val subItemsMode: SubItemsMode get() = mode
 
-    val subItemsMode get() = mode
+    /** [forDate]（月別で表示する年月） */
+    val calendar: Calendar? get() = forDate
 
-    /** 日別のページの月 */
-    val pageChangeYearMonth get() = forDate
+    /** [forDate]（日別で表示する年月） */
+    val pageChangeYearMonth: Calendar? get() = forDate
 
-    /** 1時間ごとのページの日 */
-    val day get() = forDate
+    /** [forDate]（1時間ごとで表示する日） */
+    val day: Calendar? get() = forDate
 
-    /** 月別のページの月 */
-    val calendar get() = forDate
+    /** 粒度 */
+    enum class Granularity {
+        MONTHLY,
+        DAILY,
+        HOURLY,
+        PREDICT
+    }
+
+    /** 表示形式 */
+    enum class SubItemsMode {
+        OVERVIEW,
+        LIST,
+        GRAPH
+    }
 }
