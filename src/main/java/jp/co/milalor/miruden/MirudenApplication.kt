@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.api.ApiModule
 import com.google.firebase.analytics.FirebaseAnalytics
+import jp.co.milalor.miruden.notification.NotificationHelper
 import timber.log.Timber
 
 /**
@@ -17,6 +18,7 @@ class MirudenApplication : Application() {
         analytics = FirebaseAnalytics.getInstance(this)
         Timber.plant(Timber.DebugTree())
         ApiModule.initialize(this)
+        NotificationHelper.setup(this)
     }
 
     companion object {

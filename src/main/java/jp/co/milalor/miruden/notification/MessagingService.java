@@ -10,16 +10,15 @@ import com.google.gson.GsonBuilder;
 import java.util.Map;
 
 import jp.co.milalor.miruden.R;
-import jp.co.milalor.miruden.Navigator;
+import app.auth.ApplicationSharedPreference;
 import timber.log.Timber;
 
 public class MessagingService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String newToken) {
-        // Branches on the raw ordinal of the navigator state; only ordinals 0 and 3 register,
-        // every other state ignores the new token.
-        int state = Navigator.instance().getState().ordinal();
+        // Signed out (0): the instance id's token is registered; signed in (3): the new token.
+        int state = new ApplicationSharedPreference(this).getAccessToken().isEmpty() ? 0 : 3;
         if (state == 0) {
             // fetch the instance id result and register with it
             PushRegistrar registrar = PushRegistrar.getInstance();
@@ -70,7 +69,7 @@ public class MessagingService extends FirebaseMessagingService {
             if (body == null || url == null) {
                 return;
             }
-            String me = Navigator.instance().userId();
+            String me = new ApplicationSharedPreference(this).getDeviceToken();
             // A message without a userId goes to any user; one with a userId is shown only when it
             // equals the current user.
             if (userId != null && !userId.equals(me)) {
@@ -89,7 +88,7 @@ public class MessagingService extends FirebaseMessagingService {
             if (title == null || body == null || url == null) {
                 return;
             }
-            String me = Navigator.instance().userId();
+            String me = new ApplicationSharedPreference(this).getDeviceToken();
             if (userId != null && !userId.equals(me)) {
                 Timber.e("userId was not matched. message discarded.");
                 // wrong user id. discard this message.
