@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs two Notification values into a Pair, throwing on a null for either one; the single shared INSTANCE
  * holds no state.
+ * Combines two results into one pair, keeping the first and second in order.
  */
 public final class PairCombiner<T1, T2, R> implements BiFunction {
 
@@ -15,6 +16,7 @@ public final class PairCombiner<T1, T2, R> implements BiFunction {
     public Object apply(Object first, Object second) {
         Notification n1 = (Notification) first;
         Notification n2 = (Notification) second;
+        // Both inputs must be non-null; a null throws, naming the missing argument "n1" or "n2".
         if (n1 == null) {
             Intrinsics.checkNotNullParameter(null, "n1");
             throw null;
