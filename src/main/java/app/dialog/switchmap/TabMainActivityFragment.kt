@@ -18,7 +18,7 @@ import app.event.bus.EventBus
 import app.event.events.ChangeTabEvent
 import app.event.events.NamedEvent
 import app.event.events.CloseEvent
-import app.quarebex.dialog.MypageFragment as HapiEPointFragment // TEMPORARY until the points tab compiles
+import app.hapi.click.HapiEPointFragment
 import app.quarebex.dialog.MypageFragment
 import app.tracking.ScreenTracker
 import app.quarebex.dialog.MypageFragment as OtherFragment // TEMPORARY until the other tab compiles

@@ -8,7 +8,6 @@ import app.hapi.click.HapiEPointFragment;
 import jp.co.milalor.miruden.domainModel.entities.GetContentListResponseEntity;
 import jp.co.milalor.miruden.domainModel.entities.GetLinkUrlResponseEntity;
 
-import Triple;
 
 import io.reactivex.Notification;
 
@@ -26,45 +25,45 @@ public final class CombinedResultConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Slots c, d and e hold the content list and the two link-URL results, in that order.
-        o results = (o) obj;
+        Triple results = (Triple) obj;
         this.presenter.disposable = null;
         // Failures are checked in slot order, so only the first failing call is logged and
         // reported.
-        if (((f) results.c).c()) {
-            Timber.w(t.a.a.a.a.a((f) results.c, t.a.a.a.a.a("getContentList ")), new Object[0]);
+        if (((Notification) results.getFirst()).isOnError()) {
+            Timber.w("getContentList " + results.getFirst(), new Object[0]);
             TokenView listener = this.presenter.listener;
             // Without a listener nothing is shown, and the error path below is skipped.
             if (listener == null) {
                 return;
             }
-            if (((f) results.c).a() != null) {
+            if (((Notification) results.getFirst()).getError() != null) {
                 // The error information object is built but not kept.
-                new ApiErrorInformation(((f) results.c).a());
+                new ApiErrorInformation(((Notification) results.getFirst()).getError());
             }
-        } else if (((f) results.d).c()) {
-            Timber.w(t.a.a.a.a.a((f) results.d, t.a.a.a.a.a("getLinkUrl ")), new Object[0]);
+        } else if (((Notification) results.getSecond()).isOnError()) {
+            Timber.w("getLinkUrl " + results.getSecond(), new Object[0]);
             TokenView listener = this.presenter.listener;
             if (listener == null) {
                 return;
             }
-            if (((f) results.d).a() != null) {
-                new ApiErrorInformation(((f) results.d).a());
+            if (((Notification) results.getSecond()).getError() != null) {
+                new ApiErrorInformation(((Notification) results.getSecond()).getError());
             }
-        } else if (((f) results.e).c()) {
+        } else if (((Notification) results.getThird()).isOnError()) {
             // This log label matches the one for slot d, so the two link-URL failures cannot be
             // told apart in the log.
-            Timber.w(t.a.a.a.a.a((f) results.e, t.a.a.a.a.a("getLinkUrl ")), new Object[0]);
+            Timber.w("getLinkUrl " + results.getThird(), new Object[0]);
             TokenView listener = this.presenter.listener;
             if (listener == null) {
                 return;
             }
-            if (((f) results.e).a() != null) {
-                new ApiErrorInformation(((f) results.e).a());
+            if (((Notification) results.getThird()).getError() != null) {
+                new ApiErrorInformation(((Notification) results.getThird()).getError());
             }
         } else {
-            GetContentListResponseEntity getContentListResponseEntity = (GetContentListResponseEntity) ((f) results.c).b();
-            GetLinkUrlResponseEntity getLinkUrlResponseEntity = (GetLinkUrlResponseEntity) ((f) results.d).b();
-            GetLinkUrlResponseEntity getLinkUrlResponseEntity2 = (GetLinkUrlResponseEntity) ((f) results.e).b();
+            GetContentListResponseEntity getContentListResponseEntity = (GetContentListResponseEntity) ((Notification) results.getFirst()).getValue();
+            GetLinkUrlResponseEntity getLinkUrlResponseEntity = (GetLinkUrlResponseEntity) ((Notification) results.getSecond()).getValue();
+            GetLinkUrlResponseEntity getLinkUrlResponseEntity2 = (GetLinkUrlResponseEntity) ((Notification) results.getThird()).getValue();
             Timber.d("getContentList: " + getContentListResponseEntity, new Object[0]);
             Timber.d("getLinkUrl: " + getLinkUrlResponseEntity, new Object[0]);
             Timber.d("getLinkUrl: " + getLinkUrlResponseEntity2, new Object[0]);
@@ -73,14 +72,14 @@ public final class CombinedResultConsumer<T> implements Consumer {
             if (getContentListResponseEntity == null || getLinkUrlResponseEntity == null || getLinkUrlResponseEntity2 == null) {
                 TokenView listener = this.presenter.listener;
                 if (listener != null) {
-                    t.b.a.b.e.r.e.a(listener, null, 1, null);
+                    listener.showErrorView();
                     return;
                 }
                 return;
             }
             TokenView listener = this.presenter.listener;
             if (listener != null) {
-                ((HapiEPointFragment) listener).showContents(null, getContentListResponseEntity, getLinkUrlResponseEntity, getLinkUrlResponseEntity2);
+                listener.updateHapiEPoint(null, getContentListResponseEntity, getLinkUrlResponseEntity, getLinkUrlResponseEntity2);
                 return;
             }
             return;
@@ -88,7 +87,7 @@ public final class CombinedResultConsumer<T> implements Consumer {
         // Reached only from the three failure branches once a listener exists.
         TokenView listener = this.presenter.listener;
         if (listener != null) {
-            ((HapiEPointFragment) listener).showError();
+            listener.showErrorView();
         }
     }
 }

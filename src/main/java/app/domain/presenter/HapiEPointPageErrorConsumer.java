@@ -21,12 +21,12 @@ public final class HapiEPointPageErrorConsumer<T> implements Consumer {
         Throwable th = (Throwable) obj;
         // The disposable is cleared so the page request no longer counts as running.
         this.presenter.disposable = null;
-        Timber.w(t.a.a.a.a.a("onError: ", th), new Object[0]);
+        Timber.w("onError: " + th, new Object[0]);
         TokenView listener = this.presenter.listener;
         if (listener != null) {
             // The listener is assumed to be a HapiEPointFragment.
             new ApiErrorInformation(th);
-            ((HapiEPointFragment) listener).showError();
+            listener.showErrorView();
         }
     }
 }

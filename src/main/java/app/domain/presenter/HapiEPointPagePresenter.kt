@@ -1,6 +1,6 @@
 package app.domain.presenter
 
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -30,12 +30,12 @@ class HapiEPointPagePresenter {
     /**
      * listener
      */
-    private var mListener: HapiEPointPagePresenterListener? = null
+    @JvmField var listener: TokenView? = null
 
     /**
      * 処理をキャンセルする場合に使用するオブジェクト
      */
-    private var mDisposable: Disposable? = null
+    @JvmField var disposable: Disposable? = null
 
     /**
      * Happieポイント状態確認
@@ -47,50 +47,50 @@ class HapiEPointPagePresenter {
         if (keiyakuKobetsuInfo?.isHappiePointRegist == true) {
             // Skips the call while a previous zip is still held or no listener is set, so one call
             // runs at a time.
-            if (mDisposable == null && mListener != null) {
-                // zip emits only when all three requests succeed; an error in any one goes to the
-                // error callback alone.
-                mDisposable = Observable.zip(
-                    ApiModule.getInstance().getHapiePoint().toObservable(),
+            if (disposable == null && listener != null) {
+                // Each request is materialized, so zip always emits once and a failed request
+                // reaches the success callback as an error notification.
+                disposable = Single.zip(
+                    ApiModule.getInstance().getHapiePoint().materialize(),
                     ApiModule.getInstance()
                         .getContentList(GetContentListRequestEntity(contentListCode))
-                        .toObservable(),
+                        .materialize(),
                     ApiModule.getInstance()
                         .getLinkUrl(GetLinkUrlRequestEntity(linkCodeF01))
-                        .toObservable(),
-                    TripleZipFunction())
+                        .materialize(),
+                    TripleZipFunction.INSTANCE)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        MultiResultSuccessCallback(this),
-                        MultiResultErrorCallback(this)
+                        MultiResultSuccessCallback<Any>(this),
+                        MultiResultErrorCallback<Any>(this)
                     )
             }
         } else {
             // Without registration the point balance is not requested; both link codes are fetched
             // instead.
-            if (mDisposable == null && mListener != null) {
-                mDisposable = Observable.zip(
+            if (disposable == null && listener != null) {
+                disposable = Single.zip(
                     ApiModule.getInstance()
                         .getContentList(
                             GetContentListRequestEntity(
                                 contentListCode
                             )
                         )
-                        .toObservable(),
+                        .materialize(),
                     ApiModule.getInstance()
                         .getLinkUrl(GetLinkUrlRequestEntity(linkCodeF01))
-                        .toObservable(),
+                        .materialize(),
                     ApiModule.getInstance()
                         .getLinkUrl(GetLinkUrlRequestEntity(linkCodeF02))
-                        .toObservable(),
-                    TripleCombiner()
+                        .materialize(),
+                    TripleZipFunction.INSTANCE
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        CombinedResultConsumer(this),
-                        LinkUrlErrorConsumer2(this)
+                        CombinedResultConsumer<Any>(this),
+                        HapiEPointPageErrorConsumer<Any>(this)
                     )
             }
         }

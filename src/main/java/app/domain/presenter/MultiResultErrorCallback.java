@@ -22,11 +22,11 @@ public final class MultiResultErrorCallback<T> implements Consumer {
         // failure.
         this.owner.disposable = null;
         Object[] args = new Object[0];
-        Timber.w(t.a.a.a.a.a("onError: ", error), args);
-        HapiEPointContract listener = this.owner.listener;
+        Timber.w("onError: " + error, args);
+        TokenView listener = this.owner.listener;
         if (listener != null) {
             new ApiErrorInformation(error);
-            ((HapiEPointFragment) listener).showLoadError();
+            listener.showErrorView();
         }
     }
 }

@@ -5,10 +5,10 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding2.FragmentHapiEPointBinding
+import app.databinding2.HapiEPointBinding as FragmentHapiEPointBinding
 import app.domain.presenter.HapiEPointPagePresenter
-import app.domain.presenter.HapiEPointPagePresenterListener
-import app.event.bus.EventBus2
+import app.domain.presenter.TokenView as HapiEPointPagePresenterListener
+import app.event.bus.EventBus
 import app.event.events.OneTimeTokenRequestEvent
 import app.ui.fragments.container.MirudenBaseFragment
 import app.util.toCalendar
@@ -22,7 +22,7 @@ class HapiEPointFragment : MirudenBaseFragment(), HapiEPointPagePresenterListene
 
   private val mDisposables: CompositeDisposable = CompositeDisposable()
   lateinit var mBinding: FragmentHapiEPointBinding
-  private val utmNameHapiePoint: String = "utm_source=App-v2&utm_medium=App&utm_campaign=p-tab"
+  @JvmField val utmNameHapiePoint: String = "utm_source=App-v2&utm_medium=App&utm_campaign=p-tab"
 
   private lateinit var mHapiEPointPagePresenter: HapiEPointPagePresenter
 
@@ -43,7 +43,7 @@ class HapiEPointFragment : MirudenBaseFragment(), HapiEPointPagePresenterListene
    */
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     mBinding = FragmentHapiEPointBinding.inflate(inflater, container, false)
-    mBinding.toolBar.setToolBarType("\u306f\u3074\uff45\u30dd\u30a4\u30f3\u30c8")
+    mBinding.toolBar.setTitleAndIcon("\u306f\u3074\uff45\u30dd\u30a4\u30f3\u30c8")
 
     mHapiEPointPagePresenter = HapiEPointPagePresenter()
     mHapiEPointPagePresenter.listener = this
@@ -83,7 +83,7 @@ class HapiEPointFragment : MirudenBaseFragment(), HapiEPointPagePresenterListene
         // matches only a null urlKbn.
         when (hapieNumber) {
           item.urlKbn -> {
-            requestOneTimeToken(item.doutekiUrl, utmNameHapiePoint)
+            goToBrowserWithOneTimeToken(item.doutekiUrl, utmNameHapiePoint)
           }
         }
       }
@@ -94,7 +94,7 @@ class HapiEPointFragment : MirudenBaseFragment(), HapiEPointPagePresenterListene
       for (item in entity.urlLst) {
         when (hapieNumber) {
           item.urlKbn -> {
-            requestOneTimeToken(item.doutekiUrl, utmNameHapiePoint)
+            goToBrowserWithOneTimeToken(item.doutekiUrl, utmNameHapiePoint)
           }
         }
       }
@@ -110,7 +110,7 @@ class HapiEPointFragment : MirudenBaseFragment(), HapiEPointPagePresenterListene
     linkContentEntity: GetLinkUrlResponseEntity,
     linkLogoffEntity: GetLinkUrlResponseEntity?
   ) {
-    showLoading2()
+    hideLoading2()
 
 
     // These blocks apply only when point data exists; when it is null, the unregistered layout
@@ -169,7 +169,7 @@ class HapiEPointFragment : MirudenBaseFragment(), HapiEPointPagePresenterListene
     }
 
     // コンテンツ一覧の設定
-    mBinding.contentLayout.set(contentEntity, childFragmentManager, linkContentEntity)
+    mBinding.contentLayout.setContentList(contentEntity, childFragmentManager, linkContentEntity)
 
     // ポイント登録ボタン押下時処理
     mBinding.pointRegisterLayout.setOnClickListener(
@@ -188,8 +188,8 @@ class HapiEPointFragment : MirudenBaseFragment(), HapiEPointPagePresenterListene
 
     // イベント受信時にワンタイムトークンを要求する
     mDisposables.add(
-      (EventBus2.EventBus.instance.listen(OneTimeTokenRequestEvent::class.java) { event ->
-        requestOneTimeToken(event.url, event.kbn)
+      (EventBus.getInstance().subscribe(OneTimeTokenRequestEvent::class.java) { event ->
+        goToBrowserWithOneTimeToken(event.url, event.kbn)
       })
     )
   }

@@ -21,6 +21,6 @@ public final class HapiPointHistoryClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // The owner's utm name is passed along with the link.
-        this.owner.openLink(this.entity.getHappiePointHistoryURL(), this.owner.utmName);
+        this.owner.goToBrowserWithOneTimeToken(this.entity.getHappiePointHistoryURL(), this.owner.utmNameHapiePoint);
     }
 }

@@ -18,6 +18,8 @@ class Start {
         System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
             driver.step(step)
             println("== $step\n" + driver.screen())
+            // An activity the step started (e.g. the browser for a link) is shown after the screen.
+            org.robolectric.Shadows.shadowOf(driver.activity).nextStartedActivity?.let { println("started: ${it.action} ${it.dataString}") }
         }
     }
 }
