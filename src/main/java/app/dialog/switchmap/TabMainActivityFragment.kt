@@ -104,7 +104,7 @@ class TabMainActivityFragment : TabContainerFragment(),
         for (tab in tabs) {
             val ft = childFragmentManager.beginTransaction()
             ft.add(R.id.base_contents, tab, index.toString())
-            ft.show(tab)
+            ft.hide(tab)
             ft.commit()
             index++
         }
