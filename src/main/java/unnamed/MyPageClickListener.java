@@ -28,14 +28,14 @@ public final class MyPageClickListener implements View.OnClickListener {
                 OtherFragment fragment = (OtherFragment)target;
                 // Uses the fragment's own linkOption, so the open behaviour follows that
                 // fragment's setting.
-                fragment.openLink("https://utility.example/portal/mypage/dekirukoto", fragment.linkOption);
+                fragment.goToBrowserWithOneTimeToken("https://utility.example/portal/mypage/dekirukoto", fragment.getUtmStab());
                 break;
             }
             case 1:
                 // The 4 and the nulls are passed to navigateTo as they stand; only the target and
                 // transition are chosen here.
-                NavigableFragment.navigateTo((OtherFragment)target, WhenIsTroubleFragment.Companion.newInstance(),
-                        FragmentTransition.SLIDE_RIGHT, null, 4, null);
+                ((OtherFragment)target).addFragment(WhenIsTroubleFragment.Companion.newInstance(),
+                        FragmentTransition.TransitionType.SLIDE_RIGHT, null);
                 break;
             default:
                 // Unknown kind throws a NullPointerException.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.biometric.login.EmergencySupportFragment;
 import app.tracking.PhoneDialer;
+import app.util.DateFormatter;
 import jp.co.milalor.miruden.R;
 
 /**
@@ -29,45 +30,45 @@ public final class UsefulCallClickListener implements View.OnClickListener {
             // be attached.
             case 0: {
                 Context context = ((EmergencySupportFragment)target).requireContext();
-                new PhoneDialer(context).call(((EmergencySupportFragment)target).getString(R.string.denki_trouble_call_number));
+                new PhoneDialer(context).dial(((EmergencySupportFragment)target).getString(R.string.denki_trouble_call_number));
                 break;
             }
             case 1: {
                 Context context = ((EmergencySupportFragment)target).requireContext();
-                new PhoneDialer(context).call(((EmergencySupportFragment)target).getString(R.string.denki_kaketuke_service_call_number));
+                new PhoneDialer(context).dial(((EmergencySupportFragment)target).getString(R.string.denki_kaketuke_service_call_number));
                 break;
             }
             case 2: {
                 // Kinds 2 and 7 go through openLink with the fragment's linkOption; kinds 3 and 5
                 // open the URL directly.
                 EmergencySupportFragment fragment = (EmergencySupportFragment)target;
-                fragment.openLink("https://utility.example/portal/mypage/useful/kaketsuke-denki", fragment.linkOption);
+                fragment.goToBrowserWithOneTimeToken("https://utility.example/portal/mypage/useful/kaketsuke-denki", fragment.linkOption);
                 break;
             }
             case 3:
-                t.b.a.b.e.r.e.a(((EmergencySupportFragment)target).p(),
+                DateFormatter.openInBrowser(((EmergencySupportFragment)target).requireContext(),
                         "https://utility.example/gas/guide/case/?utm_source=App-v2&utm_medium=App&utm_campaign=s-knku");
                 break;
             case 4: {
                 EmergencySupportFragment fragment = (EmergencySupportFragment)target;
                 // The scheme comes from a resource and the URL is the fallback passed alongside
                 // it.
-                fragment.openSchemeOrLink(fragment.getString(R.string.url_teiden_info_scheme),
+                fragment.startAnotherApp(fragment.getString(R.string.url_teiden_info_scheme),
                         "https://www.utility-corp.example/energy_supply/supply/teiden-info/index.php?utm_source=App-v2&utm_medium=App");
                 break;
             }
             case 5:
-                t.b.a.b.e.r.e.a(((EmergencySupportFragment)target).p(),
+                DateFormatter.openInBrowser(((EmergencySupportFragment)target).requireContext(),
                         "https://www.utility-corp.example/energy_supply/supply/kaminari-info/index.html?utm_source=App-v2&utm_medium=App");
                 break;
             case 6: {
                 Context context = ((EmergencySupportFragment)target).requireContext();
-                new PhoneDialer(context).call(((EmergencySupportFragment)target).getString(R.string.hapi_e_life_call_number));
+                new PhoneDialer(context).dial(((EmergencySupportFragment)target).getString(R.string.hapi_e_life_call_number));
                 break;
             }
             case 7: {
                 EmergencySupportFragment fragment = (EmergencySupportFragment)target;
-                fragment.openLink("https://utility.example/portal/mypage/useful/kyuto", fragment.linkOption);
+                fragment.goToBrowserWithOneTimeToken("https://utility.example/portal/mypage/useful/kyuto", fragment.linkOption);
                 break;
             }
             default:

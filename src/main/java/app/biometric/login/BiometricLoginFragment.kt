@@ -15,7 +15,7 @@ import jp.co.milalor.miruden.widget.view.CustomToolBar
 class BiometricLoginFragment : MirudenBaseFragment() {
 
     private val disposables = CompositeDisposable()
-    private lateinit var binding: FragmentBiometricLoginBinding
+    lateinit var binding: FragmentBiometricLoginBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -23,7 +23,7 @@ class BiometricLoginFragment : MirudenBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentBiometricLoginBinding.inflate(inflater, container, false)
-        binding.toolBar.setTitle("生体認証ログイン", CustomToolBar.ToolBarIcon.BACK)
+        binding.toolBar.setTitleAndIcon("生体認証ログイン", CustomToolBar.ToolBarIcon.BACK)
         binding.toolBar.setOnToolBarClickListener(this)
 
         // Hides the included row's divider, which is drawn only when another row follows it on the
@@ -32,7 +32,7 @@ class BiometricLoginFragment : MirudenBaseFragment() {
         binding.biometricLogin.title.text = "生体認証ログインの設定"
 
         // Without biometric support the switch stays off and cannot be toggled
-        if (!BiometricAuthenticator(this).isAvailable()) {
+        if (!BiometricAuthenticator(this).canAuthenticate()) {
             binding.biometricLogin.switchIcon.isChecked = false
             binding.biometricLogin.switchIcon.isClickable = false
         } else {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.auth.ApplicationSharedPreference;
 import app.databinding2.FragmentBiometricLoginBinding;
-import app.event.bus.AppEventBus;
+import app.event.bus.EventBus;
 import app.event.events.LogoutEvent;
 import app.event.events.RefreshEvent;
 
@@ -27,14 +27,14 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Writes with apply(), which updates the in-memory preferences right away, so the read
         // just below already sees this value.
-        new ApplicationSharedPreference(this.owner.p()).getPreference().edit().putBoolean(ApplicationSharedPreference.Key2.IsCheckBiometricsLogin.value, z).apply();
+        new ApplicationSharedPreference(this.owner.requireContext()).getPreference().edit().putBoolean(ApplicationSharedPreference.Key2.IsCheckBiometricsLogin.getValue(), z).apply();
         if (z) {
             // Reads back the value just stored, so with z true this branch normally runs.
-            if (new ApplicationSharedPreference(this.owner.p()).getIsCheckBiometricsLogin()) {
+            if (new ApplicationSharedPreference(this.owner.requireContext()).getIsCheckBiometricsLogin()) {
                 // Turning the switch on posts LogoutEvent, which LoginStateOnHandler turns into
                 // the "on" label.
-                AppEventBus.Companion.getInstance().post(new LogoutEvent());
-                FragmentBiometricLoginBinding fragmentBiometricLoginBinding = this.owner.mBinding;
+                EventBus.getInstance().post(new LogoutEvent());
+                FragmentBiometricLoginBinding fragmentBiometricLoginBinding = this.owner.getBinding();
                 if (fragmentBiometricLoginBinding != null) {
                     SwitchCompat switchCompat = fragmentBiometricLoginBinding.biometricLogin.switchIcon;
                     Intrinsics.checkExpressionValueIsNotNull((Object) switchCompat, "mBinding.biometricLogin.switchIcon");
@@ -52,8 +52,8 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
         } else {
             // Turning the switch off posts RefreshEvent, which LoginStateOffHandler turns into the
             // "off" label.
-            AppEventBus.Companion.getInstance().post(new RefreshEvent());
-            FragmentBiometricLoginBinding fragmentBiometricLoginBinding2 = this.owner.mBinding;
+            EventBus.getInstance().post(new RefreshEvent());
+            FragmentBiometricLoginBinding fragmentBiometricLoginBinding2 = this.owner.getBinding();
             if (fragmentBiometricLoginBinding2 != null) {
                 SwitchCompat switchCompat2 = fragmentBiometricLoginBinding2.biometricLogin.switchIcon;
                 Intrinsics.checkExpressionValueIsNotNull((Object) switchCompat2, "mBinding.biometricLogin.switchIcon");

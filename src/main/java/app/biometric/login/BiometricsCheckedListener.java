@@ -5,14 +5,14 @@ import android.widget.CompoundButton;
 import app.auth.ApplicationSharedPreference;
 
 public final class BiometricsCheckedListener implements CompoundButton.OnCheckedChangeListener {
-    public final PasscodeFragment fragment;
+    public final PasscodeLockFragment fragment;
 
-    public BiometricsCheckedListener(PasscodeFragment fragment) {
+    public BiometricsCheckedListener(PasscodeLockFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        new ApplicationSharedPreference(this.fragment.p()).getPreference().edit().putBoolean(ApplicationSharedPreference.Key.IsCheckPassCodeBiometrics.getValue(), isChecked).apply();
+        new ApplicationSharedPreference(this.fragment.requireContext()).getPreference().edit().putBoolean(ApplicationSharedPreference.Key2.IsCheckPassCodeBiometrics.getValue(), isChecked).apply();
     }
 }

@@ -6,14 +6,14 @@ import app.ui.fragments.container.FragmentTransition;
 import app.ui.fragments.container.NavigableFragment;
 
 public final class ChangeInputClickListener implements View.OnClickListener {
-    public final PasscodeFragment fragment;
+    public final PasscodeLockFragment fragment;
 
-    public ChangeInputClickListener(PasscodeFragment fragment) {
+    public ChangeInputClickListener(PasscodeLockFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View it) {
-        NavigableFragment.navigateTo$default(this.fragment, PasscodeLockInputFragment.Companion.newInstance(PasscodeLockInputFragment.ScreenType.CHANGE_INPUT_SCREEN), FragmentTransition.TransitionType.SLIDE_RIGHT, null, 4, null);
+        this.fragment.addFragment(PasscodeLockInputFragment.Companion.newInstance(PasscodeLockInputFragment.ScreenType.CHANGE_INPUT_SCREEN), FragmentTransition.TransitionType.SLIDE_RIGHT, null);
     }
 }

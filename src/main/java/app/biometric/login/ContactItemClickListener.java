@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import app.util.DateFormatter;
+
 /**
  * Click handler for one procedures row. A non-empty row URL wins; otherwise the row's action picks
  * the destination.
@@ -26,7 +28,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
             VariousProceduresFragment.Action action = this.item.action;
             switch (action) {
                 case KEIYAKU_SIM:
-                    context = this.holder.fragment.p();
+                    context = this.holder.fragment.requireContext();
                     // KEIYAKU_SIM falls through to the shared call at the end with a fixed
                     // simulation address.
                     str = "https://utility.example/ryokin/simu/?utm_source=App-v2&utm_medium=App&utm_campaign=s-kks";
@@ -34,7 +36,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
                 case PAYMENT:
                     // PAYMENT requests a one-time token for the payment details page, with the
                     // holder's UTM parameters, and returns.
-                    VariousProceduresFragment.requestOneTimeToken(this.holder.fragment, "https://utility.example/miruden/mypage/service/shiharaimeisai", this.holder.utmParams);
+                    this.holder.fragment.goToBrowserWithOneTimeToken("https://utility.example/miruden/mypage/service/shiharaimeisai", this.holder.utmParams);
                     return;
                 case HOW_TO_PAYMENT: {
                     VariousProceduresFragment variousProceduresFragment = this.holder.fragment;
@@ -43,7 +45,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
                     // The fragment "#KWEB" is appended after the UTM parameters, so it lands at
                     // the end of the query that is built.
                     sb.append("#KWEB");
-                    VariousProceduresFragment.requestOneTimeToken(variousProceduresFragment, "https://utility.example/miruden/mypage/service/idotop", sb.toString());
+                    variousProceduresFragment.goToBrowserWithOneTimeToken("https://utility.example/miruden/mypage/service/idotop", sb.toString());
                     return;
                 }
                 case HIKKOSHI: {
@@ -53,7 +55,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
                     // Same page as HOW_TO_PAYMENT. Only the "#HIKKOSHI" fragment tells the two
                     // destinations apart.
                     sb2.append("#HIKKOSHI");
-                    VariousProceduresFragment.requestOneTimeToken(variousProceduresFragment2, "https://utility.example/miruden/mypage/service/idotop", sb2.toString());
+                    variousProceduresFragment2.goToBrowserWithOneTimeToken("https://utility.example/miruden/mypage/service/idotop", sb2.toString());
                     return;
                 }
                 default:
@@ -62,9 +64,9 @@ public final class ContactItemClickListener implements View.OnClickListener {
                     return;
             }
         } else {
-            context = this.holder.fragment.p();
+            context = this.holder.fragment.requireContext();
             str = this.item.url;
         }
-        t.b.a.b.e.r.e.a(context, str);
+        DateFormatter.openInBrowser(context, str);
     }
 }

@@ -5,17 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.analytics.AnalyticsTracker
-import app.databinding2.FragmentEmergencySupportBinding
+import app.databinding2.EmergencySupportFragmentBinding as FragmentEmergencySupportBinding
 import app.ui.fragments.container.MirudenBaseFragment
 import jp.co.milalor.miruden.MirudenApplication
 import jp.co.milalor.miruden.widget.view.CustomToolBar
+import unnamed.UsefulCallClickListener
 
 class EmergencySupportFragment : MirudenBaseFragment() {
 
     /**
      * Tracking query string whose campaign value differs from the help menu's s-okmr.
      */
-    private val UTM_PARAMETERS = "utm_source=App-v2&utm_medium=App&utm_campaign=s-knku"
+    @JvmField val linkOption = "utm_source=App-v2&utm_medium=App&utm_campaign=s-knku"
 
     private var viewCache7: HashMap<Any, Any>? = null
 
@@ -31,12 +32,12 @@ class EmergencySupportFragment : MirudenBaseFragment() {
         super.onResume()
         // Logged on every resume under its own screen name, separate from the help menu screen's.
         val bundle = AnalyticsTracker.createBundle("screen_name", "screen_name_other_handytips_kinkyu")
-        AnalyticsTracker.logEvent(MirudenApplication.applicationContext!!, "screen_view", bundle)
+        AnalyticsTracker.logEvent(MirudenApplication.context, "screen_view", bundle)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentEmergencySupportBinding.inflate(inflater, container, false)
-        binding.toolbar.setTitle("緊急時のサポート", CustomToolBar.ToolBarIcon.BACK)
+        binding.toolbar.setTitleAndIcon("緊急時のサポート", CustomToolBar.ToolBarIcon.BACK)
         binding.toolbar.setOnToolBarClickListener(this)
         // The index tells the shared listener which entry was tapped
         binding.detailLayout.setOnClickListener(UsefulCallClickListener(0, this))

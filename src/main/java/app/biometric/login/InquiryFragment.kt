@@ -7,24 +7,24 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.milalor.miruden.MirudenApplication
-import jp.co.milalor.miruden.databinding.FragmentInquiryBinding
-import jp.co.milalor.miruden.databinding.ListItemWhenIsTroubleBinding
+import app.databinding2.InquiryFragmentBinding as FragmentInquiryBinding
+import app.databinding2.WhenIsTroubleItemBinding as ListItemWhenIsTroubleBinding
 import app.databinding2.ListItemWhenIsTroubleSectionBinding
 import app.ui.adapter.ItemAdapter
-import jp.co.milalor.miruden.list.model.ListItem
-import jp.co.milalor.miruden.ui.fragments.container.MirudenBaseFragment
+import app.ui.model.ListItem
+import app.ui.fragments.container.MirudenBaseFragment
 import jp.co.milalor.miruden.widget.view.CustomToolBar
 
 class InquiryFragment : MirudenBaseFragment() {
     private lateinit var mBinding: FragmentInquiryBinding
 
     // View types used by this screen, placed after the screen-specific range start
-    private val VIEW_TYPE_INQUIRY_SECTION = ListItem.ViewType.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value + 1
+    private val VIEW_TYPE_INQUIRY_SECTION = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value + 1
     /**
      * Both values sit above the screen-specific range start, so they don't overlap view types
      * handled by ItemAdapter itself.
      */
-    private val VIEW_TYPE_INQUIRY_ITEM = ListItem.ViewType.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value + 2
+    private val VIEW_TYPE_INQUIRY_ITEM = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value + 2
 
     override fun onResume() {
         super.onResume()
@@ -39,7 +39,7 @@ class InquiryFragment : MirudenBaseFragment() {
         // attachToRoot is false because the fragment framework adds the returned root to the
         // container itself.
         mBinding = FragmentInquiryBinding.inflate(inflater, container, false)
-        mBinding.toolbar.setTitle("お問い合わせ", CustomToolBar.ToolBarIcon.BACK)
+        mBinding.toolbar.setTitleAndIcon("お問い合わせ", CustomToolBar.ToolBarIcon.BACK)
         mBinding.toolbar.setOnToolBarClickListener(this)
 
         val items = ArrayList<ListItem>().apply {
@@ -62,19 +62,9 @@ class InquiryFragment : MirudenBaseFragment() {
         MAIN_QUESTION, HAPIE_QUESTION, NONE
     }
 
-    inner class QuestionItemClickListener(internal val holder: InquiryViewHolder, internal val item: ListItemInquiry) : View.OnClickListener {
-
-        override fun onClick(v: View) {
-            // The same utm query is sent for every row, because it comes from the holder rather
-            // than the item.
-            requestOneTimeToken(item.url, holder.utmQuery)
-        }
-
-    }
-
     private fun requestOneTimeToken(url: String, queString: String? = null) {
         val target = if (queString.isNullOrEmpty()) url else "$url?$queString"
-        goToBrowserWithOneTimeToken(this, target)
+        goToBrowserWithOneTimeToken(target)
     }
 
     inner class InquiryViewAdapter : ItemAdapter() {
@@ -102,12 +92,12 @@ class InquiryFragment : MirudenBaseFragment() {
                     // The cast depends on onCreateViewHolder having built this holder type only
                     // for the section view type, so the item at this position must be a
                     // ListItemInquirySection.
-                    val item = items.getOrNull(position) as ListItemInquirySection
+                    val item = items.elementAtOrNull(position) as ListItemInquirySection
                     holder.binding.subtitleText.text = item.title
                     holder.binding.topDivider.visibility = item.visibility
                 }
                 is InquiryViewHolder -> {
-                    val item = items.getOrNull(position) as ListItemInquiry
+                    val item = items.elementAtOrNull(position) as ListItemInquiry
                     holder.binding.title.text = item.title
                     holder.binding.divider.visibility = item.dividerVisibility
                     // Holders are recycled across positions, so the listener is set again on every
@@ -120,17 +110,19 @@ class InquiryFragment : MirudenBaseFragment() {
     }
 
     inner class ListItemInquirySection(val title: String, val visibility: Int) : ListItem() {
-        override val itemViewType: Int
+        override fun getViewType() = itemViewType
+        val itemViewType: Int
             get() = VIEW_TYPE_INQUIRY_SECTION
     }
 
     inner class ListItemInquiry : ListItem {
         val title: String
-        val url: String
+        @JvmField val url: String
         val dividerVisibility: Int
-        val action: Action
+        @JvmField val action: Action
 
-        override val itemViewType: Int
+        override fun getViewType() = itemViewType
+        val itemViewType: Int
             get() = VIEW_TYPE_INQUIRY_ITEM
 
         /**
@@ -154,7 +146,8 @@ class InquiryFragment : MirudenBaseFragment() {
     inner class InquirySectionViewHolder(itemView: View, var binding: ListItemWhenIsTroubleSectionBinding) : RecyclerView.ViewHolder(itemView)
 
     inner class InquiryViewHolder(itemView: View, var binding: ListItemWhenIsTroubleBinding) : RecyclerView.ViewHolder(itemView) {
-        val utmQuery = "utm_source=App-v2&utm_medium=App&utm_campaign=s-tiaws"
+        @JvmField val utmQuery = "utm_source=App-v2&utm_medium=App&utm_campaign=s-tiaws"
+        @JvmField val fragment = this@InquiryFragment
     }
 
     companion object {

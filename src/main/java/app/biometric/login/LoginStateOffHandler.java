@@ -7,23 +7,23 @@ import android.widget.TextView;
 import app.event.events.RefreshEvent;
 
 // Sets the detail text to "off" when a RefreshEvent arrives.
-public final class LoginStateOffHandler extends q.y.c.i implements q.y.b.l {
-    public LoginStateOffHandler(OtherSettingsFragment.OtherTitleDetailViewHolder otherTitleDetailViewHolder) {
+public final class LoginStateOffHandler extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
+    public LoginStateOffHandler(OtherFragment.OtherTitleDetailViewHolder otherTitleDetailViewHolder) {
         super(1);
         this.owner = otherTitleDetailViewHolder;
     }
 
-    public final OtherSettingsFragment.OtherTitleDetailViewHolder owner;
+    public final OtherFragment.OtherTitleDetailViewHolder owner;
 
     /**
      * Event callback. The argument must be a RefreshEvent, or the cast throws.
      */
     @Override
-    public Object a(Object o) {
+    public Unit invoke(Object o) {
         RefreshEvent refreshEvent = (RefreshEvent) o;
         // A null event is rejected with a thrown error that names the parameter "event".
         if (refreshEvent != null) {
-            TextView textView = this.owner.mBinding.detail;
+            TextView textView = this.owner.getBinding().detail;
             Intrinsics.checkExpressionValueIsNotNull((Object) textView, "mBinding.detail");
             textView.setText("オフ");
             // Returns the shared Unit.INSTANCE value that this callback returns on success.

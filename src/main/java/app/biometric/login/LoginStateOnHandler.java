@@ -7,25 +7,25 @@ import android.widget.TextView;
 import app.event.events.LogoutEvent;
 
 // Sets the detail text to "on" when a LogoutEvent arrives.
-public final class LoginStateOnHandler extends q.y.c.i implements q.y.b.l {
-    public LoginStateOnHandler(OtherSettingsFragment.OtherTitleDetailViewHolder otherTitleDetailViewHolder) {
+public final class LoginStateOnHandler extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
+    public LoginStateOnHandler(OtherFragment.OtherTitleDetailViewHolder otherTitleDetailViewHolder) {
         super(1);
         this.owner = otherTitleDetailViewHolder;
     }
 
-    public final OtherSettingsFragment.OtherTitleDetailViewHolder owner;
+    public final OtherFragment.OtherTitleDetailViewHolder owner;
 
     /**
      * Event callback for LogoutEvent, which BiometricSwitchListener posts when the switch is
      * turned on.
      */
     @Override
-    public Object a(Object o) {
+    public Unit invoke(Object o) {
         LogoutEvent logoutEvent = (LogoutEvent) o;
         // A null event is rejected with a thrown error that names "event". Otherwise the label
         // becomes "on".
         if (logoutEvent != null) {
-            TextView textView = this.owner.mBinding.detail;
+            TextView textView = this.owner.getBinding().detail;
             Intrinsics.checkExpressionValueIsNotNull((Object) textView, "mBinding.detail");
             textView.setText("オン");
             return Unit.INSTANCE;

@@ -12,41 +12,41 @@ import app.ui.fragments.container.NavigableFragment;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 public final class MenuClickListener implements View.OnClickListener {
-    public final MypageFragment.MenuEntryHolder menuEntry;
-    public final MypageFragment.MenuHolder holder;
+    public final OtherFragment.ListItemOtherTitle menuEntry;
+    public final OtherFragment.OtherTitleViewHolder holder;
 
-    public MenuClickListener(MypageFragment.MenuHolder holder, MypageFragment.MenuEntryHolder menuEntryHolder) {
+    public MenuClickListener(OtherFragment.OtherTitleViewHolder holder, OtherFragment.ListItemOtherTitle menuEntryHolder) {
         this.holder = holder;
         this.menuEntry = menuEntryHolder;
     }
 
     @Override
     public final void onClick(View it) {
-        switch (this.menuEntry.getItem()) {
+        switch (this.menuEntry.getAction()) {
             case TWO_LOGIN:
-                this.holder.getFragment().goToBrowserWithOneTimeToken("https://power-company.example/app/mypage/service/edituserinfo/twostepconfig", this.holder.getFragment().getOneTimeToken());
+                this.holder.getFragment().goToBrowserWithOneTimeToken("https://power-company.example/app/mypage/service/edituserinfo/twostepconfig", this.holder.getFragment().getUtmStab());
                 return;
             case VARIOUS_PROCEDURES:
-                NavigableFragment.navigateTo$default(this.holder.getFragment(), ServiceFragment.Companion.newInstance(), FragmentTransition.TransitionType.SLIDE_RIGHT, null, 4, null);
+                this.holder.getFragment().addFragment(VariousProceduresFragment.Companion.newInstance(), FragmentTransition.TransitionType.SLIDE_RIGHT, null);
                 return;
             case MEMBER_INFO:
-                this.holder.getFragment().goToBrowserWithOneTimeToken("https://power-company.example/app/mypage/service", this.holder.getFragment().getOneTimeToken());
+                this.holder.getFragment().goToBrowserWithOneTimeToken("https://power-company.example/app/mypage/service", this.holder.getFragment().getUtmStab());
                 return;
             case PUSH_EMAIL_SETTINGS:
-                MypageFragment mypageFragment = this.holder.getFragment();
-                MirudenBaseFragment target = NotificationFragment.Companion.newInstance();
+                OtherFragment mypageFragment = this.holder.getFragment();
+                MirudenBaseFragment target = PushEmailSettingsFragment.Companion.newInstance();
                 MirudenBaseFragment source = mypageFragment;
-                NavigableFragment.navigateTo$default(source, target, FragmentTransition.TransitionType.SLIDE_RIGHT, null, 4, null);
+                source.addFragment(target, FragmentTransition.TransitionType.SLIDE_RIGHT, null);
                 return;
             case TOS:
-                this.holder.getFragment().goToBrowserWithOneTimeToken("https://power-company.example/app/mypage/userpolicy", this.holder.getFragment().getOneTimeToken());
+                this.holder.getFragment().goToBrowserWithOneTimeToken("https://power-company.example/app/mypage/userpolicy", this.holder.getFragment().getUtmStab());
                 return;
             case INQUIRY:
-                NavigableFragment.navigateTo$default(this.holder.getFragment(), InquiryFragment.Companion.newInstance(), FragmentTransition.TransitionType.SLIDE_RIGHT, null, 4, null);
+                this.holder.getFragment().addFragment(InquiryFragment.Companion.create(), FragmentTransition.TransitionType.SLIDE_RIGHT, null);
                 return;
             case LICENSE:
                 Fragment fragment = this.holder.getFragment();
-                fragment.startActivity(new Intent(fragment.m(), OssLicensesMenuActivity.class));
+                fragment.startActivity(new Intent(fragment.getActivity(), OssLicensesMenuActivity.class));
                 return;
             default:
                 return;

@@ -3,12 +3,11 @@ package app.biometric.login;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.jalvitix.JalviTixFragment;
 import app.ui.fragments.container.FragmentTransition.TransitionType;
 import app.ui.fragments.container.MirudenBaseFragment;
 import app.ui.fragments.container.NavigableFragment;
+import app.util.DateFormatter;
 import jp.co.milalor.miruden.R;
-import jp.co.milalor.miruden.ui.fragments.simulation.ElectrificationSimulationFragment;
 
 /**
  * Click handler for one help menu row. It may open the row's URL and then also act on the row's
@@ -32,9 +31,9 @@ public final class MenuItemClickListener implements View.OnClickListener {
             // A scheme lets the fragment try an app first. Without one, the URL goes straight to
             // the shared call.
             if (scheme != null) {
-                this.holder.fragment.openAppOrUrl(scheme, this.item.url);
+                this.holder.fragment.startAnotherApp(scheme, this.item.url);
             } else {
-                t.b.a.b.e.r.e.a(this.holder.fragment.p(), this.item.url);
+                DateFormatter.openInBrowser(this.holder.fragment.requireContext(), this.item.url);
             }
         }
         WhenIsTroubleFragment.Action action = this.item.action;
@@ -44,31 +43,31 @@ public final class MenuItemClickListener implements View.OnClickListener {
             case NEXT_SCREEN_EMERGENCY_SUPPORT_FRAGMENT:
                 // The emergency screen is added as a modal sliding from the right and returns
                 // early. The 4 is the default-argument mask for the fourth parameter.
-                NavigableFragment.addModalFragment$default(this.holder.fragment, EmergencySupportFragment.Companion.newInstance(), TransitionType.SLIDE_RIGHT, null, 4, null);
+                this.holder.fragment.addModalFragment(EmergencySupportFragment.Companion.newInstance(), TransitionType.SLIDE_RIGHT, null);
                 return;
             case NEXT_SCREEN_CONTACT_SIMULATION:
                 whenIsTroubleFragment = this.holder.fragment;
-                mirudenBaseFragment = JalviTixFragment.Companion.newInstance();
+                mirudenBaseFragment = null; // TEMPORARY: JalviTixFragment.Companion.newInstance() once the simulations issue brings it in
                 // The two simulation cases only choose the fragment here. They break out of the
                 // switch to share the bottom-slide add below.
                 break;
             case NEXT_SCREEN_ELECTRIFICATION_SIMULATION:
                 whenIsTroubleFragment = this.holder.fragment;
-                mirudenBaseFragment = ElectrificationSimulationFragment.Companion.newInstance();
+                mirudenBaseFragment = null; // TEMPORARY: ElectrificationSimulationFragment.Companion.newInstance() once it exists
                 break;
             case HAPIE_QUESTION:
-                WhenIsTroubleFragment.requestOneTimeToken(this.holder.fragment, "https://utility.example/miruden/mypage/handytips/voc/entry", this.holder.utmParameters);
+                this.holder.fragment.goToBrowserWithOneTimeToken("https://utility.example/miruden/mypage/handytips/voc/entry", this.holder.utmParameters);
                 return;
             case TEIDEN_INFO: {
                 WhenIsTroubleFragment whenIsTroubleFragment2 = this.holder.fragment;
                 // The app scheme comes from a string resource, and the fixed web address is the
                 // fallback target.
-                whenIsTroubleFragment2.openAppOrUrl(whenIsTroubleFragment2.a(R.string.url_teiden_info_scheme),
+                whenIsTroubleFragment2.startAnotherApp(whenIsTroubleFragment2.getString(R.string.url_teiden_info_scheme),
                         "https://www.utility.example/energy_supply/supply/teiden-info/index.php?utm_source=App-v2&utm_medium=App");
                 return;
             }
             case VARIOUS_PROCEDURES:
-                WhenIsTroubleFragment.requestOneTimeToken(this.holder.fragment, "https://utility.example/miruden/mypage/service", this.holder.utmParameters);
+                this.holder.fragment.goToBrowserWithOneTimeToken("https://utility.example/miruden/mypage/service", this.holder.utmParameters);
                 return;
             // Same page as the one in ContactItemClickListener, told apart by the "#HIKKOSHI"
             // fragment after the UTM parameters.
@@ -77,14 +76,14 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 StringBuilder sb = new StringBuilder();
                 sb.append(this.holder.utmParameters);
                 sb.append("#HIKKOSHI");
-                WhenIsTroubleFragment.requestOneTimeToken(whenIsTroubleFragment4, "https://utility.example/miruden/mypage/service/idotop", sb.toString());
+                whenIsTroubleFragment4.goToBrowserWithOneTimeToken("https://utility.example/miruden/mypage/service/idotop", sb.toString());
                 return;
             }
             case HAPI_E_FAQ:
-                WhenIsTroubleFragment.requestOneTimeToken(this.holder.fragment, "https://utility.example/miruden/mypage/handytips/FAQ", this.holder.utmParameters);
+                this.holder.fragment.goToBrowserWithOneTimeToken("https://utility.example/miruden/mypage/handytips/FAQ", this.holder.utmParameters);
                 return;
             case HANDTIPS:
-                WhenIsTroubleFragment.requestOneTimeToken(this.holder.fragment, "https://utility.example/miruden/mypage/handytips/FAQ/Category?cat=ryokin", this.holder.utmParameters);
+                this.holder.fragment.goToBrowserWithOneTimeToken("https://utility.example/miruden/mypage/handytips/FAQ/Category?cat=ryokin", this.holder.utmParameters);
                 return;
             // Actions with no case do nothing beyond the URL handling above.
             default:
@@ -92,6 +91,6 @@ public final class MenuItemClickListener implements View.OnClickListener {
         }
         // Reached only from the two simulation cases, which are the only ones that assign both
         // locals.
-        NavigableFragment.addFragment$default(whenIsTroubleFragment, mirudenBaseFragment, TransitionType.SLIDE_BOTTOM, null, 4, null);
+        if (mirudenBaseFragment != null) whenIsTroubleFragment.addFragment(mirudenBaseFragment, TransitionType.SLIDE_BOTTOM, null); // TEMPORARY null check until both screens exist
     }
 }

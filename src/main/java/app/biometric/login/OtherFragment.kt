@@ -9,12 +9,12 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import jp.co.milalor.miruden.R
 import app.api.ApiErrorInformation
 import app.auth.ApplicationSharedPreference
 import app.databinding2.FragmentOtherBinding
-import app.databinding2.ListItemOtherTitleBinding
-import app.databinding2.ListItemOtherTitleDetailBinding
+import app.databinding2.OtherTitleItemBinding as ListItemOtherTitleBinding
+import app.databinding2.OtherTitleDetailItemBinding as ListItemOtherTitleDetailBinding
 import app.domain.presenter.LogoutPresenter
 import app.domain.presenter.LogoutPresenterListener
 import app.event.bus.EventBus
@@ -23,10 +23,12 @@ import app.event.events.RefreshEvent
 import app.event.events.ResumeEvent
 import app.event.events.SettingsEvent
 import app.ui.adapter.ItemAdapter
-import app.ui.adapter.item.ListItem
+import app.ui.model.ListItem
 import app.ui.fragments.container.MirudenBaseFragment
-import b0.a.a.c
+import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
+import jp.co.milalor.miruden.ui.activities.MainActivity
+import unnamed.MyPageClickListener
 
 class OtherFragment : MirudenBaseFragment(), LogoutPresenterListener {
 
@@ -36,11 +38,11 @@ class OtherFragment : MirudenBaseFragment(), LogoutPresenterListener {
      * Both view type ids sit inside the screen-specific range so they cannot clash with ids the
      * shared ItemAdapter handles; start + 1 and start + 2 must stay distinct.
      */
-    private val viewTypeOtherTitle = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.start + 1
-    private val viewTypeOtherTitleDetail = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.start + 2
-    private val logoutPresenter = LogoutPresenter()
-    private var dialog: Dialog? = null
-    private val utmStab = "utm_source=App-v2&utm_medium=App&utm_campaign=s-tab"
+    private val viewTypeOtherTitle = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value + 1
+    private val viewTypeOtherTitleDetail = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value + 2
+    val logoutPresenter = LogoutPresenter()
+    var dialog: Dialog? = null
+    val utmStab = "utm_source=App-v2&utm_medium=App&utm_campaign=s-tab"
 
     override fun onDestroy() {
         super.onDestroy()
@@ -55,7 +57,7 @@ class OtherFragment : MirudenBaseFragment(), LogoutPresenterListener {
     ): View? {
         binding = FragmentOtherBinding.inflate(inflater, container, false)
 
-        binding.toolBar.setToolBarType("その他")
+        binding.toolBar.setTitleAndIcon("その他")
         binding.toolBar.setOnToolBarClickListener(this)
         // The listener is attached on every view creation but only cleared in onDestroy, so logout
         // callbacks can still arrive between onDestroyView and onDestroy.
@@ -179,9 +181,15 @@ class OtherFragment : MirudenBaseFragment(), LogoutPresenterListener {
 
     override fun logoutFailed(error: ApiErrorInformation) {
         // Loading views are hidden before the error is shown so the error is not covered.
-        hideLoadingViews()
-        c.a("logoutFailed")
+        hideAllFrameLoading()
+        Timber.d("logoutFailed")
         showCommonMirudenError()
+    }
+
+    /** ログアウトできたら、データを消してログイン画面に戻る */
+    override fun logoutSucceeded() {
+        hideAllFrameLoading()
+        (activity as MainActivity).showLoginAndResetData()
     }
 
     inner class ListItemOtherTitle(
@@ -191,7 +199,7 @@ class OtherFragment : MirudenBaseFragment(), LogoutPresenterListener {
         /**
          * The id comes from the fragment instance, which is why these item classes are inner.
          */
-        override fun viewType(): Int = viewTypeOtherTitle
+        override fun getViewType(): Int = viewTypeOtherTitle
 
         fun getIcon(): Int? = icon
     }
@@ -199,7 +207,9 @@ class OtherFragment : MirudenBaseFragment(), LogoutPresenterListener {
     inner class OtherTitleViewHolder(
             itemView: View,
             var binding: ListItemOtherTitleBinding
-    ) : RecyclerView.ViewHolder(itemView)
+    ) : RecyclerView.ViewHolder(itemView) {
+        val fragment get() = this@OtherFragment
+    }
 
     inner class ListItemOtherTitleDetail(
             val icon: Int,
@@ -208,11 +218,13 @@ class OtherFragment : MirudenBaseFragment(), LogoutPresenterListener {
             val dividerVisibility: Int,
             val action: Action
     ) : ListItem() {
-        override fun viewType(): Int = viewTypeOtherTitleDetail
+        override fun getViewType(): Int = viewTypeOtherTitleDetail
     }
 
     inner class OtherTitleDetailViewHolder(itemView: View, var binding: ListItemOtherTitleDetailBinding) :
-        RecyclerView.ViewHolder(itemView)
+        RecyclerView.ViewHolder(itemView) {
+        val fragment get() = this@OtherFragment
+    }
 
     inner class OtherRecyclerViewAdapter : ItemAdapter() {
 
@@ -258,14 +270,14 @@ class OtherFragment : MirudenBaseFragment(), LogoutPresenterListener {
                         // removed when the holder is rebound or recycled, only when the view is
                         // destroyed.
                         disposables.add(
-                            EventBus.instance.subscribe(
+                            EventBus.getInstance().subscribe(
                                 RefreshEvent::class.java,
                                 LoginStateOffHandler(holder)
                             )
                         )
 
                         disposables.add(
-                            EventBus.instance.subscribe(
+                            EventBus.getInstance().subscribe(
                                 LogoutEvent::class.java,
                                 LoginStateOnHandler(holder)
                             )
@@ -276,14 +288,14 @@ class OtherFragment : MirudenBaseFragment(), LogoutPresenterListener {
                         // As with the biometric row, every bind of the passcode row adds two
                         // subscriptions that stay until the view is destroyed.
                         disposables.add(
-                            EventBus.instance.subscribe(
+                            EventBus.getInstance().subscribe(
                                 ResumeEvent::class.java,
                                 PasscodeStateOffHandler(holder)
                             )
                         )
 
                         disposables.add(
-                            EventBus.instance.subscribe(
+                            EventBus.getInstance().subscribe(
                                 SettingsEvent::class.java,
                                 PasscodeStateOnHandler(holder)
                             )

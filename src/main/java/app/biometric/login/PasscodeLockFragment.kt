@@ -10,14 +10,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.disposables.CompositeDisposable
 import jp.co.milalor.miruden.MirudenApplication
 import app.auth.ApplicationSharedPreference
-import jp.co.milalor.miruden.databinding.FragmentPasscodeLockBinding
+import app.databinding2.PasscodeLockBinding as FragmentPasscodeLockBinding
 import app.event.bus.EventBus
 import app.event.events.ResumeEvent
 import app.event.events.SettingsEvent
 import app.tracking.BiometricAuthenticator
 import app.ui.fragments.container.FragmentTransition
-import jp.co.milalor.miruden.ui.fragments.container.MirudenBaseFragment
-import jp.co.milalor.miruden.ui.fragments.container.addModalFragment
+import app.ui.fragments.container.MirudenBaseFragment
 import jp.co.milalor.miruden.widget.view.CustomToolBar
 import timber.log.Timber
 
@@ -33,7 +32,7 @@ class PasscodeLockFragment: MirudenBaseFragment() {
         super.onResume()
         val bundle = Bundle()
         bundle.putString("screen_name", "screen_name_useful_kadensupport_other_handytips_passcode")
-        FirebaseAnalytics.getInstance(MirudenApplication.context()).logEvent("screen_view", bundle)
+        FirebaseAnalytics.getInstance(MirudenApplication.context).logEvent("screen_view", bundle)
     }
 
     override fun onCreateView(
@@ -41,7 +40,7 @@ class PasscodeLockFragment: MirudenBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentPasscodeLockBinding.inflate(inflater, container, false)
-        mBinding.toolBar.setToolBarTitle("パスコードロック", CustomToolBar.ToolBarIcon.BACK)
+        mBinding.toolBar.setTitleAndIcon("パスコードロック", CustomToolBar.ToolBarIcon.BACK)
         mBinding.toolBar.setOnToolBarClickListener(this)
 
         mBinding.passcodeLock.switchIcon.setOnCheckedChangeListener { _, isChecked->
@@ -55,7 +54,7 @@ class PasscodeLockFragment: MirudenBaseFragment() {
             }else{
                 // Turning the switch off publishes a ResumeEvent before the stored passcode is
                 // cleared.
-                EventBus.instance().publish(ResumeEvent())
+                EventBus.getInstance().post(ResumeEvent())
                 changedDesign(false)
                 Timber.d("スイッチの状態")
             }
@@ -63,7 +62,7 @@ class PasscodeLockFragment: MirudenBaseFragment() {
         // When a SettingsEvent arrives, the switch and the passcode-on section are shown as
         // enabled. The subscription is held in mDisposables and cleared in onDestroyView, so it
         // never touches a destroyed binding.
-        mDisposables.add(EventBus.instance().subscribe(SettingsEvent::class.java) { event ->
+        mDisposables.add(EventBus.getInstance().subscribe(SettingsEvent::class.java) { event ->
             changedDesign(true)
         })
 

@@ -7,23 +7,23 @@ import android.widget.TextView;
 import app.event.events.ResumeEvent;
 
 // Sets the detail text to "off" when a ResumeEvent arrives.
-public final class PasscodeStateOffHandler extends q.y.c.i implements q.y.b.l {
-    public PasscodeStateOffHandler(OtherSettingsFragment.OtherTitleDetailViewHolder otherTitleDetailViewHolder) {
+public final class PasscodeStateOffHandler extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
+    public PasscodeStateOffHandler(OtherFragment.OtherTitleDetailViewHolder otherTitleDetailViewHolder) {
         super(1);
         this.owner = otherTitleDetailViewHolder;
     }
 
-    public final OtherSettingsFragment.OtherTitleDetailViewHolder owner;
+    public final OtherFragment.OtherTitleDetailViewHolder owner;
 
     /**
      * Event callback. The argument must be a ResumeEvent, or the cast throws.
      */
     @Override
-    public Object a(Object o) {
+    public Unit invoke(Object o) {
         ResumeEvent resumeEvent = (ResumeEvent) o;
         // A null event throws. A non-null event sets the label to "off".
         if (resumeEvent != null) {
-            TextView textView = this.owner.mBinding.detail;
+            TextView textView = this.owner.getBinding().detail;
             Intrinsics.checkExpressionValueIsNotNull((Object) textView, "mBinding.detail");
             textView.setText("オフ");
             return Unit.INSTANCE;

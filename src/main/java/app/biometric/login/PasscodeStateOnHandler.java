@@ -7,23 +7,23 @@ import android.widget.TextView;
 import app.event.events.SettingsEvent;
 
 // Sets the detail text to "on" when a SettingsEvent arrives.
-public final class PasscodeStateOnHandler extends q.y.c.i implements q.y.b.l {
-    public PasscodeStateOnHandler(OtherSettingsFragment.OtherTitleDetailViewHolder otherTitleDetailViewHolder) {
+public final class PasscodeStateOnHandler extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
+    public PasscodeStateOnHandler(OtherFragment.OtherTitleDetailViewHolder otherTitleDetailViewHolder) {
         super(1);
         this.owner = otherTitleDetailViewHolder;
     }
 
-    public final OtherSettingsFragment.OtherTitleDetailViewHolder owner;
+    public final OtherFragment.OtherTitleDetailViewHolder owner;
 
     /**
      * Event callback. The argument must be a SettingsEvent, or the cast throws.
      */
     @Override
-    public Object a(Object o) {
+    public Unit invoke(Object o) {
         SettingsEvent settingsEvent = (SettingsEvent) o;
         // A null event throws. A non-null event sets the label to "on".
         if (settingsEvent != null) {
-            TextView textView = this.owner.mBinding.detail;
+            TextView textView = this.owner.getBinding().detail;
             Intrinsics.checkExpressionValueIsNotNull((Object) textView, "mBinding.detail");
             textView.setText("オン");
             return Unit.INSTANCE;

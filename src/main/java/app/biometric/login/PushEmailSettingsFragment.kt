@@ -8,22 +8,22 @@ import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiErrorInformation
 import app.databinding2.FragmentPushEmailSettingsBinding
-import app.databinding2.ListItemBiometricLoginSwitchBinding
-import app.databinding2.ListItemWhenIsTroubleBinding
+import app.databinding2.BiometricLoginSwitchBinding as ListItemBiometricLoginSwitchBinding
+import app.databinding2.WhenIsTroubleItemBinding as ListItemWhenIsTroubleBinding
 import app.databinding2.ListItemWhenIsTroubleSectionBinding
 import app.domain.presenter.PushTsuchiSettingsPresenter
 import app.domain.presenter.PushTsuchiSettingsPresenterListener
 import app.ui.adapter.ItemAdapter
-import app.ui.adapter.item.ListItem
+import app.ui.model.ListItem
 import app.ui.fragments.container.MirudenBaseFragment
-import app.util.Logger
+import app.log.Logger
 import jp.co.milalor.miruden.MirudenApplication
 import jp.co.milalor.miruden.domainModel.entities.GetPushTsuchiResponseEntity
 import jp.co.milalor.miruden.widget.view.CustomToolBar
 
 class PushEmailSettingsFragment : MirudenBaseFragment(), PushTsuchiSettingsPresenterListener {
 
-    private lateinit var mBinding: FragmentPushEmailSettingsBinding
+    lateinit var mBinding: FragmentPushEmailSettingsBinding
     /**
      * These three IDs sit just above the shared screen-specific base value so they fall through to
      * ItemAdapter's own types only via the else branch in onCreateViewHolder.
@@ -78,26 +78,26 @@ class PushEmailSettingsFragment : MirudenBaseFragment(), PushTsuchiSettingsPrese
                 is PushEmailSettingsSectionViewHolder -> {
                     // The cast is unchecked; it relies on the item at this position having the
                     // view type that created this holder. A null from getOrNull would throw here.
-                    val section = items.getOrNull(position) as ListItemPushEmailSettingsSection
+                    val section = items.elementAtOrNull(position) as ListItemPushEmailSettingsSection
                     holder.binding.subtitleText.text = section.title
                     holder.binding.topDivider.visibility = section.visibility
                 }
                 is PushSettingsViewHolder -> {
-                    val pushSettings = items.getOrNull(position) as ListItemPushSettings
+                    val pushSettings = items.elementAtOrNull(position) as ListItemPushSettings
                     // The old listener is cleared before isChecked is set, so a recycled holder's
                     // listener for another item never fires while the switch is rebound.
                     holder.binding.switchIcon.setOnCheckedChangeListener(null)
-                    holder.binding.title.text = pushSettings.pushTsuchi.getPushTsuchiShubetsuNm()
+                    holder.binding.title.text = pushSettings.pushTsuchi.pushTsuchiShubetsuNm
                     holder.binding.divider.visibility = pushSettings.visibility
                     // Any "recvYohiKbn" other than "0" shows the switch as on, so null or unknown
                     // values show as on too; the listener below uses the same test.
-                    holder.binding.switchIcon.isChecked = pushSettings.pushTsuchi.getRecvYohiKbn() != "0"
+                    holder.binding.switchIcon.isChecked = pushSettings.pushTsuchi.recvYohiKbn != "0"
                     // The listener is attached after isChecked is set, so binding a row never
                     // sends an update request.
                     holder.binding.switchIcon.setOnCheckedChangeListener(PushNotificationCheckedListener(holder, pushSettings))
                 }
                 is EmailSettingsViewHolder -> {
-                    val emailSettings = items.getOrNull(position) as ListItemEmailSettings
+                    val emailSettings = items.elementAtOrNull(position) as ListItemEmailSettings
                     holder.binding.title.text = emailSettings.title
                     holder.binding.divider.visibility = emailSettings.visibility
 
@@ -120,7 +120,7 @@ class PushEmailSettingsFragment : MirudenBaseFragment(), PushTsuchiSettingsPrese
     inner class PushSettingsViewHolder(itemView: View, val binding: ListItemBiometricLoginSwitchBinding) : RecyclerView.ViewHolder(itemView)
 
     inner class ListItemPushSettings(
-        val pushTsuchi: GetPushTsuchiResponseEntity.PushTsuchi,
+        @JvmField val pushTsuchi: GetPushTsuchiResponseEntity.PushTsuchi,
         val visibility: Int
     ) : ListItem() {
         override fun getViewType(): Int {
@@ -145,15 +145,15 @@ class PushEmailSettingsFragment : MirudenBaseFragment(), PushTsuchiSettingsPrese
         super.onResume()
         val extras = Bundle()
         extras.putString("screen_name", "screen_name_other_handytips_push")
-        MirudenApplication.firebaseAnalytics.logEvent("screen_view", extras)
+        MirudenApplication.analytics.logEvent("screen_view", extras)
     }
 
     override fun getPushTsuchiComplete(result: GetPushTsuchiResponseEntity) {
         // The toolbar and list are shown only after a successful load.
-        loadingAndErrorView.visibility = View.GONE
+        hideLoading2()
         mBinding.toolBar.visibility = View.VISIBLE
         mBinding.recyclerView.visibility = View.VISIBLE
-        val pushTsuchiData = result.getPushTsuchiData()
+        val pushTsuchiData = result.pushTsuchiLst
         val list = mutableListOf<ListItem>()
 
         // push section
@@ -161,32 +161,17 @@ class PushEmailSettingsFragment : MirudenBaseFragment(), PushTsuchiSettingsPrese
             title = "Push通知設定",
             visibility = View.GONE
         ))
-        // Entry 0 of the response supplies every switch in the push section. This assumes at least
-        // one entry with at least one "pushTsuchis" element; an empty list throws here.
-        pushTsuchiData.get(0).pushTsuchis.forEachIndexed { idx, element ->
+        // Every entry of the response adds one switch to the push section; the last one hides its
+        // divider.
+        pushTsuchiData.forEachIndexed { idx, element ->
             list.add(ListItemPushSettings(
                 pushTsuchi = element,
-                visibility = if (idx != pushTsuchiData.get(0).pushTsuchis.size-1) View.VISIBLE else View.GONE
+                visibility = if (idx != pushTsuchiData.size-1) View.VISIBLE else View.GONE
             ))
-        }
-        // email section
-        list.add(ListItemPushEmailSettingsSection(
-            title = "メール通知設定",
-            visibility = View.VISIBLE
-        ))
-        // Every entry after the first adds one switch to the email section, built from its first
-        // "pushTsuchis" element only; an entry with an empty "pushTsuchis" throws.
-        pushTsuchiData.forEachIndexed { idx, element ->
-            if (idx != 0) {
-                list.add(ListItemPushSettings(
-                    pushTsuchi = element.pushTsuchis.get(0),
-                    visibility = View.GONE
-                ))
-            }
         }
         // A new adapter is created on each successful load rather than updating the existing one.
         val adapter = PushEmailSettingsViewAdapter()
-        adapter.submitList(list)
+        adapter.setItems(list)
         mBinding.recyclerView.adapter = adapter
     }
 
@@ -195,19 +180,19 @@ class PushEmailSettingsFragment : MirudenBaseFragment(), PushTsuchiSettingsPrese
      * onClickRetry repeats the same request.
      */
     override fun setPushTsuchiFailed(error: ApiErrorInformation?) {
-        Logger.e("setPushTsuchiFailed: $error")
-        hideLoading()
+        Logger.error("setPushTsuchiFailed: $error")
+        hideLoading2()
         showCommonMirudenError()
     }
 
     private fun requestApi() {
-        showLoading()
+        showLoading2()
         presenter.requestApi()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = FragmentPushEmailSettingsBinding.inflate(inflater, container, false)
-        mBinding.toolBar.setToolBar(
+        mBinding.toolBar.setTitleAndIcon(
             "通知・メール設定",
             CustomToolBar.ToolBarIcon.BACK
         )
@@ -216,8 +201,7 @@ class PushEmailSettingsFragment : MirudenBaseFragment(), PushTsuchiSettingsPrese
         // fragment.
         presenter.mListener = this
 
-        loadingAndErrorView = mBinding.loadingAndErrorView
-        loadingAndErrorView.setOnOnClickRetryListener(this)
+        setLoadingAndErrorView(mBinding.loadingAndErrorView, mBinding.recyclerView)
 
         requestApi()
         return mBinding.root
@@ -225,11 +209,11 @@ class PushEmailSettingsFragment : MirudenBaseFragment(), PushTsuchiSettingsPrese
 
     inner class PushNotificationCheckedListener(var holder: RecyclerView.ViewHolder, var pushTsuchi: ListItemPushSettings) : CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-            Logger.e(" pushTsuchi.pushTsuchi.recvYohiKbn: ${pushTsuchi.pushTsuchi.getRecvYohiKbn()}")
+            Logger.debug(" pushTsuchi.pushTsuchi.recvYohiKbn: ${pushTsuchi.pushTsuchi.recvYohiKbn}")
             // Only an on-to-off change asks for confirmation; off-to-on sends the update at once.
             // A change that matches the stored value (for example the switch being flipped back by
             // Cancel) falls through both branches and sends nothing.
-            if (pushTsuchi.pushTsuchi.getRecvYohiKbn() != "0" && !isChecked) {
+            if (pushTsuchi.pushTsuchi.recvYohiKbn != "0" && !isChecked) {
                 officialDialog {
                     title = "通知をオフにしてもよろしいですか?"
                     content = "Push通知をオフにしてもよろしいですか?"
@@ -250,7 +234,7 @@ class PushEmailSettingsFragment : MirudenBaseFragment(), PushTsuchiSettingsPrese
                         }
                     }
                 }.show()
-            } else if (pushTsuchi.pushTsuchi.getRecvYohiKbn() == "0" && isChecked) {
+            } else if (pushTsuchi.pushTsuchi.recvYohiKbn == "0" && isChecked) {
                 presenter.requestUpdateApi(pushTsuchi.pushTsuchi)
             }
         }

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.milalor.miruden.MirudenApplication
-import jp.co.milalor.miruden.databinding.FragmentVariousProceduresBinding
-import jp.co.milalor.miruden.databinding.ListItemWhenIsTroubleBinding
+import app.databinding2.VariousProceduresBinding as FragmentVariousProceduresBinding
+import app.databinding2.WhenIsTroubleItemBinding as ListItemWhenIsTroubleBinding
 import app.ui.adapter.ItemAdapter
-import jp.co.milalor.miruden.list.item.ListItem
-import jp.co.milalor.miruden.ui.fragments.container.MirudenBaseFragment
+import app.ui.model.ListItem
+import app.ui.fragments.container.MirudenBaseFragment
 import jp.co.milalor.miruden.widget.view.CustomToolBar
-import tracking.analytics.event.helper.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 
 class VariousProceduresFragment  : MirudenBaseFragment() {
 
@@ -26,7 +26,7 @@ class VariousProceduresFragment  : MirudenBaseFragment() {
      * Every row reports this single view type, so onCreateViewHolder ignores viewType and always
      * inflates the same row layout.
      */
-    private val VIEW_TYPE_VARIOUS_PROCEDURES_ITEM = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.viewType
+    private val VIEW_TYPE_VARIOUS_PROCEDURES_ITEM = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value
 
     override fun onResume() {
         super.onResume()
@@ -36,8 +36,8 @@ class VariousProceduresFragment  : MirudenBaseFragment() {
             "screen_name",
             "screen_name_other_handytips_service"
         )
-        AnalyticsTracker.sendEvent(
-            MirudenApplication.analytics,
+        AnalyticsTracker.logEvent(
+            MirudenApplication.context,
             "screen_view",
             bundle
         )
@@ -49,7 +49,7 @@ class VariousProceduresFragment  : MirudenBaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         mBinding = FragmentVariousProceduresBinding.inflate(inflater, container, false)
-        mBinding.toolbar.setToolBar("各種手続き", CustomToolBar.ToolBarIcon.BACK)
+        mBinding.toolbar.setTitleAndIcon("各種手続き", CustomToolBar.ToolBarIcon.BACK)
         // The fragment itself receives toolbar clicks, so it must implement the listener the
         // toolbar expects.
         mBinding.toolbar.setOnToolBarClickListener(this)
@@ -119,7 +119,7 @@ class VariousProceduresFragment  : MirudenBaseFragment() {
                 // The cast is unchecked against null: if position is past the end of items,
                 // getOrNull yields null and the cast throws, so items must hold only
                 // ListItemVariousProcedures within range.
-                val listItem = items.getOrNull(position) as ListItemVariousProcedures
+                val listItem = items.elementAtOrNull(position) as ListItemVariousProcedures
                 holder.binding.title.text = listItem.title
                 // The visibility value drives the divider only; the row itself is always shown.
                 // The last row passes View.GONE so no divider follows it.
@@ -143,9 +143,9 @@ class VariousProceduresFragment  : MirudenBaseFragment() {
 
     inner class ListItemVariousProcedures constructor(
         val title: String,
-        val url: String,
+        @JvmField val url: String,
         val visibility: Int,
-        val action: Action
+        @JvmField val action: Action
     ) : ListItem() {
         /**
          * Rows built with this constructor carry Action.NONE, so they are told apart only by a
@@ -158,7 +158,7 @@ class VariousProceduresFragment  : MirudenBaseFragment() {
             Action.NONE
         )
 
-        override fun getItemViewType(): Int {
+        override fun getViewType(): Int {
             return VIEW_TYPE_VARIOUS_PROCEDURES_ITEM
         }
     }
@@ -169,10 +169,12 @@ class VariousProceduresFragment  : MirudenBaseFragment() {
     ) : RecyclerView.ViewHolder(
         itemView
     ) {
+        @JvmField val fragment = this@VariousProceduresFragment
+
         /**
          * Matches the query string already embedded in the two switch-over urls above.
          */
-        val utmParams = "utm_source=App-v2&utm_medium=App&utm_campaign=s-kks"
+        @JvmField val utmParams = "utm_source=App-v2&utm_medium=App&utm_campaign=s-kks"
     }
 
 }

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
 import app.cache.MyPageCache
-import app.databinding2.FragmentWhenIsTroubleBinding
-import app.databinding2.ListItemWhenIsTroubleBinding
+import app.databinding2.TroubleTimingBinding as FragmentWhenIsTroubleBinding
+import app.databinding2.WhenIsTroubleItemBinding as ListItemWhenIsTroubleBinding
 import app.databinding2.ListItemWhenIsTroubleSectionBinding
 import app.ui.adapter.ItemAdapter
-import app.ui.adapter.model.ListItem
+import app.ui.model.ListItem
 import app.ui.fragments.container.MirudenBaseFragment
 import app.ui.fragments.container.iface.IOnTopVisibleListener
 import jp.co.milalor.miruden.MirudenApplication
@@ -31,7 +31,7 @@ class WhenIsTroubleFragment : MirudenBaseFragment(), IOnTopVisibleListener {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             // getOrNull yields null past the end of the list, and the casts below then throw
             // rather than bind stale data.
-            val item: ListItem? = items.getOrNull(position)
+            val item: ListItem? = items.elementAtOrNull(position)
             if (holder is WhenIsTroubleSectionViewHolder) {
                 // Section rows always carry ListItemWhenIsTroubleSection, since that class reports
                 // sectionViewType; a mismatched item here throws ClassCastException.
@@ -86,9 +86,9 @@ class WhenIsTroubleFragment : MirudenBaseFragment(), IOnTopVisibleListener {
 
     inner class ListItemWhenIsTrouble(
         val title: String,
-        val url: String,
+        @JvmField val url: String,
         val queryString: String?,
-        val action: Action,
+        @JvmField val action: Action,
         val dividerVisibility: Int
     ) : ListItem() {
         /**
@@ -101,16 +101,21 @@ class WhenIsTroubleFragment : MirudenBaseFragment(), IOnTopVisibleListener {
         constructor(title: String, action: Action, dividerVisibility: Int) : this(title, "", null, action, dividerVisibility)
 
         override fun getViewType(): Int = itemViewType
+
+        /** 先に開くアプリのスキーム。この画面の行にはなく、URLはブラウザで開く */
+        @JvmField val scheme: String? = null
     }
 
     inner class WhenIsTroubleViewHolder(
         itemView: View,
         val binding: ListItemWhenIsTroubleBinding
     ) : RecyclerView.ViewHolder(itemView) {
+        @JvmField val fragment = this@WhenIsTroubleFragment
+
         /**
          * Mirrors the tracking query already written into the URLs in setData.
          */
-        private val UTM_PARAMETERS = "utm_source=App-v2&utm_medium=App&utm_campaign=s-okmr"
+        @JvmField val utmParameters = "utm_source=App-v2&utm_medium=App&utm_campaign=s-okmr"
     }
 
     enum class Action {
@@ -127,12 +132,12 @@ class WhenIsTroubleFragment : MirudenBaseFragment(), IOnTopVisibleListener {
     }
 
     // View types of this screen, taken from the range reserved for screen-specific items
-    private val sectionViewType = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.start + 1
+    private val sectionViewType = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value + 1
     /**
      * Both values sit just above the start of the reserved range, so they cannot collide with the
      * shared view types.
      */
-    private val itemViewType = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.start + 2
+    private val itemViewType = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value + 2
 
     companion object {
         fun newInstance(): WhenIsTroubleFragment {
@@ -145,7 +150,7 @@ class WhenIsTroubleFragment : MirudenBaseFragment(), IOnTopVisibleListener {
         // Reports this screen as a screen_view each time it returns to the foreground.
         val bundle = AnalyticsTracker.createBundle("screen_name", "screen_name_other_handytips")
         // The !! throws if the application context has not been set.
-        AnalyticsTracker.logEvent(MirudenApplication.applicationContext!!, "screen_view", bundle)
+        AnalyticsTracker.logEvent(MirudenApplication.context, "screen_view", bundle)
     }
 
     /**
@@ -160,7 +165,7 @@ class WhenIsTroubleFragment : MirudenBaseFragment(), IOnTopVisibleListener {
         // Links carry their utm tracking parameters inline in the URL.
         items.add(ListItemWhenIsTrouble("現在お使いの電気をサンプルエナジーの契約にお切替え", "https://power-service.example/service/shinki/?utm_source=App-v2&utm_medium=App&utm_campaign=s-okmr", View.VISIBLE))
         items.add(ListItemWhenIsTrouble("現在お使いのガスをサンプルエナジーの契約にお切替え", "https://power-service.example/gas/apply/?utm_source=App-v2&utm_medium=App&utm_campaign=s-okmr", View.VISIBLE))
-        val myPageInfoResponseEntity = MyPageCache.instance.myPageInfo
+        val myPageInfoResponseEntity = MyPageCache.getInstance().myPageInfo
         // Without cached page info both simulation rows are left out, and the list goes straight
         // on to the resume-service entry.
         if (myPageInfoResponseEntity != null) {
@@ -194,7 +199,7 @@ class WhenIsTroubleFragment : MirudenBaseFragment(), IOnTopVisibleListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentWhenIsTroubleBinding.inflate(inflater, container, false)
-        binding.toolbar.setTitle("困ったときはこちら", CustomToolBar.ToolBarIcon.BACK)
+        binding.toolbar.setTitleAndIcon("困ったときはこちら", CustomToolBar.ToolBarIcon.BACK)
         binding.toolbar.setOnToolBarClickListener(this)
         // Binding must be assigned before setData, since setData writes to binding.recyclerView.
         setData()

@@ -21,7 +21,7 @@ import app.event.events.CloseEvent
 import app.quarebex.dialog.MypageFragment as HapiEPointFragment // TEMPORARY until the points tab compiles
 import app.quarebex.dialog.MypageFragment
 import app.tracking.ScreenTracker
-import app.quarebex.dialog.MypageFragment as OtherFragment // TEMPORARY until the other tab compiles
+import app.biometric.login.OtherFragment
 import app.ui.fragments.container.FragmentContainerFragment
 import app.ui.fragments.container.TabContainerFragment
 import app.ui.fragments.container.NavigableFragment

@@ -21,7 +21,7 @@ public final class PushTsuchiErrorConsumer<T> implements Consumer<Throwable> {
         PushTsuchiSettingsPresenterListener mListener = this.presenter.mListener;
         if (mListener != null) {
             ApiErrorInformation errorInformation = new ApiErrorInformation(error);
-            ((PushEmailSettingsFragment) mListener).handlePushTsuchiFailure();
+            mListener.setPushTsuchiFailed(errorInformation);
             Timber.w("getPushTsuchiFailed: " + errorInformation, new Object[0]);
         }
     }

@@ -9,9 +9,10 @@ import app.api.ApiErrorInformation;
 import app.api.ApiModule;
 import app.biometric.login.PushEmailSettingsFragment;
 import app.databinding2.FragmentPushEmailSettingsBinding;
-import app.ui.list.ListItem;
+import app.ui.model.ListItem;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import jp.co.milalor.miruden.domainModel.entities.GetPushTsuchiResponseEntity;
 import jp.co.milalor.miruden.domainModel.entities.SetPushTsuchiResponceEntity;
 
 public final class PushTsuchiSettingsPresenter
@@ -62,14 +63,14 @@ public final class PushTsuchiSettingsPresenter
 
                             // 該当する通知種別の受信要否を画面の一覧に反映
                             PushEmailSettingsFragment fragment = (PushEmailSettingsFragment) mListener;
-                            fragment.hideProgress();
+                            fragment.hideAllFrameLoading();
                             FragmentPushEmailSettingsBinding binding = fragment.mBinding;
                             RecyclerView recyclerView = binding.recyclerView;
                             RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                            if (adapter instanceof PushEmailSettingsFragment.SettingsAdapter) {
-                                for (ListItem item : ((PushEmailSettingsFragment.SettingsAdapter) adapter).getItems()) {
-                                    if (item instanceof PushEmailSettingsFragment.PushTsuchiItem) {
-                                        PushEmailSettingsFragment.PushTsuchiItem pushTsuchiItem = (PushEmailSettingsFragment.PushTsuchiItem) item;
+                            if (adapter instanceof PushEmailSettingsFragment.PushEmailSettingsViewAdapter) {
+                                for (ListItem item : ((PushEmailSettingsFragment.PushEmailSettingsViewAdapter) adapter).getItems()) {
+                                    if (item instanceof PushEmailSettingsFragment.ListItemPushSettings) {
+                                        PushEmailSettingsFragment.ListItemPushSettings pushTsuchiItem = (PushEmailSettingsFragment.ListItemPushSettings) item;
                                         // The whole list is redrawn for each item whose notice
                                         // type code matches the one just updated.
                                         if (pushTsuchiItem.pushTsuchi.getPushTsuchiShubetsuCd().equals(targetShubetsuCd)) {
@@ -83,7 +84,7 @@ public final class PushTsuchiSettingsPresenter
                             if (null == mListener) {
                                 return;
                             }
-                            ((PushEmailSettingsFragment) mListener).onPushTsuchiFailed(null);
+                            mListener.setPushTsuchiFailed(null);
                         }
 
                     }
@@ -102,12 +103,40 @@ public final class PushTsuchiSettingsPresenter
                             return;
                         }
 
-                        ((PushEmailSettingsFragment) mListener).onPushTsuchiFailed(new ApiErrorInformation(throwable));
+                        mListener.setPushTsuchiFailed(new ApiErrorInformation(throwable));
                     }
                 });
 
     }
 
     public PushTsuchiSettingsPresenter() {
+    }
+
+    /**
+     * 端末の通知設定を取得する。取得中や画面がないときは送らない
+     */
+    public final void requestApi() {
+        if (mDisposable != null || mListener == null) {
+            return;
+        }
+        mDisposable = ApiModule.Companion.getInstance()
+                .getPushTsuchi()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GetPushTsuchiResponseEntity>() {
+                    public void accept(GetPushTsuchiResponseEntity response) {
+                        mDisposable = null;
+                        if (mListener != null) {
+                            mListener.getPushTsuchiComplete(response);
+                        }
+                    }
+                }, new PushTsuchiErrorConsumer<>(this));
+    }
+
+    /**
+     * 通知種別の受信要否を今と逆にして更新する
+     */
+    public final void requestUpdateApi(GetPushTsuchiResponseEntity.PushTsuchi pushTsuchi) {
+        setPushTsuchi(pushTsuchi.getPushTsuchiShubetsuCd(), "0".equals(pushTsuchi.getRecvYohiKbn()) ? "1" : "0");
     }
 }

@@ -74,7 +74,7 @@ class AppDriver private constructor(private val controller: ActivityController<o
             submit(view, page)
             return
         }
-        val view = find(target) ?: throw IllegalArgumentException("no view shows \"$target\"")
+        val view = find(target) ?: scrollTo(target) ?: throw IllegalArgumentException("no view shows \"$target\"")
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
         (clickable ?: view).performClick()
@@ -98,6 +98,45 @@ class AppDriver private constructor(private val controller: ActivityController<o
         settle()
     }
 
+    /**
+     * The app goes to the background and comes back after the given seconds: the clock the
+     * activity read when it stopped is moved back by that time.
+     */
+    fun away(seconds: Long) {
+        controller.pause().stop()
+        (activity as? jp.co.milalor.miruden.ui.activities.MainActivity)?.let { it.mLeaveRunningTime -= seconds * 1000 }
+        controller.restart().resume()
+        settle()
+    }
+
+    /**
+     * A view outside the visible part of a scrolling view, scrolled into sight; a list that has
+     * not made the row yet is scrolled down (then up) until it shows.
+     */
+    private fun scrollTo(target: String): View? {
+        val all = ArrayList<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            all.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().reversed().forEach { walk(it) }
+        val view = all.firstOrNull { (it as? TextView)?.text?.toString() == target } ?: all.firstOrNull { idName(it) == target }
+        if (view == null) {
+            for (list in all.filterIsInstance<androidx.recyclerview.widget.RecyclerView>()) for (direction in listOf(1, -1)) {
+                while (list.canScrollVertically(direction)) {
+                    list.scrollBy(0, direction * list.height / 2)
+                    settle()
+                    views().firstOrNull { (it as? TextView)?.text?.toString() == target || idName(it) == target }?.let { return it }
+                }
+            }
+            return find(target)
+        }
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        settle()
+        return view
+    }
+
     /** One line for each visible view that shows text or has an id, indented by depth. */
     fun screen(): String {
         val out = StringBuilder()
@@ -113,6 +152,7 @@ class AppDriver private constructor(private val controller: ActivityController<o
             "tap" -> tap(arg)
             "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
             "back" -> back()
+            "away" -> away(arg.toLong())
             else -> throw IllegalArgumentException("unknown step $step")
         }
     }
