@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 /**
  * The program's start: Robolectric launches the app through its manifest, against the server
  * stand-in on this machine, then runs the steps given in -Dsteps (separated by ";"):
- * `tap:<text or id>`, `type:<id>=<text>`, `back`. The screen is printed after the launch and after
+ * `tap:<text or id>`, `type:<id>=<text>`, `back`, `away:<seconds>` (to the background and back). The screen is printed after the launch and after
  * each step.
  */
 @RunWith(HostRunner::class)
@@ -18,6 +18,8 @@ class Start {
         System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
             driver.step(step)
             println("== $step\n" + driver.screen())
+            // An activity the step started (e.g. the browser for a link) is shown after the screen.
+            org.robolectric.Shadows.shadowOf(driver.activity).nextStartedActivity?.let { println("started: ${it.action} ${it.dataString}") }
         }
     }
 }
