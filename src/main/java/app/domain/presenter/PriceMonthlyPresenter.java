@@ -159,7 +159,7 @@ public final class PriceMonthlyPresenter {
             return;
         }
         String monShokaiToYM = hyoujiKikanInfo.getMonShokaiToYM();
-        this.mDisposable = Single.zip(ApiModule.Companion.getApiService().getTsukibetsuGaiyoDenkiRyokin(new ChoteiYMRequestEntity(renkeiNo, monShokaiToYM)).materialize(), ApiModule.Companion.getApiService().getTsukibetsuLstDenkiRyokin(new RenkeiNoRequestEntity(renkeiNo)).materialize(), PairCombiner2.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TsukibetsuGaiyoHandler(this, hyoujiKikanInfo), new KikanInfoErrorConsumer(this, hyoujiKikanInfo));
+        this.mDisposable = Single.zip(ApiModule.Companion.getApiService().getTsukibetsuGaiyoDenkiRyokin(new ChoteiYMRequestEntity(renkeiNo, monShokaiToYM)).materialize(), ApiModule.Companion.getApiService().getTsukibetsuLstDenkiRyokin(new RenkeiNoRequestEntity(renkeiNo)).materialize(), PairCombiner.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TsukibetsuGaiyoHandler(this, hyoujiKikanInfo), new KikanInfoErrorConsumer(this, hyoujiKikanInfo));
     }
 
     private final void getInitializerGasData(String renkeiNo, HyoujiKikanInfoResponseEntity hyoujiKikanInfo) {
@@ -167,6 +167,6 @@ public final class PriceMonthlyPresenter {
             return;
         }
         String monShokaiToYM = hyoujiKikanInfo.getMonShokaiToYM();
-        this.mDisposable = Single.zip(ApiModule.Companion.getApiService().getTsukibetsuGaiyoGasRyokin(new ChoteiYMRequestEntity(renkeiNo, monShokaiToYM)).materialize(), ApiModule.Companion.getApiService().getTsukibetsuLstGasRyokin(new RenkeiNoRequestEntity(renkeiNo)).materialize(), PairCombiner2.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TsukibetsuSuccessCallback(this, hyoujiKikanInfo), new TsukibetsuErrorCallback(this, hyoujiKikanInfo));
+        this.mDisposable = Single.zip(ApiModule.Companion.getApiService().getTsukibetsuGaiyoGasRyokin(new ChoteiYMRequestEntity(renkeiNo, monShokaiToYM)).materialize(), ApiModule.Companion.getApiService().getTsukibetsuLstGasRyokin(new RenkeiNoRequestEntity(renkeiNo)).materialize(), PairCombiner.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TsukibetsuSuccessCallback(this, hyoujiKikanInfo), new TsukibetsuErrorCallback(this, hyoujiKikanInfo));
     }
 }
