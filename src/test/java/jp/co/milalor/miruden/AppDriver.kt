@@ -179,7 +179,18 @@ class AppDriver private constructor(private val controller: ActivityController<o
                 page.button?.let { out.append("  ".repeat(next)).append("web button \"").append(it).append("\"\n") }
             }
         }
-        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), next, out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (!covered(view, i)) print(view.getChildAt(i), next, out)
+    }
+
+    /** A child hidden under a later sibling that paints an opaque background over all of it. */
+    private fun covered(parent: ViewGroup, index: Int): Boolean {
+        val child = android.graphics.Rect()
+        if (!parent.getChildAt(index).getGlobalVisibleRect(child)) return false
+        return (index + 1 until parent.childCount).map { parent.getChildAt(it) }.any { later ->
+            val rect = android.graphics.Rect()
+            visible(later) && later.background?.opacity == android.graphics.PixelFormat.OPAQUE &&
+                later.getGlobalVisibleRect(rect) && rect.contains(child)
+        }
     }
 
     /** Shown and at least partly on screen (a pager's neighbouring pages are not). */
@@ -193,7 +204,7 @@ class AppDriver private constructor(private val controller: ActivityController<o
         fun walk(v: View) {
             if (!visible(v)) return
             all.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            if (v is ViewGroup) for (i in 0 until v.childCount) if (!covered(v, i)) walk(v.getChildAt(i))
         }
         roots().reversed().forEach { walk(it) }
         return all

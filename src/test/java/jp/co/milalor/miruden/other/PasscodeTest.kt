@@ -17,6 +17,7 @@ class PasscodeTest {
         val driver = AppDriver.loggedIn()
         driver.setPasscode("1234")
         assertTrue(driver.screen(), driver.screen().contains("#passcode_change \"パスコードを変更\""))
+        driver.back()
         assertTrue(driver.screen(), driver.screen().contains("#detail \"オン\""))
 
         driver.away(50)
@@ -61,6 +62,7 @@ class PasscodeTest {
 
         // Off: the code is dropped and the app no longer locks.
         driver.tapSwitchOf("パスコードの設定")
+        driver.back()
         assertTrue(driver.screen(), driver.screen().contains("#detail \"オフ\""))
         driver.away(61)
         assertFalse(driver.screen(), driver.screen().contains("#passcode_details"))
