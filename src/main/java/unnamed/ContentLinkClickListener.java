@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.appliance.listeners.ContentItemFragment;
 import jp.co.milalor.miruden.domainModel.entities.GetContentListResponseEntity;
-import q.y.c.s_2;
 
 /**
  * Click handler for content links; every kind opens the item's link and differs only in the suffix
@@ -15,7 +14,7 @@ public final class ContentLinkClickListener implements View.OnClickListener {
     // Seleciona o link aberto no clique.
     public final int kind;
     /**
-     * Target must be a ContentItemFragment, item a ContentBunrui and provider an s_2 whose c is a
+     * Target must be a ContentItemFragment, item a ContentBunrui and provider a
      * String.
      */
     public final Object target;
@@ -33,48 +32,48 @@ public final class ContentLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            // The passed value is provider.c with the suffix appended, for example c of "x" gives
+            // The passed value is the provider with the suffix appended, for example "x" gives
             // "xo-otk".
             case 0:
                          ((ContentItemFragment)target)
                                 .onNavigateContentLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "o-otk"
+                                        (String)provider + "o-otk"
                                 );
                 break;
             case 1:
                          ((ContentItemFragment)target)
                                 .onNavigateContentLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "o-otnsm"
+                                        (String)provider + "o-otnsm"
                                 );
                 break;
             case 2:
                          ((ContentItemFragment)target)
                                 .onNavigateContentLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "o-kktk"
+                                        (String)provider + "o-kktk"
                                 );
                 break;
             case 3:
                          ((ContentItemFragment)target)
                                 .onNavigateContentLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "o-kitk"
+                                        (String)provider + "o-kitk"
                                 );
                 break;
             case 4:
                          ((ContentItemFragment)target)
                                 .onNavigateContentLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "o-mmr"
+                                        (String)provider + "o-mmr"
                                 );
                 break;
             case 5:
                          ((ContentItemFragment)target)
                                 .onNavigateContentLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "o-sene"
+                                        (String)provider + "o-sene"
                                 );
                 break;
             // Kinds 0 to 9 use suffixes starting with "o-"; kinds 11 to 16 use suffixes starting
@@ -83,7 +82,7 @@ public final class ContentLinkClickListener implements View.OnClickListener {
                          ((ContentItemFragment)target)
                                 .onNavigateContentLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "o-line"
+                                        (String)provider + "o-line"
                                 );
                 break;
             // Kinds 7, 8 and 9 repeat the suffixes of kinds 0, 1 and 3, so those pairs produce the
@@ -92,21 +91,21 @@ public final class ContentLinkClickListener implements View.OnClickListener {
                         ((ContentItemFragment)target)
                                 .onNavigateContentLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "o-otk"
+                                        (String)provider + "o-otk"
                                 );
                 break;
             case 8:
                         ((ContentItemFragment)target)
                                 .onNavigateContentLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "o-otnsm"
+                                        (String)provider + "o-otnsm"
                                 );
                 break;
             case 9:
                         ((ContentItemFragment)target)
                                 .onNavigateContentLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "o-kitk"
+                                        (String)provider + "o-kitk"
                                 );
                 break;
             // The only kind that tries the Android scheme first, with the link URL passed as the
@@ -116,49 +115,49 @@ public final class ContentLinkClickListener implements View.OnClickListener {
                                 .onNavigateSchemeLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getUrlSchmeAndroid(),
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "o-kitk"
+                                        (String)provider + "o-kitk"
                                 );
                 break;
             case 11:
                         ((ContentItemFragment)target)
                                 .onNavigateContentLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "p-slt"
+                                        (String)provider + "p-slt"
                                 );
                 break;
             case 12:
                         ((ContentItemFragment)target)
                                 .onNavigateContentLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "p-bng"
+                                        (String)provider + "p-bng"
                                 );
                 break;
             case 13:
                         ((ContentItemFragment)target)
                                 .onNavigateContentLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "p-tmr"
+                                        (String)provider + "p-tmr"
                                 );
                 break;
             case 14:
                         ((ContentItemFragment)target)
                                 .onNavigateContentLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "p-pay"
+                                        (String)provider + "p-pay"
                                 );
                 break;
             case 15:
                         ((ContentItemFragment)target)
                                 .onNavigateContentLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "p-tku"
+                                        (String)provider + "p-tku"
                                 );
                 break;
             case 16:
                         ((ContentItemFragment)target)
                                 .onNavigateContentLink(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
-                                        (String)((s_2)provider).c + "p-crn"
+                                        (String)provider + "p-crn"
                                 );
                 break;
             default:

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import app.util.DateFormatter;
+
 import jp.co.milalor.miruden.ui.fragments.useful.HomeAppliancesSupportFragment;
 
 /**
@@ -28,18 +30,17 @@ public final class HomeAppliancesClickListener implements View.OnClickListener {
             case 0:
                         // Opens the recall information URL of the entry through the view holder's
                         // fragment.
-                        t.b.a.b.e.r.e.a(
-                                ((HomeAppliancesSupportFragment.RecallHomeAppliancesViewHolder)target).fragment.p(),
+                        DateFormatter.openInBrowser(
+                                ((HomeAppliancesSupportFragment.RecalldHomeAppliancesViewHolder)target).fragment.requireContext(),
                                 ((HomeAppliancesSupportFragment.ListItemRecallHomeAppliances)item)
-                                        .entity.getRecallInfoURL());
+                                        .getTorokuKadenInfoMeisaiEntity().getRecallInfoURL());
                 break;
             case 1:
                         // Passes the entry's appliance id to the delete confirmation dialog, so
                         // the dialog acts on that row only.
-                        HomeAppliancesSupportFragment.showRecallDeleteDialog(
-                                ((HomeAppliancesSupportFragment.RecallHomeAppliancesViewHolder)target).fragment,
+                        ((HomeAppliancesSupportFragment.RecalldHomeAppliancesViewHolder)target).fragment.showRecallInfoDeleteDialogFragment(
                                 ((HomeAppliancesSupportFragment.ListItemRecallHomeAppliances)item)
-                                        .entity.getKadenShikibetsuId());
+                                        .getTorokuKadenInfoMeisaiEntity().getKadenShikibetsuId());
                 break;
             default:
                 // Unknown kind throws a NullPointerException.

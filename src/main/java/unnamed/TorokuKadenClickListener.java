@@ -10,12 +10,12 @@ import app.appliance.listeners.DeviceRegisterFragment;
 import app.appliance.listeners.HomeAppliancesSupportListFragment;
 import app.domain.presenter.BingoClearErrorConsumer;
 import app.domain.presenter.BingoClearSuccessConsumer;
-import app.domain.presenter.PredictionDisposableHolder;
+import app.domain.presenter.BingoClearPresenter;
 import app.ui.fragments.container.FragmentTransition;
-import app.ui.fragments.container.NavigableFragment;
 import app.tracking.PhoneDialer;
 import jp.co.milalor.miruden.domainModel.entities.BingoClearRequestEntity;
 import jp.co.milalor.miruden.domainModel.entities.TorokuKadenListResponseEntity;
+import app.ui.fragments.container.NavigableFragment;
 
 /**
  * Click handler on a registered appliance row; target is its view holder, item the row's
@@ -41,17 +41,17 @@ public final class TorokuKadenClickListener implements View.OnClickListener {
                         // Dials the purchase store phone number stored on the entity.
                         Context context = ((HomeAppliancesSupportListFragment.ListItemHomeAppliancesStatementInfoViewHolder)target)
                                 .fragment.requireContext();
-                        new PhoneDialer(context).call(
+                        new PhoneDialer(context).dial(
                                         ((TorokuKadenListResponseEntity.TorokuKadenInfoMeisaiEntity)item).getKonyuTenpoTel());
                 break;
             }
             case 1: {
                         ((HomeAppliancesSupportListFragment.ListItemHomeAppliancesStatementInfoViewHolder)target)
-                                .fragment.showLoadingViews();
+                                .fragment.showAllFrameLoading();
                         // The presenter comes from the fragment and keeps the running request in
                         // its disposable field.
-                        PredictionDisposableHolder bingoClearPresenter = ((HomeAppliancesSupportListFragment.ListItemHomeAppliancesStatementInfoViewHolder)this.target)
-                                .fragment.bingoClearPresenter;
+                        BingoClearPresenter bingoClearPresenter = ((HomeAppliancesSupportListFragment.ListItemHomeAppliancesStatementInfoViewHolder)this.target)
+                                .fragment.mBingoClearPresenter;
                         // The manual URL is read now and handed to the success consumer, so it is
                         // used once the request succeeds.
                         String registerInformation = ((TorokuKadenListResponseEntity.TorokuKadenInfoMeisaiEntity)this.item).getTorisetsuUrl1();
@@ -61,7 +61,7 @@ public final class TorokuKadenClickListener implements View.OnClickListener {
                             BingoClearRequestEntity requestEntity = new BingoClearRequestEntity("01");
                             // Storing the returned disposable here is what makes the guard above
                             // block a second tap.
-                            bingoClearPresenter.disposable = ApiModule.Companion.getService().setBingoClear(requestEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            bingoClearPresenter.disposable = ApiModule.Companion.getInstance().setBingoClear(requestEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new BingoClearSuccessConsumer(bingoClearPresenter, registerInformation), new BingoClearErrorConsumer(bingoClearPresenter));
                         }
                 break;
@@ -71,10 +71,10 @@ public final class TorokuKadenClickListener implements View.OnClickListener {
                                 .fragment;
                         // Opens the register screen in edit mode for this entity, with the
                         // fragment's listener for the result.
-                        NavigableFragment.navigateTo(fragment,
-                                DeviceRegisterFragment.Companion.newInstance(DeviceRegisterFragment.Mode.EDIT,
-                                        (TorokuKadenListResponseEntity.TorokuKadenInfoMeisaiEntity)item, fragment.deviceRegisterListener),
-                                FragmentTransition.SLIDE_BOTTOM, null, 4, null);
+                        fragment.addFragment(
+                                DeviceRegisterFragment.Companion.mirudenHomeUseCase(DeviceRegisterFragment.ScreenType.EDIT,
+                                        (TorokuKadenListResponseEntity.TorokuKadenInfoMeisaiEntity)item, fragment.mKadenSeigyoListResonseEntity),
+                                FragmentTransition.TransitionType.SLIDE_BOTTOM, null);
                 break;
             }
             default:

@@ -113,18 +113,9 @@ class CodeListCache {
     }
 
     /**
-     * 購入店舗保証期間コードの名称（見つからなければ""）
+     * 購入店舗保証期間コードの名称（見つからなければ""）。KONYU_TENPO_HOSHO_KIKAN は deviceCodeEntity に入る
      */
-    fun getKonyuTenpoHoshoKikanName(code: String?): String {
-        konyuTenpoHoshoKikanEntity?.let {
-            for (data in it.sentakuDataList) {
-                if (data.code == code) {
-                    return data.name
-                }
-            }
-        }
-        return ""
-    }
+    fun getKonyuTenpoHoshoKikanName(code: String?): String = getDeviceCodeName(code)
 
     fun getGasContactName(code: String?): String {
         gasContactEntity ?: return ""
@@ -331,7 +322,7 @@ class CodeListCache {
      * readers on different threads see no ordering guarantee.
      */
     companion object {
-        private val instance = CodeListCache()
+        @JvmField val instance = CodeListCache()
         fun get(): CodeListCache {
             return instance
         }

@@ -11,9 +11,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.FragmentSimulationSwitchBinding
-import app.databinding.ListItemSimulationSwitchBinding
-import app.event.bus.EventBusProvider
+import app.databinding2.SimulationSwitchDialogBinding as FragmentSimulationSwitchBinding
+import app.databinding2.SimulationSwitchItemBinding as ListItemSimulationSwitchBinding
+import app.event.bus.EventBus
 import app.event.events.ItemRequestEvent
 import app.event.events.RequestType
 
@@ -22,7 +22,7 @@ import app.event.events.RequestType
  */
 class SimulationSwitchDialogFragment : DialogFragment() {
 
-    private var selectListener: OnSwitchSelectListener? = null
+    var selectListener: OnSwitchSelectListener? = null
 
     private var adapter: HeatSourceAdapter? = null
     private var requestType: RequestType = RequestType.NONE
@@ -117,7 +117,7 @@ class SimulationSwitchDialogFragment : DialogFragment() {
             // throws rather than returning null.
             adapter?.mCheckedPosition?.let {
                 heatSources?.get(it)?.let { item ->
-                    EventBusProvider.getInstance().post(ItemRequestEvent(requestType, item))
+                    EventBus.getInstance().post(ItemRequestEvent(requestType, item))
                     selectListener?.onItemSelected(item)
                 }
             }

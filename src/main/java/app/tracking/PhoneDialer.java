@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.text.Normalizer;
 
-import q.c0.i;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneDialer {
@@ -48,6 +48,6 @@ public final class PhoneDialer {
         // "061234".
         String normalize = Normalizer.normalize(str, Normalizer.Form.NFKC);
         Intrinsics.checkExpressionValueIsNotNull((Object) normalize, "parseNumber");
-        return new i("[^0-9]").a(normalize, "");
+        return new Regex("[^0-9]").replace(normalize, "");
     }
 }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import jp.co.milalor.miruden.R
 import timber.log.Timber
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -71,6 +73,14 @@ object DateFormatter {
     fun hideKeyboard(view: View) {
         val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         manager?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /**
+     * 家電機器の種類(kadenKikiShikibetsuCd)のアイコンを表示する。種類ごとの画像はないので家電のアイコン
+     */
+    @JvmStatic
+    fun setKadenImage(imageView: ImageView, kadenKikiShikibetsuCd: String?) {
+        imageView.setImageResource(R.mipmap.icn_kaden)
     }
 }
 

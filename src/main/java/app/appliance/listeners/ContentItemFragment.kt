@@ -5,11 +5,13 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding2.FragmentContensItemBinding
-import app.databinding2.ListItemContentBinding
+import app.databinding2.FragmentContentsItemBinding as FragmentContensItemBinding
+import app.databinding2.ViewIconTextBinding as ListItemContentBinding
 import app.ui.fragments.container.MirudenBaseFragment
 import jp.co.milalor.miruden.R
 import jp.co.milalor.miruden.domainModel.entities.GetContentListResponseEntity.ContentBunrui
+import unnamed.ContentLinkClickListener
+import app.appliance.listeners.ContentLinkClickListener as LinkUrlClickListener
 
 /**
  * Shows up to three content rows from a list passed in arguments, each row wired to a click
@@ -73,7 +75,7 @@ class ContentItemFragment : MirudenBaseFragment() {
             }
             binding.valueText.text = lbl.contentLbl
             binding.labelText.text = lbl.categoryDesc
-            val imageResourceId = lbl.imageResourceId
+            val imageResourceId = lbl.getImageResourceId()
             // A null image id leaves the layout's default icon in place.
             if (imageResourceId != null) {
                 binding.startIcon.setImageResource(imageResourceId)
@@ -182,6 +184,16 @@ class ContentItemFragment : MirudenBaseFragment() {
             i++
         }
         return mBinding.root
+    }
+
+    /** コンテンツのリンク先をワンタイムトークン付きでブラウザに開く */
+    fun onNavigateContentLink(linkUrl: String?, queString: String) {
+        goToBrowserWithOneTimeToken(linkUrl, queString)
+    }
+
+    /** アプリのスキームを開き、開けなければリンク先をワンタイムトークン付きで開く */
+    fun onNavigateSchemeLink(scheme: String?, linkUrl: String?, queString: String) {
+        startAnotherAppOrOneTimeToken(scheme, linkUrl, queString)
     }
 
     override fun onDestroyView() {

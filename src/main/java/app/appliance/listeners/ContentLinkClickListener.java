@@ -13,9 +13,8 @@ public final class ContentLinkClickListener implements View.OnClickListener {
   public final GetContentListResponseEntity.ContentBunrui bunrui;
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
-    // The trailing 2 is a default-argument mask: the null second argument is ignored and the
-    // callee's default applies.
-    ContentItemFragment.openLink$default(this.owner, this.bunrui.getLinkUrl(), null, 2);
+    // The link opens with a one-time token and no query string.
+    this.owner.goToBrowserWithOneTimeToken(this.bunrui.getLinkUrl(), null);
   }
   public ContentLinkClickListener(final ContentItemFragment owner, final GetContentListResponseEntity.ContentBunrui bunrui) {
     this.owner = owner;

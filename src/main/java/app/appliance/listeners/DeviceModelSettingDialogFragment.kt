@@ -14,7 +14,7 @@ import android.view.Window
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import jp.co.milalor.miruden.databinding.FragmentDeviceModelSettingDialogBinding
+import app.databinding2.DeviceModelSettingDialogBinding as FragmentDeviceModelSettingDialogBinding
 import app.databinding2.ListItemDeviceModelBinding
 import app.api.ApiErrorInformation
 import jp.co.milalor.miruden.domainModel.entities.Kata
@@ -23,7 +23,9 @@ import jp.co.milalor.miruden.domainModel.entities.KatashikiResponceEntity
 import app.domain.presenter.GetKatashikiPresenter
 import jp.co.milalor.miruden.domainModel.presenters.GetKatashikiPresenterListener
 import app.ui.adapter.ItemAdapter
-import jp.co.milalor.miruden.list.item.ListItem
+import app.ui.model.ListItem
+import app.util.DateFormatter
+import jp.co.milalor.miruden.R
 
 class DeviceModelSettingDialogFragment : DialogFragment(), GetKatashikiPresenterListener {
 
@@ -44,8 +46,9 @@ class DeviceModelSettingDialogFragment : DialogFragment(), GetKatashikiPresenter
         }
     }
 
-    private lateinit var mBinding: FragmentDeviceModelSettingDialogBinding
-    private val mGetKatashikiPresenter: GetKatashikiPresenter = GetKatashikiPresenter()
+    lateinit var mBinding: FragmentDeviceModelSettingDialogBinding
+    @JvmField
+    val mGetKatashikiPresenter: GetKatashikiPresenter = GetKatashikiPresenter()
     private var mOnListSelectListener: OnListSelectListener? = null // リストアイテムのタップ時のコールバックリスナー
     private var mErrorDialog: Dialog? = null
     /**
@@ -55,7 +58,8 @@ class DeviceModelSettingDialogFragment : DialogFragment(), GetKatashikiPresenter
     private val VIEW_TYPE_DEVICE_MODEL = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value + 1
 
     private var mKatashikiRequestEntity: KatashikiRequestEntity = KatashikiRequestEntity("", null, null, null, null, null, null)
-    private var mIsSelectListItem: Boolean = false
+    @JvmField
+    var mIsSelectListItem: Boolean = false
     private var mOldInputText: String = ""
     private val mHandler = Handler()
 
@@ -75,9 +79,27 @@ class DeviceModelSettingDialogFragment : DialogFragment(), GetKatashikiPresenter
     }
 
     override fun getKatasghikiComplete(result: KatashikiResponceEntity) {
+        val kataList = result.kataLst.orEmpty()
+        // 一覧から選んだ型式の検索結果はその型式の詳細なので、呼び出し元に渡して閉じる
+        if (mIsSelectListItem) {
+            kataList.firstOrNull()?.let { mOnListSelectListener?.onListSelect(it) }
+            dismiss()
+            return
+        }
+        // 入力した文字で始まる型式の一覧を表示する
+        val items = ArrayList<ListItem>()
+        kataList.forEach { items.add(ListItemDeviceModel(it)) }
+        val adapter = DeviceModelViewAdapter()
+        adapter.setItems(items)
+        mBinding.recyclerView.adapter = adapter
     }
 
     override fun getKatasghikiFailed(error: ApiErrorInformation) {
+        mErrorDialog = AlertDialog.Builder(requireContext())
+            .setTitle(R.string.miruden_common_error_title)
+            .setMessage(R.string.miruden_common_error_message)
+            .setPositiveButton(R.string.ok, null)
+            .show()
     }
 
     fun setOnListSelectListener(onListSelectListener: OnListSelectListener) {
@@ -88,7 +110,7 @@ class DeviceModelSettingDialogFragment : DialogFragment(), GetKatashikiPresenter
         super.onDestroyView()
 
         // Called with the edit text once the view is gone.
-        t.b.a.b.e.r.e.a(mBinding.editText)
+        DateFormatter.hideKeyboard(mBinding.editText)
 
         // Clearing the presenter listener stops results that arrive after the view is destroyed
         // from reaching this fragment.
@@ -203,7 +225,10 @@ class DeviceModelSettingDialogFragment : DialogFragment(), GetKatashikiPresenter
      *
      * @param itemView アイテムのView
      */
-    private inner class DeviceModelViewHolder(itemView: View, var binding: ListItemDeviceModelBinding) : RecyclerView.ViewHolder(itemView)
+    inner class DeviceModelViewHolder(itemView: View, var binding: ListItemDeviceModelBinding) : RecyclerView.ViewHolder(itemView)
+    {
+        @JvmField val fragment = this@DeviceModelSettingDialogFragment
+    }
 
     private inner class DeviceModelViewAdapter : ItemAdapter() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiModule
 import app.cache.CodeListCache
 import app.jalvitix.SimulationSwitchDialogFragment
-import app.databinding2.FragmentDeviceRegisterBinding
-import app.databinding2.ListItemDeviceRegisterInfoBinding
-import app.databinding2.ListItemDeviceRegisterInfoEditBinding
+import app.databinding2.DeviceRegisterBinding as FragmentDeviceRegisterBinding
+import app.databinding2.DeviceRegisterInfoItemBinding as ListItemDeviceRegisterInfoBinding
+import app.databinding2.DeviceRegisterInfoEditItemBinding as ListItemDeviceRegisterInfoEditBinding
 import app.dialog.callback.StateCheck
 import app.domain.presenter.KadenSetErrorHandler
-import app.domain.presenter.SetKadenPresenter
-import app.domain.presenter.SetKadenPresenterListener
+import app.domain.presenter.KadenSetHolder as SetKadenPresenter
+import app.domain.presenter.KadenListener as SetKadenPresenterListener
 import app.domain.presenter.SetKadenSuccessConsumer
 import app.event.events.RequestType
 import app.ui.adapter.ItemAdapter
-import app.ui.adapter.model.ListItem
+import app.ui.model.ListItem
 import app.ui.dialog.CommonTwoButtomDialogFragment
 import app.ui.fragments.container.MirudenBaseFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -73,7 +73,8 @@ class DeviceRegisterFragment :
     private lateinit var binding: FragmentDeviceRegisterBinding
     private var kadenSeigyoList: KadenSeigyoListResonseEntity? = null
 
-    private var allowBack = false
+    @JvmField
+    var allowBack = false
     private var dialog: Dialog? = null
 
     private var typeCd: String? = null
@@ -82,13 +83,18 @@ class DeviceRegisterFragment :
     private var katashiki: String? = null
     private var buyYear: String? = null
     private var nenshiki: String? = null
-    private var yoryo1: String? = null
-    private var yoryo2: String? = null
+    @JvmField
+    var yoryo1: String? = null
+    @JvmField
+    var yoryo2: String? = null
     private var bashoCd: String? = null
     private var seihinKihonJoho: String? = null
-    private var buyShop: String? = null
-    private var buyTel: String? = null
-    private var buyPurchase: String? = null
+    @JvmField
+    var buyShop: String? = null
+    @JvmField
+    var buyTel: String? = null
+    @JvmField
+    var buyPurchase: String? = null
     private var makerHoshoKikanCd: String? = null
     private var konyuTenpoHoshoKikanCd: String? = null
 
@@ -129,7 +135,7 @@ class DeviceRegisterFragment :
             kadenKikiShikibetsuCd = it.getString(KEY_KADEN_KIKI_SHIKIBETSU_CD, "")
             // The category is derived from the kind code first. A passed meisai then overrides it
             // with its stored category.
-            kikiCategoryCd = CodeListCache.getInstance().getCategoryCd(kadenKikiShikibetsuCd)
+            kikiCategoryCd = CodeListCache.getInstance().getBashoCd(kadenKikiShikibetsuCd)
             val meisai = it.getSerializable(KEY_TOROKU_KADEN_INFO_MEISAI)
             if (meisai != null) {
                 val meisaiEntity = meisai as TorokuKadenListResponseEntity.TorokuKadenInfoMeisaiEntity
@@ -140,8 +146,8 @@ class DeviceRegisterFragment :
                 katashiki = meisaiEntity.katashiki
                 // Stored years get the "年" suffix so they match the picker's display names.
                 // setKaden strips it again.
-                buyYear = meisaiEntity.buyYear + "年"
-                nenshiki = meisaiEntity.nenshiki + "年"
+                buyYear = meisaiEntity.buyYear?.plus("年")
+                nenshiki = meisaiEntity.nenshiki?.plus("年")
                 yoryo1 = meisaiEntity.yoryo1
                 yoryo2 = meisaiEntity.yoryo2
                 bashoCd = meisaiEntity.bashoCd
@@ -192,7 +198,7 @@ class DeviceRegisterFragment :
     }
 
     // 変更内容破棄の確認ダイアログを表示する
-    override fun onBackPressed(): Boolean {
+    override fun isEnabled(): Boolean {
         // Once allowBack is set, the back key is not intercepted. Otherwise the discard
         // confirmation is shown and the event is consumed.
         if (allowBack) {
@@ -204,7 +210,7 @@ class DeviceRegisterFragment :
                 "編集を続ける",
                 "変更内容を破棄"
             )
-        fragment.listener = this
+        fragment.setOnCommonOkNgDialogButtonClickListener(this)
         fragment.show(
             parentFragmentManager,
             HomeApplianceRegisterCompleteDialog::class.java.name
@@ -794,7 +800,7 @@ class DeviceRegisterFragment :
                             KadenSetErrorHandler(kadenSetHolder)
                         )
             }
-            showLoadingViews()
+            showAllFrameLoading()
         }
     }
 
@@ -909,7 +915,7 @@ class DeviceRegisterFragment :
                     Action.DEVICE_SHIKIBETSU -> {
                         if (!TextUtils.isEmpty(kadenKikiShikibetsuCd)) {
                             binding.detail.text =
-                                CodeListCache.getInstance().getShikibetsuName(kadenKikiShikibetsuCd)
+                                CodeListCache.getInstance().getElectrifiedSimulationName(kadenKikiShikibetsuCd)
                         } else {
                             binding.detail.text = "選択してください"
                         }
@@ -918,7 +924,7 @@ class DeviceRegisterFragment :
                     Action.MAKER -> {
                         if (!TextUtils.isEmpty(makerCd)) {
                             binding.detail.text =
-                                CodeListCache.getInstance().getMakerName(makerCd)
+                                CodeListCache.getInstance().getBuyYearName(makerCd)
                         } else {
                             binding.detail.text = "選択してください"
                         }
@@ -927,7 +933,7 @@ class DeviceRegisterFragment :
                     Action.TYPE -> {
                         if (!TextUtils.isEmpty(typeCd)) {
                             binding.detail.text =
-                                CodeListCache.getInstance().getTypeName(typeCd)
+                                CodeListCache.getInstance().getGasContactName(typeCd)
                         } else {
                             binding.detail.text = "選択してください"
                         }
@@ -937,7 +943,7 @@ class DeviceRegisterFragment :
                         val kikiTypeCdTemp = kikiTypeCd
                         if (kikiTypeCdTemp != null && !TextUtils.isEmpty(kikiTypeCdTemp)) {
                             binding.detail.text =
-                                CodeListCache.getInstance().getKikiTypeName(kikiTypeCdTemp)
+                                CodeListCache.getInstance().getInstallationLocationName(kikiTypeCdTemp)
                         } else {
                             binding.detail.text = "選択してください"
                         }
@@ -970,7 +976,7 @@ class DeviceRegisterFragment :
                     Action.INSTALLATION_LOCATION -> {
                         if (!TextUtils.isEmpty(bashoCd)) {
                             binding.detail.text =
-                                CodeListCache.getInstance().getBashoName(
+                                CodeListCache.getInstance().getBashoNm(
                                     bashoCd
                                 )
                         } else {
@@ -981,7 +987,7 @@ class DeviceRegisterFragment :
                     Action.MAKER_HOSHO_KIKAN -> {
                         if (!TextUtils.isEmpty(makerHoshoKikanCd)) {
                             binding.detail.text =
-                                CodeListCache.getInstance().getMakerHoshoKikanName(makerHoshoKikanCd)
+                                CodeListCache.getInstance().getDeviceCategoryName(makerHoshoKikanCd)
                         } else {
                             binding.detail.text = "選択してください"
                         }
@@ -1059,7 +1065,7 @@ class DeviceRegisterFragment :
                 // A new watcher is added on every bind without removing the old ones, so recycled
                 // rows accumulate watchers.
                 binding.detail.addTextChangedListener(DetailTextWatcher(holder))
-                binding.detail.onFocusChangeListener = FocusHideKeyboardListener
+                binding.detail.onFocusChangeListener = FocusHideKeyboardListener.INSTANCE
             }
         }
     }
@@ -1068,7 +1074,10 @@ class DeviceRegisterFragment :
         itemView: View,
         val binding: ListItemDeviceRegisterInfoEditBinding
     ) : RecyclerView.ViewHolder(itemView) {
+        @JvmField
         var currentAction: Action = Action.NONE
+        @JvmField val fragment = this@DeviceRegisterFragment
+        @JvmField val mBinding = binding
     }
 
     inner class ListItemDeviceRegisterInfoViewHolder(
@@ -1121,7 +1130,7 @@ class DeviceRegisterFragment :
                     }
                     kadenKikiShikibetsuCd = dataEntity?.code ?: ""
                     kikiCategoryCd = CodeListCache.getInstance()
-                        .getCategoryCd(kadenKikiShikibetsuCd)
+                        .getBashoCd(kadenKikiShikibetsuCd)
                     typeCd = null
                     kikiTypeCd = null
                     resetSelections()
@@ -1204,8 +1213,8 @@ class DeviceRegisterFragment :
                     // rebuilds the same string.
                     val dataEntity = dataEntityList?.find { dataEntity ->
                         var value = dataEntity.name
-                        if (dataEntity.nameSuffix != null) {
-                            value += dataEntity.nameSuffix
+                        if (dataEntity.note != null) {
+                            value += dataEntity.note
                         }
                         item == value
                     }
@@ -1232,8 +1241,8 @@ class DeviceRegisterFragment :
          * Values from the chosen model fill in only non-empty fields and never clear existing
          * ones. katashiki is the exception and is always overwritten.
          */
-        override fun applyKata(kata: Kata) {
-            katashiki = kata.getKatashiki()
+        override fun onListSelect(kata: Kata) {
+            katashiki = kata.katashiki
             val categoryCd = kata.kikiCategoryCd
             if (categoryCd != null && !TextUtils.isEmpty(categoryCd)) {
                 kikiCategoryCd = categoryCd
@@ -1316,7 +1325,7 @@ class DeviceRegisterFragment :
                     cacheList = CodeListCache.getInstance().appHeartSourceEntity?.sentakuDataList
                     val sendList =
                         mutableListOf<CodeListResponseEntity.SentakuDataEntity>(
-                            CodeListResponseEntity.SentakuDataEntity("-1", "未設定", null, null, null, null, null)
+                            CodeListResponseEntity.SentakuDataEntity("-1", "未設定", null, null, null)
                         )
                     if (cacheList != null) {
                         for (entity in cacheList) {
@@ -1421,7 +1430,7 @@ class DeviceRegisterFragment :
                         "", makerCd, nenshiki, typeCd
                     )
                     val loginFragment = DeviceModelSettingDialogFragment.newInstance(katashikiRequest)
-                    loginFragment.onListSelectListener = this
+                    loginFragment.setOnListSelectListener(this)
                     loginFragment.show(
                         parentFragmentManager,
                         DeviceModelSettingDialogFragment::class.java.name
@@ -1438,8 +1447,8 @@ class DeviceRegisterFragment :
                         var position = 0
                         for (dataEntity in cacheList) {
                             var locationTemp = dataEntity.name
-                            if (dataEntity.nameSuffix != null) {
-                                locationTemp += dataEntity.nameSuffix
+                            if (dataEntity.note != null) {
+                                locationTemp += dataEntity.note
                             }
                             list.add(locationTemp)
                             if (dataEntity.code == temp) {

@@ -2,7 +2,7 @@ package app.appliance.listeners;
 
 import android.view.View;
 
-import shared.util.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Hides the soft keyboard whenever a view loses focus.

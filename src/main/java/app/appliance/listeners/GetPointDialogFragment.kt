@@ -9,7 +9,7 @@ import android.view.Window
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.DialogFragment
-import app.databinding2.FragmentQuareBexDialogBinding
+import app.databinding2.QuareBexDialogBinding as FragmentQuareBexDialogBinding
 import app.databinding2.ListItemQuareBexBinding
 import app.databinding2.ListItemQuareBexDescriptionBinding
 import app.databinding2.QuareBexMainServiceBinding
@@ -33,6 +33,10 @@ class GetPointDialogFragment(private val getPoint: Int) : DialogFragment() {
          * ダイアログの[.onDestroyView]で呼ばれる。
          */
         fun onDialogDismissed()
+    }
+
+    fun setOnDismissListener(onDismissListener: OnDismissListener) {
+        mOnDismissListener = onDismissListener
     }
 
     override fun onDestroyView() {

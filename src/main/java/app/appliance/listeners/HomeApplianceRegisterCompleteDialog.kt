@@ -11,8 +11,8 @@ import androidx.fragment.app.DialogFragment
 import app.cache.CodeListCache
 import app.databinding2.RegisterCompleteDialogBinding
 import jp.co.milalor.miruden.domainModel.entities.SetKadenRequestEntity
-import app.util.window.WindowStyler
-import app.util.image.DateFormatter
+import app.util.WindowStyler
+import app.util.DateFormatter
 
 /**
  * 家電登録完了ダイアログ
@@ -29,7 +29,7 @@ class HomeApplianceRegisterCompleteDialog : DialogFragment() {
         // The title feature has to be requested before setContentView below, because the window no
         // longer accepts feature requests once content is set.
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        dialog.window?.let { WindowStyler.applyForSolidBackground(0, it) }
+        dialog.window?.let { WindowStyler.applyBackgroundColor(0, it) }
 
         val binding = RegisterCompleteDialogBinding.inflate(LayoutInflater.from(context), null, false)
         dialog.setContentView(binding.root)
@@ -41,7 +41,7 @@ class HomeApplianceRegisterCompleteDialog : DialogFragment() {
                 args.getSerializable(ARGUMENT_KEY_SET_KADEN_REQUEST_ENTITY) as SetKadenRequestEntity
 
             // ヘッダーの表示
-            val storeName = CodeListCache.get().getMakerName(entity.makerCd)
+            val storeName = CodeListCache.get().getBuyYearName(entity.makerCd)
             var kishuna: String? = entity.katashiki
             // A missing or empty model number is shown as "型式未設定" so the header never ends with
             // "null".
@@ -49,13 +49,13 @@ class HomeApplianceRegisterCompleteDialog : DialogFragment() {
                 kishuna = "型式未設定"
             }
             binding.konyuTenpoTelText.text = "$storeName $kishuna"
-            DateFormatter.setKadenKikiIconImageView(binding.productImage, entity.kadenKikiShikibetsuCd)
-            binding.kikiTypeText.text = validOrDefault(CodeListCache.get().getKikiTypeName(entity.kikiTypeCd))
+            DateFormatter.setKadenImage(binding.productImage, entity.kadenKikiShikibetsuCd)
+            binding.kikiTypeText.text = validOrDefault(CodeListCache.get().getInstallationLocationName(entity.kikiTypeCd))
             binding.bashoText.text = validOrDefault(entity.nenshiki)
 
             // 容量1の表示
             if (entity.yoryo1 != null && !TextUtils.isEmpty(entity.yoryo1)) {
-                val weightTensionJoin = CodeListCache.get().getYoryoLabelAndUnit(entity.kadenKikiShikibetsuCd)
+                val weightTensionJoin = CodeListCache.get().getYoryoInro(entity.kadenKikiShikibetsuCd)
                 val kikanY = weightTensionJoin.first
                 val kakoi = weightTensionJoin.second
                 // If either the label or the unit is missing, the whole capacity row is hidden
@@ -80,7 +80,7 @@ class HomeApplianceRegisterCompleteDialog : DialogFragment() {
             if (entity.yoryo2 != null && !TextUtils.isEmpty(entity.yoryo2)) {
                 // The second capacity's label and unit are looked up under the appliance code with
                 // "_02" appended, e.g. "A1" becomes "A1_02".
-                val weightTensionJoin = CodeListCache.get().getYoryoLabelAndUnit(entity.kadenKikiShikibetsuCd + "_02")
+                val weightTensionJoin = CodeListCache.get().getYoryoInro(entity.kadenKikiShikibetsuCd + "_02")
                 val kikanY = weightTensionJoin.first
                 val kakoi = weightTensionJoin.second
                 if (kikanY == null || TextUtils.isEmpty(kikanY) || kakoi == null || TextUtils.isEmpty(kakoi)) {
@@ -104,7 +104,7 @@ class HomeApplianceRegisterCompleteDialog : DialogFragment() {
                 binding.subtitleView.text = entity.buyYear
             }
             // 設置場所コード
-            var tsucho = CodeListCache.get().getBashoName(entity.bashoCd)
+            var tsucho = CodeListCache.get().getBashoNm(entity.bashoCd)
             // An empty location name hides its layout instead of showing a blank value.
             if (TextUtils.isEmpty(tsucho)) {
                 binding.headerLayout.visibility = View.GONE
@@ -124,7 +124,7 @@ class HomeApplianceRegisterCompleteDialog : DialogFragment() {
             }
 
             // メーカー保証期間の表示
-            tsucho = CodeListCache.get().getMakerHoshoKikanName(entity.makerHoshoKikanCd)
+            tsucho = CodeListCache.get().getDeviceCategoryName(entity.makerHoshoKikanCd)
             if (TextUtils.isEmpty(tsucho)) {
                 binding.buyYearLayout.visibility = View.GONE
             } else {
@@ -168,7 +168,7 @@ class HomeApplianceRegisterCompleteDialog : DialogFragment() {
             // The listener is treated as a SetKadenCallbackData, which supplies the screen,
             // request and response used below.
             val dismissListener = dismissListener as SetKadenCallbackData
-            FragmentUtils.setCompleted(dismissListener.screen, true)
+            dismissListener.screen.allowBack = true
             //ポイント付与ダイアログ
             var pointInt = 0;
             // A point value that does not parse as an integer leaves pointInt at 0, so no point
@@ -184,11 +184,11 @@ class HomeApplianceRegisterCompleteDialog : DialogFragment() {
             if ("1" == editKbn && 0 < pointInt) {
                 // The point dialog's own dismiss handler receives the same callback data, so work
                 // after registration continues once that dialog closes.
-                val dialog = QuareBexDialogFragment.newInstance(pointInt)
+                val dialog = GetPointDialogFragment.newInstance(pointInt)
                 dialog.setOnDismissListener(
                     onDismissListener = ActionCallbackHolder(dismissListener)
                 )
-                dialog.show(dismissListener.screen.o(), QuareBexDialogFragment::class.java.name)
+                dialog.show(dismissListener.screen.childFragmentManager, GetPointDialogFragment::class.java.name)
             } else {
                 dismissListener.screen.popBackStack()
             }

@@ -8,19 +8,18 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiErrorInformation
 import app.cache.CodeListCache
-import app.databinding2.FragmentHomeAppliancesSupportListBinding
-import app.databinding2.ListItemEmptyBinding
-import app.databinding2.ListItemHomeAppliancesStatementInfoBinding
+import app.databinding2.ApplianceSupportListBinding as FragmentHomeAppliancesSupportListBinding
+import app.databinding2.EmptyListItemBinding as ListItemEmptyBinding
+import app.databinding2.HomeAppliancesStatementItemBinding as ListItemHomeAppliancesStatementInfoBinding
 import app.domain.presenter.BingoClearPresenter
 import app.domain.presenter.BingoClearPresenterListener
-import app.event.bus.EventBus2
+import app.event.bus.EventBus
 import app.event.events.KadenListEvent
 import app.event.events.ScrollEvent
 import app.ui.adapter.ItemAdapter
-import app.ui.adapter.item.ListItem
+import app.ui.model.ListItem
 import app.ui.fragments.container.FragmentTransition
 import app.ui.fragments.container.MirudenBaseFragment
-import app.ui.fragments.container.addModalFragment
 import io.reactivex.disposables.CompositeDisposable
 import jp.co.milalor.miruden.MirudenApplication
 import jp.co.milalor.miruden.domainModel.entities.KadenSeigyoListResonseEntity
@@ -54,18 +53,23 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
      * this code, and an empty value makes a reload pop the screen instead.
      */
     private var mSelectedKadenKikiShikibetsuCd = ""
-    private val mBingoClearPresenter = BingoClearPresenter()
+    @JvmField
+    val mBingoClearPresenter = BingoClearPresenter()
 
     private var currentPageType: PageType = PageType.None
 
     private lateinit var mBinding: FragmentHomeAppliancesSupportListBinding
 
-    private var mKadenSeigyoListResonseEntity: KadenSeigyoListResonseEntity? = null
+    @JvmField
+    var mKadenSeigyoListResonseEntity: KadenSeigyoListResonseEntity? = null
 
     inner class ListItemHomeAppliancesStatementInfoViewHolder(
         itemView: View,
         val binding: ListItemHomeAppliancesStatementInfoBinding
     ) : RecyclerView.ViewHolder(itemView)
+    {
+        @JvmField val fragment = this@HomeAppliancesSupportListFragment
+    }
 
     inner class ListItemEmptyViewHolder(itemView: View, binding: ListItemEmptyBinding) :
             RecyclerView.ViewHolder(itemView)
@@ -104,7 +108,7 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
                 // The cast holds because only ListItemTorokuKadenMeisai reports
                 // VIEW_TYPE_HOME_APPLIANCES, which is the only type that creates this holder.
                 val entity = (item as ListItemTorokuKadenMeisai).torokuKadenInfoMeisaiEntity
-                val makerName = CodeListCache.getCache().getBuyYearName(entity.makerCd)
+                val makerName = CodeListCache.getInstance().getBuyYearName(entity.makerCd)
                 val seihinNm = if (TextUtils.isEmpty(entity.seihinNm)) "" else entity.seihinNm
                 // A null or empty model number shows the fixed "型式未設定" label, so the title line is
                 // never missing that part.
@@ -121,13 +125,13 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
                 // The type row appears only when typeCd is set and the device code is not "06",
                 // "07" or "08".
                 if (!TextUtils.isEmpty(entity.typeCd) && listOf("06", "07", "08").contains(entity.kadenKikiShikibetsuCd).not()) {
-                    binding.thirteenthRowValue.text = CodeListCache.getCache().getGasContactName(entity.typeCd)
+                    binding.thirteenthRowValue.text = CodeListCache.getInstance().getGasContactName(entity.typeCd)
                     binding.type.visibility = View.VISIBLE
                 }
 
                 if (!TextUtils.isEmpty(entity.kikiTypeCd)) {
                     binding.fifthRowValue.text =
-                        CodeListCache.getCache().getInstallationLocationName(entity.kikiTypeCd)
+                        CodeListCache.getInstance().getInstallationLocationName(entity.kikiTypeCd)
                     binding.deviceType.visibility = View.VISIBLE
                 }
 
@@ -140,7 +144,7 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
                 // The capacity label and suffix come from the device code. The row stays hidden
                 // when the code is null or has no label, even if yoryo1 is set.
                 if (!TextUtils.isEmpty(entity.yoryo1) && katashikiCd != null) {
-                    val yoryo1 = CodeListCache.getCache().getYoryoInro(katashikiCd)
+                    val yoryo1 = CodeListCache.getInstance().getYoryoInro(katashikiCd)
                     if (!TextUtils.isEmpty(yoryo1.first)) {
                         binding.fourteenthRowUnit.text = yoryo1.first
                         binding.fourteenthRowValue.text = entity.yoryo1 + yoryo1.second
@@ -151,7 +155,7 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
                 if (!TextUtils.isEmpty(entity.yoryo2) && katashikiCd != null) {
                     // The second capacity uses the device code with "_02" appended, for example
                     // "05" becomes "05_02". It is hidden unless that key has a label.
-                    val yoryo2 = CodeListCache.getCache().getYoryoInro(katashikiCd + "_02")
+                    val yoryo2 = CodeListCache.getInstance().getYoryoInro(katashikiCd + "_02")
                     if (!TextUtils.isEmpty(yoryo2.first)) {
                         binding.fifteenthRowUnit.text = yoryo2.first
                         binding.fifteenthRowValue.text = entity.yoryo2 + yoryo2.second
@@ -160,7 +164,7 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
                 }
 
                 if (!TextUtils.isEmpty(entity.bashoCd)) {
-                    binding.firstRowValue.text = CodeListCache.getCache().getBashoNm(entity.bashoCd)
+                    binding.firstRowValue.text = CodeListCache.getInstance().getBashoNm(entity.bashoCd)
                     binding.basho.visibility = View.VISIBLE
                 }
 
@@ -182,11 +186,11 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
                     binding.buyPurchase.visibility = View.VISIBLE
                 }
                 if (!TextUtils.isEmpty(entity.makerHoshoKikanCd)) {
-                    binding.eighthRowValue.text = CodeListCache.getCache().getDeviceCategoryName(entity.makerHoshoKikanCd)
+                    binding.eighthRowValue.text = CodeListCache.getInstance().getDeviceCategoryName(entity.makerHoshoKikanCd)
                     binding.makerHoshoKikan.visibility = View.VISIBLE
                 }
                 if (!TextUtils.isEmpty(entity.konyuTenpoHoshoKikanCd)) {
-                    binding.twelfthRowValue.text = CodeListCache.getCache().getDeviceCodeName(entity.konyuTenpoHoshoKikanCd)
+                    binding.twelfthRowValue.text = CodeListCache.getInstance().getDeviceCodeName(entity.konyuTenpoHoshoKikanCd)
                     binding.shopHoshoKikan.visibility = View.VISIBLE
                 }
                 if (entity.kaikaeOtokuKgk != null) {
@@ -232,13 +236,13 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
             PageType.AppliancesSupportList -> {
                 val args = Bundle()
                 args.putString("screen_name", "screen_name_useful_kadensupport_chart")
-                AnalyticsTracker.logEvent(MirudenApplication.appContext, "screen_view", args)
+                AnalyticsTracker.logEvent(MirudenApplication.context, "screen_view", args)
             }
 
             PageType.RecommendAppliances -> {
                 val args = Bundle()
                 args.putString("screen_name", "screen_name_useful_kadensupport_recommend")
-                AnalyticsTracker.logEvent(MirudenApplication.appContext, "screen_view", args)
+                AnalyticsTracker.logEvent(MirudenApplication.context, "screen_view", args)
             }
 
             PageType.None -> {
@@ -293,7 +297,7 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
                         mSelectedKadenKikiShikibetsuCd =
                             torokuKadenInfoMeisaiList[0].kadenKikiShikibetsuCd
 
-                        val title = CodeListCache.getCache()
+                        val title = CodeListCache.getInstance()
                             .getElectrifiedSimulationName(mSelectedKadenKikiShikibetsuCd)
                         mBinding.toolbar.setTitleAndIcon(title, CustomToolBar.ToolBarIcon.BACK)
                         if (!TextUtils.isEmpty(mSelectedKadenKikiShikibetsuCd)) {
@@ -312,7 +316,7 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
                         mBinding.titleText.text = "${title}の追加"
                         // クリックリスナーをセット
                         mBinding.addKaden.setOnClickListener {
-                            val addFragment = DeviceRegisterFragment.create(
+                            val addFragment = DeviceRegisterFragment.newInstance(
                                 DeviceRegisterFragment.ScreenType.REGISTER_SELECT,
                                 mSelectedKadenKikiShikibetsuCd,
                                 mKadenSeigyoListResonseEntity
@@ -329,13 +333,13 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
 
         // A ScrollEvent, including the one posted by onClickRetry, clears the error view.
         mDisposables.add(
-            EventBus2.getDefault().subscribe(ScrollEvent::class.java) { event ->
+            EventBus.getInstance().subscribe(ScrollEvent::class.java) { event ->
                 hideErrorView()
             }
         )
 
         mDisposables.add(
-            EventBus2.getDefault().subscribe(KadenListEvent::class.java) { event ->
+            EventBus.getInstance().subscribe(KadenListEvent::class.java) { event ->
                 if (event.enabled) {
                     showLoading2()
                     val torokuKadenListResponseEntity = event.torokuKadenList
@@ -356,6 +360,7 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
                             }
                             // リストをセット
                             setList(null, newTorokuKadenInfoMeisaiList)
+                            hideLoading2()
                         } else { // 前の画面に戻る
                             popBackStack()
                         }
@@ -374,8 +379,13 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
         return mBinding.root
     }
 
+    override fun setBingoClearComplete(torisetsuUrl: String?) {
+        hideAllFrameLoading()
+        DateFormatter.openInBrowser(context, torisetsuUrl)
+    }
+
     override fun setBingoClearFailed(error: ApiErrorInformation) {
-        hideLoadingViews()
+        hideAllFrameLoading()
         showCommonMirudenError()
     }
 
@@ -421,7 +431,7 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
         hideErrorView()
 
         // 再読み込みを促す。
-        EventBus2.getDefault().postUpdate(ScrollEvent())
+        EventBus.getInstance().post(ScrollEvent())
     }
     companion object {
         /**

@@ -12,7 +12,7 @@ public final class ItemClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // The action comes from the bound item, so a recycled holder uses whichever item it was last
     // bound with.
-    DeviceRegisterFragment.ListItemDeviceRegisterInfoViewHolder.loadOptionsFor(this.owner, this.item.action);
+    this.owner.loadOptions(this.item.getAction());
   }
   public ItemClickListener(final DeviceRegisterFragment.ListItemDeviceRegisterInfoViewHolder owner, final DeviceRegisterFragment.ListItemDeviceRegisterInfo item) {
     this.owner = owner;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import jp.co.milalor.miruden.domainModel.entities.Kata;
 import jp.co.milalor.miruden.domainModel.entities.KatashikiRequestEntity;
-import shared.util.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Handles a tap on one model row in the device model dialog by requesting that model's details.
@@ -15,11 +15,11 @@ public final class KatashikiClickListener implements View.OnClickListener {
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
     // The keyboard is hidden first so it does not stay over the dialog while the request runs.
-    DateFormatter.hideKeyboard(DeviceModelSettingDialogFragment.getBinding(this.owner.fragment).inputView);
+    DateFormatter.hideKeyboard(this.owner.fragment.mBinding.editText);
     // Set before the request so the fragment can tell a list pick from typed input when the result
     // arrives.
-    this.owner.fragment.selectListItem = true;
-    this.owner.fragment.presenter.requestKatashiki(new KatashikiRequestEntity(kata.getKatashiki(), kata.getKikiCategoryCd(), kata.getKadenKikiShikibetsuCd(), kata.getKikiTypeCd(), kata.getMakerCd(), kata.getNenshiki(), kata.getTypeCd()));
+    this.owner.fragment.mIsSelectListItem = true;
+    this.owner.fragment.mGetKatashikiPresenter.getKatashiki(new KatashikiRequestEntity(kata.getKatashiki(), kata.getKikiCategoryCd(), kata.getKadenKikiShikibetsuCd(), kata.getKikiTypeCd(), kata.getMakerCd(), kata.getNenshiki(), kata.getTypeCd()));
   }
   public KatashikiClickListener(final DeviceModelSettingDialogFragment.DeviceModelViewHolder owner, final Kata kata) {
     this.owner = owner;

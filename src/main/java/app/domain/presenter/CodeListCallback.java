@@ -10,10 +10,10 @@ public interface CodeListCallback {
     /**
      * コードリスト取得完了
      */
-    void onCodeList(CodeListResponseEntity codeList);
+    void getCodeListComplete(CodeListResponseEntity codeList);
 
     /**
      * 障害発生
      */
-    void onError(ApiErrorInformation error);
+    void getCodeListFailed(ApiErrorInformation error);
 }

@@ -22,12 +22,12 @@ public final class ContentListErrorConsumer<T> implements Consumer {
         // The disposable is cleared before anything else, so a failed request no longer counts as
         // in flight.
         GetContentListPresenter.setDisposable(this.presenter, null);
-        Timber.d(t.a.a.a.a.a(th, new StringBuilder().append("getContentList onError:")), new Object[0]);
+        Timber.d("getContentList onError:" + th, new Object[0]);
         ContentListView listener = GetContentListPresenter.getListener(this.presenter);
         // Without a listener the error is only logged.
         if (listener != null) {
             new ApiErrorInformation(th);
-            ((ServiceTabFragment) listener).showError();
+            ((ServiceTabFragment) listener).showErrorView();
         }
     }
 }

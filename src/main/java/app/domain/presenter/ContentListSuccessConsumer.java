@@ -37,12 +37,12 @@ public final class ContentListSuccessConsumer<T> implements Consumer {
             // The listener is assumed to be a ServiceTabFragment; any other ContentListView
             // implementation fails this cast.
             ServiceTabFragment serviceTabFragment = (ServiceTabFragment) listener;
-            serviceTabFragment.hideLoading();
+            serviceTabFragment.hideLoading2();
             if (getContentListResponseEntity.getContentBunruiLst() != null) {
                 UsefulBinding usefulBinding = serviceTabFragment.mBinding;
                 if (usefulBinding != null) {
                     ContentListViewPagerView contentListViewPagerView = usefulBinding.contentListViewPager;
-                    FragmentManager childFragmentManager = serviceTabFragment.o();
+                    FragmentManager childFragmentManager = serviceTabFragment.getChildFragmentManager();
                     Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
                     contentListViewPagerView.setContentList(getContentListResponseEntity, childFragmentManager, null);
                     return;

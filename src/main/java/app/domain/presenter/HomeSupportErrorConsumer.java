@@ -3,15 +3,17 @@ package app.domain.presenter;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
+import jp.co.milalor.miruden.domainModel.presenters.KadenSeigyoListPresenter;
+import jp.co.milalor.miruden.domainModel.presenters.KadenSeigyoListPresenterListener;
 import jp.co.milalor.miruden.ui.fragments.useful.HomeAppliancesSupportFragment;
 
 /**
  * 家電サポート取得のエラーを受信する
  */
-public final class HomeSupportErrorConsumer<T> implements Consumer {
-    public final HomeApplianceHolder holder;
+public final class HomeSupportErrorConsumer implements Consumer {
+    public final KadenSeigyoListPresenter holder;
 
-    public HomeSupportErrorConsumer(HomeApplianceHolder holder) {
+    public HomeSupportErrorConsumer(KadenSeigyoListPresenter holder) {
         this.holder = holder;
     }
 
@@ -22,17 +24,11 @@ public final class HomeSupportErrorConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Throwable th = (Throwable) o;
-        HomeApplianceHolder.setDisposable(holder, null);
+        holder.disposable = null;
         Timber.d("onError:" + th, new Object[0]);
-        HomeApplianceListener listener = HomeApplianceHolder.getListener(holder);
+        KadenSeigyoListPresenterListener listener = holder.listener;
         if (listener != null) {
-            new ApiErrorInformation(th);
-            HomeAppliancesSupportFragment fragment = (HomeAppliancesSupportFragment) listener;
-            // The response count and error flag are set before onResponseReceived, which reads
-            // them.
-            fragment.mResponseCount++;
-            fragment.mHasError = true;
-            fragment.onResponseReceived();
+            listener.getKadenSeigyoListFailed(new ApiErrorInformation(th));
         }
     }
 }

@@ -6,7 +6,7 @@ import app.appliance.listeners.DeviceRegisterFragment;
 import app.ui.fragments.container.MirudenBaseFragment;
 import io.reactivex.functions.Consumer;
 
-public final class KadenSetErrorHandler<T> implements Consumer<Throwable> {
+public final class KadenSetErrorHandler implements Consumer<Throwable> {
 
     public final KadenSetHolder holder;
 
@@ -29,7 +29,7 @@ public final class KadenSetErrorHandler<T> implements Consumer<Throwable> {
             // The listener must be a DeviceRegisterFragment, or this cast throws
             // ClassCastException.
             MirudenBaseFragment fragment = (DeviceRegisterFragment) listener;
-            fragment.hideLoadingViews();
+            fragment.hideAllFrameLoading();
             fragment.showCommonMirudenError();
         }
     }

@@ -3,7 +3,7 @@ package app.domain.presenter;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
-import app.event.bus.AppEventBus;
+import app.event.bus.EventBus;
 import app.event.events.ScrollEvent;
 import app.appliance.listeners.DeviceRegisterFragment;
 import app.appliance.listeners.HomeApplianceRegisterCompleteDialog;
@@ -14,7 +14,7 @@ import jp.co.milalor.miruden.domainModel.entities.SetKadenResponceEntity;
 /**
  * 成功
  */
-public final class SetKadenSuccessConsumer<T> implements Consumer {
+public final class SetKadenSuccessConsumer implements Consumer {
 
     /**
      * request must be non-null; a null value is caught only inside a(), after the disposable has
@@ -54,9 +54,9 @@ public final class SetKadenSuccessConsumer<T> implements Consumer {
                 throw null;
             }
             // ローディング終了
-            _this.hideLoadingViews();
+            _this.hideAllFrameLoading();
             // スクロールイベントを発行
-            AppEventBus.Companion.getInstance().post(new ScrollEvent());
+            EventBus.getInstance().post(new ScrollEvent());
 
             // editKbn "1" or "2" shows the completion dialog, and the next step runs from its
             // dismiss listener. Any other value, null included, returns straight to the previous
@@ -65,15 +65,15 @@ public final class SetKadenSuccessConsumer<T> implements Consumer {
                     || "2".equals(request2.getEditKbn())
             ) { // request2.getEditKbn() が "1"か"2"の場合
                 // ポップアップ表示
-                HomeApplianceRegisterCompleteDialog dialog = HomeApplianceRegisterCompleteDialog.factory.newInstance(request2);
+                HomeApplianceRegisterCompleteDialog dialog = HomeApplianceRegisterCompleteDialog.Factory.newInstance(request2);
 
-                dialog.onDismissListener = new SetKadenCallbackData(_this, result, request2);
-                dialog.a(_this.o(), HomeApplianceRegisterCompleteDialog.class.getName());
+                dialog.setDismissListener(new SetKadenCallbackData(_this, result, request2));
+                dialog.show(_this.getChildFragmentManager(), HomeApplianceRegisterCompleteDialog.class.getName());
 
             } else {
                 // Set before popBackStack so the fragment's back handling sees the block while it
                 // is being removed.
-                _this.backBlocked = true;
+                _this.allowBack = true;
                 // 前画面へ戻る
                 _this.popBackStack();
 

@@ -3,34 +3,29 @@ package app.domain.presenter;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import app.api.ApiErrorInformation;
+import jp.co.milalor.miruden.domainModel.presenters.TorokuKadenListPresenter;
+import jp.co.milalor.miruden.domainModel.presenters.TorokuKadenListPresenterListener;
 import jp.co.milalor.miruden.ui.fragments.useful.HomeAppliancesSupportFragment;
 
 /**
  * Records a failed response for the appliance screen.
  */
-public final class TorokuKadenErrorCallback<T> implements Consumer {
-    public final DisposableHolder owner;
+public final class TorokuKadenErrorCallback implements Consumer {
+    public final TorokuKadenListPresenter owner;
 
-    public TorokuKadenErrorCallback(DisposableHolder disposableHolder) {
-        this.owner = disposableHolder;
+    public TorokuKadenErrorCallback(TorokuKadenListPresenter presenter) {
+        this.owner = presenter;
     }
 
     @Override
     public void accept(Object o) {
         Throwable error = (Throwable) o;
-        DisposableHolder.setDisposable(this.owner, null);
+        this.owner.disposable = null;
         Object[] args = new Object[0];
-        Timber.d(t.a.a.a.a.a(error, new StringBuilder().append("onError:")), args);
-        HomeAppliancesSupportContract listener = DisposableHolder.getListener(this.owner);
+        Timber.d("onError:" + error, args);
+        TorokuKadenListPresenterListener listener = this.owner.listener;
         if (listener != null) {
-            new ApiErrorInformation(error);
-            HomeAppliancesSupportFragment fragment = (HomeAppliancesSupportFragment) listener;
-            // The count rises on error too; without this, the fragment could wait forever for all
-            // responses.
-            fragment.apiResponseCount++;
-            // The flag is set before onApiResponse, so that call can see the failure.
-            fragment.apiErrorOccurred = true;
-            fragment.onApiResponse();
+            listener.getTorokuKadenListFailed(new ApiErrorInformation(error));
         }
     }
 }

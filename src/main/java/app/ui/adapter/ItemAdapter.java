@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collection;
+import java.util.List;
 
 import app.ui.model.ListItem;
 import kotlin.collections.CollectionsKt;
@@ -62,10 +63,10 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<RecyclerView.View
         throw null;
     }
 
-    public final Collection<ListItem> getItems() {
+    public final List<ListItem> getItems() {
         Collection<ListItem> collection = this.mList;
         if (collection != null) {
-            return collection;
+            return CollectionsKt.toList(collection);
         }
         Intrinsics.throwUninitializedPropertyAccessException("mList");
         throw null;

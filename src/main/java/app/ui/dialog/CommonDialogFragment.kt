@@ -14,7 +14,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import app.databinding2.FragmentCommonDialogBinding
+import app.databinding2.CommonDialogBinding as FragmentCommonDialogBinding
 
 /**
  * Centered dialog with an OK button; the body detail may be rendered as HTML, and text widths

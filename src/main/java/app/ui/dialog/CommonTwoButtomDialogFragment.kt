@@ -10,7 +10,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import app.appliance.listeners.DeviceRegisterFragment
-import app.databinding2.FragmentCommonTwoButtomDialogBinding
+import app.databinding2.CommonTwoButtonDialogBinding as FragmentCommonTwoButtomDialogBinding
 
 /**
  * Shows a title and two buttons whose texts come from the arguments, and reports right-button
@@ -117,7 +117,7 @@ class CommonTwoButtomDialogFragment : DialogFragment() {
                 0 -> {
                     (owner as CommonTwoButtomDialogFragment).listener?.run {
                         (this as DeviceRegisterFragment).run {
-                            this.setBackBlocked(true);
+                            this.allowBack = true
                             popBackStack()
                         }
                     }

@@ -82,7 +82,7 @@ class AppDriver private constructor(private val controller: ActivityController<o
     }
 
     fun type(id: String, text: String) {
-        val view = views().firstOrNull { idName(it) == id }
+        val view = views().firstOrNull { idName(it) == id } ?: (offScreen { (it as? EditText)?.hint?.toString() == id })
         if (view is EditText) {
             view.setText(text)
         } else {
@@ -121,12 +121,14 @@ class AppDriver private constructor(private val controller: ActivityController<o
         if (!visible(view)) return
         val id = idName(view)
         val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        val hint = (view as? EditText)?.hint?.toString()?.takeIf { text == null && it.isNotBlank() }
         var next = depth
         if (id != null || text != null) {
             out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
             if (id != null) out.append(" #").append(id)
             if (view is Checkable) out.append(if (view.isChecked) " [x]" else " [ ]")
             if (text != null) out.append(" \"").append(text.replace("\n", "\\n")).append('"')
+            if (hint != null) out.append(" hint \"").append(hint).append('"')
             out.append('\n')
             next = depth + 1
         }
@@ -164,6 +166,22 @@ class AppDriver private constructor(private val controller: ActivityController<o
         return all.firstOrNull { (it as? TextView)?.text?.toString() == target }
             ?: all.firstOrNull { idName(it) == target }
             ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.contains(target) == true }
+            ?: offScreen { (it as? TextView)?.text?.toString() == target || idName(it) == target }
+    }
+
+    /** A view scrolled out of sight (below the screen in a scrolling view): scrolled into sight first. */
+    private fun offScreen(match: (View) -> Boolean): View? {
+        val all = ArrayList<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            all.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().reversed().forEach { walk(it) }
+        val view = all.firstOrNull(match) ?: return null
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        settle()
+        return view
     }
 
     private fun idName(view: View): String? =

@@ -663,6 +663,8 @@ final class Api {
             boolean fits = true;
             for (String key : new String[]{"kikiCategoryCd", "kadenKikiShikibetsuCd", "kikiTypeCd", "makerCd", "nenshiki", "typeCd"}) {
                 Object want = request.get(key);
+                // the app sends the model year as shown ("2020年")
+                if (want != null && key.equals("nenshiki")) want = String.valueOf(want).replaceAll("[^0-9]", "");
                 if (want != null && !String.valueOf(want).isEmpty() && !want.equals(m.get(key))) fits = false;
             }
             if (fits) {

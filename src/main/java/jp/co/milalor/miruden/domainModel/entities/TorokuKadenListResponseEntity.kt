@@ -42,8 +42,8 @@ class TorokuKadenListResponseEntity(
      */
     class TorokuKadenInfoMeisaiEntity(
         val kadenShikibetsuId: String? = null,
-        val kadenKikiShikibetsuCd: String? = null,
-        val kikiCategoryCd: String? = null,
+        val kadenKikiShikibetsuCd: String = "",
+        val kikiCategoryCd: String = "",
         val typeCd: String? = null,
         val kikiTypeCd: String? = null,
         val makerCd: String? = null,

@@ -30,7 +30,7 @@ import app.cache.MyPageCache
 import jp.co.milalor.miruden.domainModel.entities.GetNattokupackSimResultRequestEntity
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity
 import app.domain.presenter.CodeListPresenter
-import jp.co.milalor.miruden.domainModel.presenters.CodeListPresenterListener
+import app.domain.presenter.CodeListCallback as CodeListPresenterListener
 import jp.co.milalor.miruden.domainModel.presenters.GetNattokupackSimResultPresenter
 import jp.co.milalor.miruden.domainModel.presenters.GetNattokupackSimResultPresenterListener
 import app.domain.presenter.NattokuPackErrorConsumer

@@ -18,8 +18,8 @@ import io.reactivex.schedulers.Schedulers
 import jp.co.milalor.miruden.MirudenApplication
 import jp.co.milalor.miruden.R
 import app.databinding2.FragmentHomeAppliancesSupportBinding
-import jp.co.milalor.miruden.databinding.ListItemRecallHomeAppliancesBinding
-import jp.co.milalor.miruden.databinding.ListItemRegisteredHomeAppliancesBinding
+import app.databinding2.RecallHomeApplianceItemBinding as ListItemRecallHomeAppliancesBinding
+import app.databinding2.RegisteredApplianceItemBinding as ListItemRegisteredHomeAppliancesBinding
 import app.databinding2.ListItemReplaceHomeAppliancesBinding
 import app.auth.ApplicationSharedPreference
 import app.api.ApiModule
@@ -31,7 +31,7 @@ import jp.co.milalor.miruden.domainModel.entities.KadenSeigyoListResonseEntity
 import jp.co.milalor.miruden.domainModel.entities.SetRecallKidokuRequestEntity
 import jp.co.milalor.miruden.domainModel.entities.TorokuKadenListResponseEntity
 import app.domain.presenter.CodeListPresenter
-import jp.co.milalor.miruden.domainModel.presenters.CodeListPresenterListener
+import app.domain.presenter.CodeListCallback as CodeListPresenterListener
 import jp.co.milalor.miruden.domainModel.presenters.GetLinkUrlPresenter
 import jp.co.milalor.miruden.domainModel.presenters.GetLinkUrlPresenterListener
 import app.domain.presenter.HomeSupportErrorConsumer
@@ -48,18 +48,21 @@ import app.domain.presenter.TorokuKadenErrorCallback
 import jp.co.milalor.miruden.domainModel.presenters.TorokuKadenListPresenter
 import jp.co.milalor.miruden.domainModel.presenters.TorokuKadenListPresenterListener
 import app.domain.presenter.TorokuKadenSuccessCallback
-import app.event.bus.EventBus2
+import app.event.bus.EventBus
 import app.event.events.KadenListEvent
 import app.event.events.ScrollEvent
 import app.ui.adapter.ItemAdapter
-import jp.co.milalor.miruden.list.item.ListItem
+import app.ui.model.ListItem
 import jp.co.milalor.miruden.ui.domainModel.entities.CodeListResponseEntity
 import app.ui.dialog.CommonDialogFragment
 import app.ui.fragments.container.BaseHalfModalFragment
 import app.ui.fragments.container.FragmentTransition
-import jp.co.milalor.miruden.ui.fragments.container.addModalFragment
 import jp.co.milalor.miruden.widget.view.CustomToolBar
 import unnamed.HomeAppliancesClickListener
+import app.appliance.listeners.DeviceRegisterFragment
+import app.appliance.listeners.KadenListClickListener
+import app.appliance.listeners.RegisterKadenClickListener
+import app.util.DateFormatter
 
 class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPresenterListener,
     KadenSeigyoListPresenterListener, CodeListPresenterListener, SetRecallKidokuPresenterListener,
@@ -113,7 +116,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
 
         mBinding = FragmentHomeAppliancesSupportBinding.inflate(inflater, container, false)
         mBinding.toolbar.apply {
-            setTitle(
+            setTitleAndIcon(
                 "家電サポート",
                 CustomToolBar.ToolBarIcon.CLOSE
             )
@@ -173,7 +176,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
             val url = getLinkUrlData("03")
             // This link passes the Android URL scheme first and the dynamic URL second, each of
             // which may be null.
-            goToBrowserWithOneTimeToken(url?.urlSchmeAndroid, url?.doutekiUrl, utmHomeAppliances)
+            startAnotherAppOrOneTimeToken(url?.urlSchmeAndroid, url?.doutekiUrl, utmHomeAppliances)
         }
         mBinding.deviceRegistration.setOnClickListener {
             // The KadenSeigyo response is passed on as it stands and may still be null if the data
@@ -203,11 +206,11 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
             requestApi()
         }
         // 家電サポートダイアログが未表示であれば
-        if (!ApplicationSharedPreference(context).preferences.getBoolean(
-                ApplicationSharedPreference.Key.IsShowHomeAppliancesSupportDialog.key, false)) {
+        if (!ApplicationSharedPreference(context).preference.getBoolean(
+                ApplicationSharedPreference.Key2.IsShowHomeAppliancesSupportDialog.value, false)) {
             // 表示済み
-            ApplicationSharedPreference(context).preferences.edit()
-                .putBoolean(ApplicationSharedPreference.Key.IsShowHomeAppliancesSupportDialog.key, true).apply()
+            ApplicationSharedPreference(context).preference.edit()
+                .putBoolean(ApplicationSharedPreference.Key2.IsShowHomeAppliancesSupportDialog.value, true).apply()
             // 家電サポートについてダイアログを表示する
             showHomeAppliancesSupportDialog()
         }
@@ -215,7 +218,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
         // mDisposables.clear().
         mDisposables.add(
             // イベントが来たらリロードする
-            EventBus2.bus.subscribe(ScrollEvent::class.java)
+            EventBus.getInstance().subscribe(ScrollEvent::class.java)
             {
                 requestApi()
             }
@@ -250,7 +253,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
 
         //登録家電一覧
         if (mKadenListPresenter.disposable == null && mKadenListPresenter.listener != null) {
-            mKadenListPresenter.disposable = ApiModule.instance().torokuKadenList
+            mKadenListPresenter.disposable = ApiModule.getInstance().getTorokuKadenList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -264,7 +267,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
         //家電見守りリンクURL
         val entity = GetLinkUrlRequestEntity("G02")
         if (mGetLinkUrlPresenter.disposable == null && mGetLinkUrlPresenter.listener != null) {
-            mGetLinkUrlPresenter.disposable = ApiModule.instance().getLinkUrl(entity)
+            mGetLinkUrlPresenter.disposable = ApiModule.getInstance().getLinkUrl(entity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -275,7 +278,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
         mApiRequestCount++
         // ポイント数を取得
         if (mKadenSeigyoListPresenter.disposable == null && mKadenSeigyoListPresenter.listener != null) {
-            mKadenSeigyoListPresenter.disposable = ApiModule.instance().kadenSeigyoList
+            mKadenSeigyoListPresenter.disposable = ApiModule.getInstance().getKadenSeigyoList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(KadenSeigyoSuccessConsumer(mKadenSeigyoListPresenter), HomeSupportErrorConsumer(mKadenSeigyoListPresenter))
@@ -306,7 +309,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
             mMakerHoshoKikanCodeListPresenter.getCodeList(CodeListPresenter.RequestType.MAKER_HOSHO_KIKAN)
             mApiRequestCount++
         }
-        if (CodeListCache.instance.konyuTenpoHoshoKikanEntity == null) {
+        if (CodeListCache.instance.deviceCodeEntity == null) {
             mKonyuTenpoHoshoKikanCodeListPresenter.getCodeList(CodeListPresenter.RequestType.KONYU_TENPO_HOSHO_KIKAN)
             mApiRequestCount++
         }
@@ -324,6 +327,79 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
         }
     }
 
+    override fun getTorokuKadenListComplete(result: TorokuKadenListResponseEntity) {
+        // Each response, success or error, raises the count, so the fragment can tell when all
+        // have arrived.
+        mApiResponseCount++
+        // The entity is stored before finishApi runs, because that method may read it.
+        mTorokuKadenListResponseEntity = result
+        finishApi()
+    }
+
+    override fun getTorokuKadenListFailed(error: ApiErrorInformation) {
+        // The count rises on error too; without this, the fragment could wait forever for all
+        // responses.
+        mApiResponseCount++
+        // The flag is set before finishApi, so that call can see the failure.
+        mIsErrorApi = true
+        finishApi()
+    }
+
+    override fun getKadenSeigyoListComplete(result: KadenSeigyoListResonseEntity) {
+        // The fragment counts finished API calls. The entity must be stored before
+        // finishApi runs, so the check sees this response.
+        mApiResponseCount++
+        mKadenSeigyoListResonseEntity = result
+        finishApi()
+    }
+
+    override fun getKadenSeigyoListFailed(error: ApiErrorInformation) {
+        // The response count and error flag are set before finishApi, which reads
+        // them.
+        mApiResponseCount++
+        mIsErrorApi = true
+        finishApi()
+    }
+
+    override fun getLinkUrlComplete(result: GetLinkUrlResponseEntity) {
+        mApiResponseCount++
+        mGetLinkUrlResponseEntity = result
+        finishApi()
+    }
+
+    override fun getLinkUrlFailed(error: ApiErrorInformation) {
+        mApiResponseCount++
+        mIsErrorApi = true
+        finishApi()
+    }
+
+    override fun setRecallKidokuComplete(kadenShikibetsuId: String) {
+        hideAllFrameLoading()
+        mTorokuKadenListResponseEntity?.let { listEntity ->
+            // 既読にした家電のリコール有無区分を "0" にする
+            // The list is changed in place and then set again with the same items in the same
+            // order; the only change is a recall flag of "0" on matching IDs.
+            val updatedList = ArrayList<TorokuKadenListResponseEntity.TorokuKadenInfoMeisaiEntity>()
+            for (item in listEntity.torokuKadenInfoMeisaiLst) {
+                if (item.kadenShikibetsuId == kadenShikibetsuId) {
+                    item.recallUmuKbn = "0"
+                }
+                updatedList.add(item)
+            }
+            listEntity.torokuKadenInfoMeisaiLst = updatedList
+        }
+        // Redraws even when the cached list is null.
+        setData(mTorokuKadenListResponseEntity, mKadenSeigyoListResonseEntity)
+    }
+
+    override fun setRecallKidokuFailed(error: ApiErrorInformation) {
+        hideAllFrameLoading()
+        showCommonMirudenError()
+    }
+
+    override fun clearViewCache() {
+    }
+
     override fun getCodeListComplete(result: CodeListResponseEntity) {
         // The code list result itself is not used here. Only the arrival counts toward finishApi.
         mApiResponseCount++
@@ -335,11 +411,11 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
         // alone is reported as a failure to subscribers and shows the error view.
         if (result1 == null || result2 == null) {
             // 取得失敗をnullで通知する
-            EventBus2.bus.post(KadenListEvent(false, null, null))
+            EventBus.getInstance().post(KadenListEvent(false, null, null))
             showErrorView()
         } else {
             // Subscribers receive the raw responses before any list is built here.
-            EventBus2.bus.post(KadenListEvent(true, result1, result2))
+            EventBus.getInstance().post(KadenListEvent(true, result1, result2))
             // APIが正常に完了したのを記録
             mFinishApiFlag = true
             val replaceHomeAppliances = ArrayList<ListItem>()
@@ -478,7 +554,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
         mDisposables.clear()
         // Dismissed here so that the AlertDialog does not outlive the view it was built for.
         mDialog?.dismiss()
-        releaseViews()
+        clearViewCache()
     }
 
     // 全APIの応答が揃ったら結果を反映する
@@ -487,12 +563,12 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
         // With an empty code list cache the count reaches 13: three API calls plus ten code lists.
         // With a full cache it is 3.
         if (mApiResponseCount == mApiRequestCount) {
-            hideLoading()
+            hideLoading2()
             // A single failed code list fails the whole screen, even if the appliance list and
             // link URLs arrived.
             if (mIsErrorApi) {
                 // 取得失敗をnullで通知する
-                EventBus2.bus.post(KadenListEvent(false, null, null))
+                EventBus.getInstance().post(KadenListEvent(false, null, null))
                 showErrorView()
             } else {
                 setData(mTorokuKadenListResponseEntity, mKadenSeigyoListResonseEntity)
@@ -531,7 +607,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
         return url
     }
 
-    private fun showRecallInfoDeleteDialogFragment(kadenShikibetsuId: String) {
+    fun showRecallInfoDeleteDialogFragment(kadenShikibetsuId: String) {
         mDialog = AlertDialog.Builder(
             ContextThemeWrapper(
                 context,
@@ -542,7 +618,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
             .setPositiveButton(R.string.ok) { _, _ ->
                 if (mSetRecallKidokuPresenter.disposable == null && mSetRecallKidokuPresenter.listener != null) {
                     mSetRecallKidokuPresenter.disposable =
-                        ApiModule.instance().setRecallKidoku(
+                        ApiModule.getInstance().setRecallKidoku(
                             SetRecallKidokuRequestEntity(
                                 kadenShikibetsuId
                             )
@@ -557,7 +633,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
                                 RecallKidokuErrorHandler(mSetRecallKidokuPresenter)
                             )
                 }
-                showLoading()
+                showAllFrameLoading()
             }
             .setNegativeButton(R.string.cancel) { _, _ -> }
             .show()
@@ -576,7 +652,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
             if (holder is ReplacedHomeAppliancesViewHolder) {
                 val replaceHomeEntity =
                     items.getOrNull(position) as ListItemReplaceHomeAppliances
-                t.b.a.b.e.r.e.a(holder.binding.image, replaceHomeEntity.torokuKadenInfoMeisaiEntity.kadenKikiShikibetsuCd)
+                DateFormatter.setKadenImage(holder.binding.image, replaceHomeEntity.torokuKadenInfoMeisaiEntity.kadenKikiShikibetsuCd)
                 holder.binding.status.text =
                     CodeListCache.instance.getElectrifiedSimulationName(replaceHomeEntity.torokuKadenInfoMeisaiEntity.kadenKikiShikibetsuCd)
                 val tempName = CodeListCache.instance.getBuyYearName(replaceHomeEntity.torokuKadenInfoMeisaiEntity.makerCd)
@@ -600,7 +676,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
                 if ("01" == closedHomeEntity.data.first || "-1" == closedHomeEntity.data.first) {
                     holder.binding.firstEndView.visibility = View.VISIBLE
                 }
-                t.b.a.b.e.r.e.a(holder.binding.image, closedHomeEntity.data.first)
+                DateFormatter.setKadenImage(holder.binding.image, closedHomeEntity.data.first)
                 holder.binding.applianceDetail.text =
                     CodeListCache.instance.getElectrifiedSimulationName(closedHomeEntity.data.first)
                 val closedHomeList = closedHomeEntity.data.second
@@ -628,7 +704,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
             } else if (holder is RecalldHomeAppliancesViewHolder) {
                 val recallAppliances =
                     items.getOrNull(position) as ListItemRecallHomeAppliances
-                t.b.a.b.e.r.e.a(holder.binding.image, recallAppliances.torokuKadenInfoMeisaiEntity.kadenKikiShikibetsuCd)
+                DateFormatter.setKadenImage(holder.binding.image, recallAppliances.torokuKadenInfoMeisaiEntity.kadenKikiShikibetsuCd)
                 val status = CodeListCache.instance.getElectrifiedSimulationName(recallAppliances.torokuKadenInfoMeisaiEntity.kadenKikiShikibetsuCd)
                 val name = CodeListCache.instance.getBuyYearName(recallAppliances.torokuKadenInfoMeisaiEntity.makerCd)
                 // The model number, when present, is joined with a slash. For example, status "Air
@@ -665,30 +741,39 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
 
     inner class ReplacedHomeAppliancesViewHolder(itemView: View, var binding: ListItemReplaceHomeAppliancesBinding)
         : RecyclerView.ViewHolder(itemView)
+    {
+        @JvmField val fragment = this@HomeAppliancesSupportFragment
+    }
 
     inner class RegisteredHomeAppliancesViewHolder(itemView: View, var binding: ListItemRegisteredHomeAppliancesBinding)
         : RecyclerView.ViewHolder(itemView)
+    {
+        @JvmField val fragment = this@HomeAppliancesSupportFragment
+    }
 
     inner class RecalldHomeAppliancesViewHolder(itemView: View, var binding: ListItemRecallHomeAppliancesBinding)
         : RecyclerView.ViewHolder(itemView)
+    {
+        @JvmField val fragment = this@HomeAppliancesSupportFragment
+    }
 
     inner class ListItemReplaceHomeAppliances(val torokuKadenInfoMeisaiEntity : TorokuKadenListResponseEntity.TorokuKadenInfoMeisaiEntity)
         : ListItem() {
-        override fun getItemViewType(): Int {
+        override fun getViewType(): Int {
             return VIEW_TYPE_REPLACE_HOME_APPLIANCES
         }
     }
 
     inner class ListItemRegisteredHomeAppliances(val data : Pair<String, Collection<TorokuKadenListResponseEntity.TorokuKadenInfoMeisaiEntity>>)
         : ListItem() {
-        override fun getItemViewType(): Int {
+        override fun getViewType(): Int {
             return VIEW_TYPE_REGISTERED_HOME_APPLIANCES
         }
     }
 
     inner class ListItemRecallHomeAppliances(val torokuKadenInfoMeisaiEntity : TorokuKadenListResponseEntity.TorokuKadenInfoMeisaiEntity)
         : ListItem() {
-        override fun getItemViewType(): Int {
+        override fun getViewType(): Int {
             return VIEW_TYPE_RECALL_HOME_APPLIANCES
         }
     }
