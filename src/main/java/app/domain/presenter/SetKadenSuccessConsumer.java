@@ -71,7 +71,7 @@ public final class SetKadenSuccessConsumer implements Consumer {
                 dialog.show(_this.getChildFragmentManager(), HomeApplianceRegisterCompleteDialog.class.getName());
 
             } else {
-                // Set before popBackStack so the fragment's back handling sees the block while it
+                // Set before popBackStack so the fragment's back handling lets the pop through while it
                 // is being removed.
                 _this.allowBack = true;
                 // 前画面へ戻る

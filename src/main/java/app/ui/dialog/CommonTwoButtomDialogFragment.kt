@@ -112,7 +112,7 @@ class CommonTwoButtomDialogFragment : DialogFragment() {
             when (type) {
 
                 // The listener has to be a DeviceRegisterFragment, or the cast throws. Back
-                // navigation is blocked before popping, and the dialog is dismissed even when no
+                // navigation is let through before popping, and the dialog is dismissed even when no
                 // listener is set.
                 0 -> {
                     (owner as CommonTwoButtomDialogFragment).listener?.run {
