@@ -15,12 +15,12 @@ import jp.co.milalor.miruden.R;
  * Holds the two text views of one customer switch list row.
  */
 public abstract class CustomerSwitchItemBinding extends ViewDataBinding {
-  public final AppCompatCheckedTextView num;
+  public final AppCompatTextView num;
 
-  public final AppCompatTextView customerId;
+  public final AppCompatCheckedTextView customerId;
 
   public CustomerSwitchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckedTextView num, AppCompatTextView customerId) {
+      AppCompatTextView num, AppCompatCheckedTextView customerId) {
     super(_bindingComponent, _root, _localFieldCount);
     this.num = num;
     this.customerId = customerId;

@@ -30,11 +30,9 @@ public class CustomerSwitchItemBindingImpl extends CustomerSwitchItemBinding {
 
   private CustomerSwitchItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Index 2 goes to num and index 1 to customerId, though viewsWithIds maps num to 1; the
-    // superclass order decides which view lands in which field.
     super(bindingComponent, root, 0
-        , (androidx.appcompat.widget.AppCompatCheckedTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatCheckedTextView) bindings[2]
         );
     this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);

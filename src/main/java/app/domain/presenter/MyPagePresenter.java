@@ -33,6 +33,11 @@ public final class MyPagePresenter {
     public int mRequestCount;
     public PriceMonthlyContract mListener;
 
+    /** 結果を受け取る画面を設定する（nullで解除） */
+    public void setListener(PriceMonthlyContract listener) {
+        mListener = listener;
+    }
+
     public void clearBellCount() {
         // Only one clear request runs at a time; the field is reset in both callbacks so a later
         // call can run again.

@@ -19,8 +19,8 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         //選択された項目を保持してリスナへ通知する
-        this.holder.checkedCustomerId = this.entry.customerNo;
+        this.holder.setCheckedCustomerId(this.entry.getCustomerNo());
         // Notification comes after the id is stored so the listener reads the updated selection.
-        this.holder.listener.onCustomerChecked();
+        this.holder.notifyDataSetChanged();
     }
 }

@@ -17,7 +17,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b0.a.a.c
+import timber.log.Timber
 import jp.co.milalor.miruden.R
 import app.databinding2.CustomerSwitchDialogBinding
 import app.databinding2.CustomerSwitchDialogBinding2
@@ -74,7 +74,7 @@ class CustomerSwitchFragment : DialogFragment(), MyPagePresenterListener {
     override fun updateFailed(error: ApiErrorInformation?) {
         customerSwitchingDialog?.dismiss()
         // On a refresh token error the chooser closes without the common error dialog.
-        if (error != null && error.isRefreshTokenError) {
+        if (error != null && error.isRefreshTokenError()) {
             dismiss()
             return
         }
@@ -167,7 +167,7 @@ class CustomerSwitchFragment : DialogFragment(), MyPagePresenterListener {
 
         // ReloadEvent is posted only after a successful switch, so subscribers reload with the new
         // customer's data.
-        c.a("CustomerChangedEvent")
+        Timber.d("CustomerChangedEvent")
         val event = ReloadEvent()
         EventBus.getInstance().post(event)
         dismiss()
@@ -182,7 +182,7 @@ class CustomerSwitchFragment : DialogFragment(), MyPagePresenterListener {
             SystemClock.elapsedRealtime().let { time ->
                 (time - lastClickTime)
                         .takeIf { 0 <= it && it <= 500 }
-                        ?.run { c.a("SuppressWrongClick: Guard"); return@setOnClickListener }
+                        ?.run { Timber.d("SuppressWrongClick: Guard"); return@setOnClickListener }
 
                 // 以下の場合、通常のクリック処理を実行
                 lastClickTime = time
@@ -212,7 +212,7 @@ class CustomerSwitchFragment : DialogFragment(), MyPagePresenterListener {
             if (customerNo != null) {
                 checkedCustomerId = customerNo
             } else {
-                c.c("This dialog should not be shown, when mFocusedCustomer is null.")
+                Timber.w("This dialog should not be shown, when mFocusedCustomer is null.")
             }
         }
 

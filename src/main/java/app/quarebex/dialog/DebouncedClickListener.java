@@ -33,7 +33,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         // window forward.
         this.adapter.prevClickTimeStamp = elapsedRealtime;
         Function1 listener = this.listener;
-        Intrinsics.a(view, "it");
+        Intrinsics.checkExpressionValueIsNotNull(view, "it");
         listener.invoke(view);
     }
 }

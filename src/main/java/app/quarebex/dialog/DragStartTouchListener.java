@@ -1,6 +1,5 @@
 package app.quarebex.dialog;
 
-import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -28,21 +27,9 @@ public final class DragStartTouchListener implements View.OnTouchListener {
         }
         ItemTouchHelper itemTouchHelper = this.adapter.getFragment().mItemTouchHelper;
         RecyclerView.ViewHolder viewHolder = this.viewHolder;
-        // The same checks ItemTouchHelper uses to start a drag: dragging must be enabled and the
-        // holder must be a child of its RecyclerView. If either fails, only an error is logged.
-        if (!itemTouchHelper.mCallback.c(itemTouchHelper.mRecyclerView, viewHolder)) {
-            Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-        } else if (viewHolder.itemView.getParent() != itemTouchHelper.mRecyclerView) {
-            Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-        } else {
-            itemTouchHelper.a();
-            // The drag offsets are reset before the holder is selected with action state 2, which
-            // is drag.
-            itemTouchHelper.i = 0.0f;
-            itemTouchHelper.h_2 = 0.0f;
-            itemTouchHelper.c(viewHolder, 2);
-            return false;
-        }
+        // startDrag checks that dragging is enabled and that the holder is a child of its
+        // RecyclerView; if either fails, only an error is logged.
+        itemTouchHelper.startDrag(viewHolder);
         return false;
     }
 }

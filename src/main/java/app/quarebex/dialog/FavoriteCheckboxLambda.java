@@ -42,13 +42,13 @@ public final class FavoriteCheckboxLambda extends Lambda implements Function1 {
     private void toggleFavorite(View view) {
         if (view != null) {
             CheckBox checkBox = this.binding.checkbox;
-            Intrinsics.a(checkBox, "binding.checkbox");
+            Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.checkbox");
             // The new state is the opposite of the current box, computed before changeFavorite()
             // runs and applied afterwards.
             boolean checked = !checkBox.isChecked();
             this.adapter.changeFavorite();
             CheckBox checkBox2 = this.binding.checkbox;
-            Intrinsics.a(checkBox2, "binding.checkbox");
+            Intrinsics.checkExpressionValueIsNotNull(checkBox2, "binding.checkbox");
             checkBox2.setChecked(checked);
             if (!checked) {
                 FavoriteAdapter favoriteAdapter = this.adapter;
@@ -71,7 +71,7 @@ public final class FavoriteCheckboxLambda extends Lambda implements Function1 {
                         }
                         i = i2;
                     } else {
-                        q.v.m.a();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -150,7 +150,7 @@ public final class FavoriteCheckboxLambda extends Lambda implements Function1 {
             this.adapter.addFavorite(this.item);
             return;
         }
-        Intrinsics.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -40,10 +40,10 @@ public final class NoticeClickListener implements View.OnClickListener {
                 // tsuchiYmd and ichirenBango; the result goes to NoticeReadConsumer and errors to
                 // NoticesErrorConsumer.
                 if (noticesHolder.disposable == null && noticesHolder.listener != null) {
-                    noticesHolder.disposable = ApiModule.getApiService().changeNoticeToAlreadyRead(new ChangeNoticeToReadRequestEntity(noticeEntity.getTsuchiYmd(), noticeEntity.getIchirenBango())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NoticeReadConsumer(noticesHolder, noticeEntity), new NoticesErrorConsumer(noticesHolder));
+                    noticesHolder.disposable = ApiModule.getInstance().changeNoticeToAlreadyRead(new ChangeNoticeToReadRequestEntity(noticeEntity.getTsuchiYmd(), noticeEntity.getIchirenBango())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NoticeReadConsumer(noticesHolder, noticeEntity), new NoticesErrorConsumer(noticesHolder));
                 }
             } else {
-                Intrinsics.a("notice");
+                Intrinsics.checkNotNullParameter(null, "notice");
                 throw null;
             }
         }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import jp.co.milalor.miruden.R
-import app.api.PaymentMethod
-import app.api.PaymentStatus
-import app.api.TransferDate
+import jp.co.milalor.miruden.domainModel.apis.PaymentMethodCode as PaymentMethod
+import jp.co.milalor.miruden.domainModel.apis.PaymentStatusCode as PaymentStatus
+import jp.co.milalor.miruden.domainModel.apis.TransferDateCode as TransferDate
 import app.databinding2.FragmentMyPagePaymentPanelBinding
 import jp.co.milalor.miruden.domainModel.entities.MypageInfoResponseEntity.KeiryoKbn
 import jp.co.milalor.miruden.domainModel.entities.MypageInfoResponseEntity.KeiyakInfoEntity
@@ -16,8 +16,8 @@ import app.event.events.ConfirmPriceEvent
 import app.event.events.ConfirmPriceEvent.Granularity
 import app.event.events.ConfirmPriceEvent.SubItemsMode
 import app.tracking.ScreenTracker
-import jp.co.milalor.miruden.ui.fragments.container.MirudenBaseFragment
-import jp.co.milalor.miruden.util.DateFormatter
+import app.ui.fragments.container.MirudenBaseFragment
+import app.util.DateFormatter
 import timber.log.Timber
 
 /**
@@ -60,7 +60,7 @@ class PaymentPanelFragment: MirudenBaseFragment() {
             ScreenTracker.currentScreenName = ""
 
             // When choteiYM is null, the event carries a null date instead of a parsed month.
-            EventBus.get().post(ConfirmPriceEvent(
+            EventBus.getInstance().post(ConfirmPriceEvent(
                     entity.keiryoKbn,
                     Granularity.MONTHLY,
                     SubItemsMode.OVERVIEW,
@@ -173,13 +173,13 @@ class PaymentPanelFragment: MirudenBaseFragment() {
                 mBinding.paymentStatus.visibility = View.INVISIBLE
             } else {
                 // 支払い方法のtextとアイコン表示を変える
-                when (PaymentMethod.fromCode(info.shiharaiKbn)) {
+                when (PaymentMethod.fromApiValue(info.shiharaiKbn)) {
                     // 自動振替
                     PaymentMethod.AUTO_TRANSFER -> {
                         // For automatic transfer, the shown date depends on status. BILLING shows
                         // the scheduled or re-transfer date chosen by kofuriTitleKbn, and PAID
                         // shows hikiotoshiYMD.
-                        when (PaymentStatus.fromCode(info.shiharaiJyokyoKbn)) {
+                        when (PaymentStatus.fromApiValue(info.shiharaiJyokyoKbn)) {
                             PaymentStatus.BILLING -> {
                                 // 請求中アイコン
                                 mBinding.paymentStatus.setImageResource(R.mipmap.icn_unpaid_with_label)
@@ -187,7 +187,7 @@ class PaymentPanelFragment: MirudenBaseFragment() {
                                 // TRANSFER_FIRST and TRANSFER read the same date field and differ
                                 // only in the label string. TRANSFER_AGAIN reads saiFurikaeYMD
                                 // instead.
-                                when (TransferDate.fromCode(info.kofuriTitleKbn)) {
+                                when (TransferDate.fromApiValue(info.kofuriTitleKbn)) {
                                     TransferDate.TRANSFER_FIRST -> {
                                         // 引落予定日（自動振替）
                                         val deadLine = info.furikaeFurikomiYoteiYMD?.let{ DateFormatter.parse(it, "yyyyMMdd") }
@@ -253,7 +253,7 @@ class PaymentPanelFragment: MirudenBaseFragment() {
                     PaymentMethod.MANUAL_TRANSFER -> {
                         // Manual transfer shows the payment deadline while billing and the deposit
                         // date once paid.
-                        when (PaymentStatus.fromCode(info.shiharaiJyokyoKbn)) {
+                        when (PaymentStatus.fromApiValue(info.shiharaiJyokyoKbn)) {
                             PaymentStatus.BILLING -> {
                                 // 請求中アイコン
                                 mBinding.paymentStatus.setImageResource(R.mipmap.icn_unpaid_with_label)

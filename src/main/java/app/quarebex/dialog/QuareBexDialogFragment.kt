@@ -43,7 +43,7 @@ class QuareBexDialogFragment : DialogFragment() {
                 }.root
             )
 
-            val fuyoHapiePoint = MyPageCache.instance.fuyoHapiePoint
+            val fuyoHapiePoint = MyPageCache.getInstance().fuyoHapiePoint
             var points: List<FuyoHapiePointResponseEntity.HappiePoint>? = null
             var pointLabelBinding: ViewDataBinding? = null
             when (serviceType) {

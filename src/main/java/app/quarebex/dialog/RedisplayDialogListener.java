@@ -15,7 +15,7 @@ public final class RedisplayDialogListener implements DialogInterface.OnDismissL
     public final void onDismiss(DialogInterface dialogInterface) {
         // Reads the field at dismiss time, not at construction, so a redisplay dialog set later is
         // still shown; when it is null nothing happens.
-        Dialog dialog = this.dialogHost.redisplayDialog;
+        Dialog dialog = this.dialogHost.getDialog();
         if (dialog != null) {
             dialog.show();
         }

@@ -98,6 +98,21 @@ class AppDriver private constructor(private val controller: ActivityController<o
         settle()
     }
 
+    /** Scrolls the view with this id (or text) into sight, as a user scrolls down to it. */
+    fun scrollTo(target: String) {
+        val all = ArrayList<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            all.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().reversed().forEach { walk(it) }
+        val view = all.firstOrNull { idName(it) == target } ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.contains(target) == true }
+            ?: throw IllegalArgumentException("no view \"$target\"")
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        settle()
+    }
+
     /** One line for each visible view that shows text or has an id, indented by depth. */
     fun screen(): String {
         val out = StringBuilder()
@@ -113,6 +128,7 @@ class AppDriver private constructor(private val controller: ActivityController<o
             "tap" -> tap(arg)
             "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
             "back" -> back()
+            "scroll" -> scrollTo(arg)
             else -> throw IllegalArgumentException("unknown step $step")
         }
     }
@@ -180,7 +196,9 @@ class AppDriver private constructor(private val controller: ActivityController<o
             val url = shadowOf(view).lastLoadedUrl
             if (url != null && requested[view] != url) {
                 requested[view] = url
-                navigate(view, url, null)
+                // A site other than the stand-ins cannot be reached here: the page stays empty, as a
+                // browser's error page would.
+                try { navigate(view, url, null) } catch (e: java.io.IOException) { pages[view] = WebPage(url, "") }
                 loaded = true
             }
         }

@@ -20,7 +20,7 @@ class FuyoHapiePointResponseEntity(
      * Points with type code "04" form the group service set; a null list gives an empty list
      * rather than null.
      */
-    fun getGroupServicePoints(): List<HappiePoint> {
+    val groupServicePoints: List<HappiePoint> get() {
         return happiePointLst?.filter { it.pointSyubetsuCd == "04" } ?: listOf()
     }
 
@@ -28,7 +28,7 @@ class FuyoHapiePointResponseEntity(
      * Complement of getGroupServicePoints: every point whose type code is not "04". Together the
      * two lists cover the whole list with no overlap, so a new code lands here by default.
      */
-    fun getMainServicePoints(): List<HappiePoint> {
+    val mainServicePoints: List<HappiePoint> get() {
         return happiePointLst?.filterNot { it.pointSyubetsuCd == "04" } ?: listOf()
     }
 

@@ -12,19 +12,22 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.Logger
+import app.log.Logger
 import app.util.WindowStyler
 import com.evernote.android.state.State
 import jp.co.milalor.miruden.R
 import app.databinding2.FragmentFavoriteEditBinding
-import jp.co.milalor.miruden.databinding.ListItemFavoriteEditCategoryBinding
-import jp.co.milalor.miruden.databinding.ListItemFavoriteEditContentBinding
+import app.databinding2.LabelBinding as ListItemFavoriteEditCategoryBinding
+import app.databinding2.CheckableItemBinding as ListItemFavoriteEditContentBinding
 import app.cache.MyPageCache
 import jp.co.milalor.miruden.domainModel.entities.GetContentListResponseEntity
 import jp.co.milalor.miruden.domainModel.preferences.FavoriteContent
 import app.model.FavoritePreference
 import app.event.bus.EventBus
 import app.event.events.LoginEvent
+import app.quarebex.dialog.DebouncedClickListener
+import app.quarebex.dialog.DragStartTouchListener
+import app.quarebex.dialog.FavoriteCheckboxLambda
 
 class FavoriteEditFragment : DialogFragment() {
 
@@ -36,7 +39,7 @@ class FavoriteEditFragment : DialogFragment() {
 
     private var mFavoriteAdapter : FavoriteAdapter? = null
 
-    private val mItemTouchHelper : ItemTouchHelper =
+    @JvmField val mItemTouchHelper : ItemTouchHelper =
         ItemTouchHelper(object : ItemTouchHelper.Callback() {
             override fun onMove(
                 recyclerView: RecyclerView,
@@ -89,7 +92,7 @@ class FavoriteEditFragment : DialogFragment() {
         return Dialog(requireContext()).apply {
             window?.requestFeature(Window.FEATURE_NO_TITLE)
             window?.let {
-                WindowStyler.style(0, it)
+                WindowStyler.applyBackgroundColor(0, it)
             }
             mBinding = FragmentFavoriteEditBinding.inflate(LayoutInflater.from(activity), null, false)
             setContentView(mBinding.root)
@@ -97,7 +100,7 @@ class FavoriteEditFragment : DialogFragment() {
             // Only null on a fresh start; after a restore the saved list is kept, and the adapter
             // below reads it during construction.
             if (mFavorites == null) {
-                mFavorites = ArrayList(FavoritePreference.instance.getFavoritesOrDefault())
+                mFavorites = ArrayList(FavoritePreference.create().getOrDefault())
             }
             mFavoriteAdapter = FavoriteAdapter()
             mBinding.recyclerView.adapter = mFavoriteAdapter
@@ -108,7 +111,7 @@ class FavoriteEditFragment : DialogFragment() {
                 // dismisses without writing anything.
                 val favorites = mFavoriteAdapter?.getFavorites()
                 favorites?.let {
-                    FavoritePreference.instance.setFavorites(it)
+                    FavoritePreference.create().set(it)
                     EventBus.getInstance().post(LoginEvent())
                 }
                 this@FavoriteEditFragment.dismiss()
@@ -124,12 +127,12 @@ class FavoriteEditFragment : DialogFragment() {
 
     inner class FavoriteAdapter: RecyclerView.Adapter<FavoriteAdapter.ViewHolder>() {
 
-        private val mModelsHolder : MutableList<ModelHolder> = ArrayList()
+        @JvmField val mModelsHolder : MutableList<ModelHolder> = ArrayList()
         /**
          * Shared by the debounced click listeners to drop taps that come too soon after the
          * previous one.
          */
-        var prevClickTimeStamp : Long = 0
+        @JvmField var prevClickTimeStamp : Long = 0
 
         init {
             mModelsHolder.add(
@@ -169,8 +172,8 @@ class FavoriteEditFragment : DialogFragment() {
             // category follows the favorites block's own divider.
             var first = true
             var category = ""
-            val h = MyPageCache.instance.hapiEContents
-            val u = MyPageCache.instance.usefulContents
+            val h = MyPageCache.getInstance().hapiEContents
+            val u = MyPageCache.getInstance().usefulContents
             val contents = ArrayList<GetContentListResponseEntity.ContentBunrui>()
             if (h != null && h.contentBunruiLst != null) {
                 h.contentBunruiLst.forEach {
@@ -222,6 +225,9 @@ class FavoriteEditFragment : DialogFragment() {
                 )
             )
         }
+
+        /** この一覧を表示している画面（ドラッグ開始に使う） */
+        fun getFragment() = this@FavoriteEditFragment
 
         fun addFavorite(contentModel: ContentModel) {
             contentModel.checked = true
@@ -318,9 +324,9 @@ class FavoriteEditFragment : DialogFragment() {
 
         inner class ViewHolder(@JvmField val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root)
 
-        open inner class ModelHolder(val layoutId: Int)
+        open inner class ModelHolder(@JvmField val layoutId: Int)
 
-        inner class ContentModel(val contentBunrui: GetContentListResponseEntity.ContentBunrui, @JvmField var checked: Boolean, val draggable: Boolean): ModelHolder(R.layout.list_item_favorite_edit_content) {
+        inner class ContentModel(@JvmField val contentBunrui: GetContentListResponseEntity.ContentBunrui, @JvmField var checked: Boolean, @JvmField val draggable: Boolean): ModelHolder(R.layout.list_item_favorite_edit_content) {
             fun setChecked(c: Boolean) {
                 this.checked = c
             }
@@ -329,7 +335,7 @@ class FavoriteEditFragment : DialogFragment() {
         inner class CategoryModel(val title: String): ModelHolder(R.layout.list_item_favorite_edit_category)
 
         fun changeFavorite() {
-            Logger.log("changeFavorite")
+            Logger.debug("changeFavorite")
             /**
              * Any checkbox change enables OK, so an untouched dialog can only be closed without
              * saving.
