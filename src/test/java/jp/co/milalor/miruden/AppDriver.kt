@@ -98,18 +98,52 @@ class AppDriver private constructor(private val controller: ActivityController<o
         settle()
     }
 
-    /** Scrolls the view with this id (or text) into sight, as a user scrolls down to it. */
+    /**
+     * Scrolls the view with this id (or text) into sight, as a user scrolls down to it. A list
+     * builds only the rows on screen, so while the view is not there the lists are scrolled down.
+     */
     fun scrollTo(target: String) {
-        val all = ArrayList<View>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            all.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        repeat(30) {
+            val all = ArrayList<View>()
+            fun walk(v: View) {
+                if (!v.isShown) return
+                all.add(v)
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            roots().reversed().forEach { walk(it) }
+            val view = all.firstOrNull { idName(it) == target } ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.contains(target) == true }
+            if (view != null) {
+                view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+                settle()
+                return
+            }
+            val lists = all.filter { it.canScrollVertically(1) }
+            if (lists.isEmpty()) throw IllegalArgumentException("no view \"$target\"")
+            lists.forEach { it.scrollBy(0, it.height / 2) }
+            settle()
         }
-        roots().reversed().forEach { walk(it) }
-        val view = all.firstOrNull { idName(it) == target } ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.contains(target) == true }
-            ?: throw IllegalArgumentException("no view \"$target\"")
-        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        throw IllegalArgumentException("no view \"$target\"")
+    }
+
+    /** Drags the view with this id (or text) down from its top edge, as a user pulls to reload. */
+    fun pull(target: String) {
+        val view = find(target) ?: throw IllegalArgumentException("no view shows \"$target\"")
+        val x = view.width / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = android.view.MotionEvent.obtain(time, time, action, x, y, 0).also {
+            view.dispatchTouchEvent(it)
+            it.recycle()
+        }
+        touch(android.view.MotionEvent.ACTION_DOWN, 1f)
+        for (y in 1..20) touch(android.view.MotionEvent.ACTION_MOVE, y * 40f)
+        touch(android.view.MotionEvent.ACTION_UP, 800f)
+        // The layout reports the pull when its spinner animation ends, which needs drawing that
+        // Robolectric does not do; the report is made here instead.
+        if (view is androidx.swiperefreshlayout.widget.SwipeRefreshLayout && view.isRefreshing) {
+            val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            listener.isAccessible = true
+            (listener.get(view) as? androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener)?.onRefresh()
+        }
         settle()
     }
 
@@ -129,6 +163,7 @@ class AppDriver private constructor(private val controller: ActivityController<o
             "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
             "back" -> back()
             "scroll" -> scrollTo(arg)
+            "pull" -> pull(arg)
             else -> throw IllegalArgumentException("unknown step $step")
         }
     }
@@ -282,6 +317,9 @@ class AppDriver private constructor(private val controller: ActivityController<o
 
         /** Starts the app as the launcher would and waits for its first screen. */
         fun launch(): AppDriver {
+            // A new process starts with empty in-memory caches; here the classes stay loaded
+            // between tests, so they are emptied.
+            app.auth.CacheClear.clearCache(true)
             RxJavaPlugins.setScheduleHandler { task ->
                 running.incrementAndGet()
                 Runnable { try { task.run() } finally { running.decrementAndGet() } }

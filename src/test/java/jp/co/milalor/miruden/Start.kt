@@ -6,8 +6,9 @@ import org.junit.runner.RunWith
 /**
  * The program's start: Robolectric launches the app through its manifest, against the server
  * stand-in on this machine, then runs the steps given in -Dsteps (separated by ";"):
- * `tap:<text or id>`, `type:<id>=<text>`, `back`, `scroll:<id or text>`. The screen is printed
- * after the launch and after each step.
+ * `tap:<text or id>`, `type:<id>=<text>`, `back`, `scroll:<id or text>` (brings it into sight),
+ * `pull:<id or text>` (pulls it down to reload). The screen is printed after the launch and after
+ * each step.
  */
 @RunWith(HostRunner::class)
 class Start {

@@ -117,7 +117,7 @@ final class Api {
     private static Object keiyakuKobetsuInfo(Map<String, Object> customer) {
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> c : Data.contracts(customer)) {
-            list.add(obj("okyakusamaNo", customer.get("okyakusamaNo"), "renkeiNo", c.get("renkeiNo"),
+            list.add(obj("okyakusamaNo", customerNo(customer, c), "renkeiNo", c.get("renkeiNo"),
                     "daihyoKeiyakuKbn", Boolean.TRUE.equals(c.get("daihyo")) ? "1" : "0",
                     "keiryoKbn", c.get("keiryoKbn"), "hasSmartMeter", smart(c),
                     "haishiKbn", Boolean.TRUE.equals(c.get("haishi")) ? "1" : "0",
@@ -125,6 +125,11 @@ final class Api {
                     "kozafurikaeUmuKbn", "1".equals(payment(c)) ? "2" : "1", "otsushiKbn", "0"));
         }
         return obj("kobetsuKeiyakuLst", list, "isHappiePointRegist", Boolean.TRUE.equals(customer.get("happiePointRegist")));
+    }
+
+    /** The customer number a contract is under: its own, else the login's. */
+    private static Object customerNo(Map<String, Object> customer, Map<String, Object> contract) {
+        return contract.getOrDefault("okyakusamaNo", customer.get("okyakusamaNo"));
     }
 
     /** Payment method code: electricity by direct debit (1), gas by bank transfer slip (2). */
@@ -139,7 +144,8 @@ final class Api {
         boolean hasEle = false;
         boolean hasGas = false;
         for (Map<String, Object> c : Data.contracts(customer)) {
-            if (Boolean.TRUE.equals(c.get("haishi"))) continue;
+            // only the contracts under the customer number of the contract asked for
+            if (Boolean.TRUE.equals(c.get("haishi")) || !customerNo(customer, c).equals(customerNo(customer, asked))) continue;
             hasEle |= !isGas(c);
             hasGas |= isGas(c);
             Map<String, Object> plan = Data.planOf(c);

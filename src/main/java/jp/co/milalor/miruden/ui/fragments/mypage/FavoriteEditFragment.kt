@@ -46,9 +46,18 @@ class FavoriteEditFragment : DialogFragment() {
                 viewHolder: RecyclerView.ViewHolder,
                 target: RecyclerView.ViewHolder
             ): Boolean {
-                // Returning false means no move is applied here, so dragging changes neither the
-                // list nor what getFavorites returns.
-                return false
+                // Only rows of the favourites block (draggable) trade places, so a drag reorders
+                // the favourites and getFavorites returns them in the new order.
+                val models = mFavoriteAdapter?.mModelsHolder ?: return false
+                val from = viewHolder.adapterPosition
+                val to = target.adapterPosition
+                if ((models.getOrNull(from) as? FavoriteAdapter.ContentModel)?.draggable != true
+                    || (models.getOrNull(to) as? FavoriteAdapter.ContentModel)?.draggable != true) {
+                    return false
+                }
+                java.util.Collections.swap(models, from, to)
+                mFavoriteAdapter?.notifyItemMoved(from, to)
+                return true
             }
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) { }
