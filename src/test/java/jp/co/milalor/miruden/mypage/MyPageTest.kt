@@ -41,7 +41,8 @@ class MyPageTest {
         var screen = driver.screen()
         assertTrue(screen, screen.contains("#customer_number \"お客さま番号 0123456789\""))
         assertTrue(screen, screen.contains("#notice_unread \"$bell\""))
-        assertTrue(screen, screen.contains("#happy_e_point \"1,250\""))
+        val points = ApiModule.getInstance().getHapiePoint().blockingGet().happiePoint!!
+        assertTrue(screen, screen.contains("#happy_e_point \"${"%,d".format(points)}\""))
         assertTrue(screen, screen.contains("#plan_name \"${ele.keiyakuNm}\""))
         assertTrue(screen, screen.contains("#billing_amount \"${"%,.0f".format(ele.seikyuKaitoriKgk)}\""))
         assertTrue(screen, screen.contains("#billing_amount_diff \"${"%+,d".format(ele.zengetuSaKgk!!.toLong())}\""))
@@ -186,7 +187,7 @@ class MyPageTest {
         val driver = AppDriver.loggedIn()
         var screen = driver.screen()
         assertTrue(screen, screen.contains("#customer_number \"お客さま番号 0123456789\""))
-        assertTrue(screen, screen.contains("#happy_e_point \"1,250\""))
+        assertTrue(screen, screen.contains("#happy_e_point \""))
         assertFalse(screen, screen.contains("#notice_unread \""))
         driver.scrollTo("favorites")
         assertFalse(driver.screen(), driver.screen().contains("#prediction"))

@@ -57,6 +57,7 @@ class FavoriteEditFragment : DialogFragment() {
                 }
                 java.util.Collections.swap(models, from, to)
                 mFavoriteAdapter?.notifyItemMoved(from, to)
+                mFavoriteAdapter?.changeFavorite()
                 return true
             }
 
