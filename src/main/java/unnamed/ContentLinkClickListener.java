@@ -36,42 +36,42 @@ public final class ContentLinkClickListener implements View.OnClickListener {
             // "xo-otk".
             case 0:
                          ((ContentItemFragment)target)
-                                .onNavigateContentLink(
+                                .goToBrowserWithOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "o-otk"
                                 );
                 break;
             case 1:
                          ((ContentItemFragment)target)
-                                .onNavigateContentLink(
+                                .goToBrowserWithOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "o-otnsm"
                                 );
                 break;
             case 2:
                          ((ContentItemFragment)target)
-                                .onNavigateContentLink(
+                                .goToBrowserWithOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "o-kktk"
                                 );
                 break;
             case 3:
                          ((ContentItemFragment)target)
-                                .onNavigateContentLink(
+                                .goToBrowserWithOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "o-kitk"
                                 );
                 break;
             case 4:
                          ((ContentItemFragment)target)
-                                .onNavigateContentLink(
+                                .goToBrowserWithOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "o-mmr"
                                 );
                 break;
             case 5:
                          ((ContentItemFragment)target)
-                                .onNavigateContentLink(
+                                .goToBrowserWithOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "o-sene"
                                 );
@@ -80,7 +80,7 @@ public final class ContentLinkClickListener implements View.OnClickListener {
             // with "p-".
             case 6:
                          ((ContentItemFragment)target)
-                                .onNavigateContentLink(
+                                .goToBrowserWithOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "o-line"
                                 );
@@ -89,21 +89,21 @@ public final class ContentLinkClickListener implements View.OnClickListener {
             // same call.
             case 7:
                         ((ContentItemFragment)target)
-                                .onNavigateContentLink(
+                                .goToBrowserWithOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "o-otk"
                                 );
                 break;
             case 8:
                         ((ContentItemFragment)target)
-                                .onNavigateContentLink(
+                                .goToBrowserWithOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "o-otnsm"
                                 );
                 break;
             case 9:
                         ((ContentItemFragment)target)
-                                .onNavigateContentLink(
+                                .goToBrowserWithOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "o-kitk"
                                 );
@@ -112,7 +112,7 @@ public final class ContentLinkClickListener implements View.OnClickListener {
             // second argument.
             case 10:
                         ((ContentItemFragment)target)
-                                .onNavigateSchemeLink(
+                                .startAnotherAppOrOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getUrlSchmeAndroid(),
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "o-kitk"
@@ -120,42 +120,42 @@ public final class ContentLinkClickListener implements View.OnClickListener {
                 break;
             case 11:
                         ((ContentItemFragment)target)
-                                .onNavigateContentLink(
+                                .goToBrowserWithOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "p-slt"
                                 );
                 break;
             case 12:
                         ((ContentItemFragment)target)
-                                .onNavigateContentLink(
+                                .goToBrowserWithOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "p-bng"
                                 );
                 break;
             case 13:
                         ((ContentItemFragment)target)
-                                .onNavigateContentLink(
+                                .goToBrowserWithOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "p-tmr"
                                 );
                 break;
             case 14:
                         ((ContentItemFragment)target)
-                                .onNavigateContentLink(
+                                .goToBrowserWithOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "p-pay"
                                 );
                 break;
             case 15:
                         ((ContentItemFragment)target)
-                                .onNavigateContentLink(
+                                .goToBrowserWithOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "p-tku"
                                 );
                 break;
             case 16:
                         ((ContentItemFragment)target)
-                                .onNavigateContentLink(
+                                .goToBrowserWithOneTimeToken(
                                         ((GetContentListResponseEntity.ContentBunrui)item).getLinkUrl(),
                                         (String)provider + "p-crn"
                                 );

@@ -18,10 +18,10 @@ import app.event.bus.EventBus
 import app.event.events.ChangeTabEvent
 import app.event.events.NamedEvent
 import app.event.events.CloseEvent
-import app.quarebex.dialog.MypageFragment as HapiEPointFragment // TEMPORARY until the points tab compiles
+import app.hapi.click.HapiEPointFragment
 import app.quarebex.dialog.MypageFragment
 import app.tracking.ScreenTracker
-import app.quarebex.dialog.MypageFragment as OtherFragment // TEMPORARY until the other tab compiles
+import app.biometric.login.OtherFragment
 import app.ui.fragments.container.FragmentContainerFragment
 import app.ui.fragments.container.TabContainerFragment
 import app.ui.fragments.container.NavigableFragment
@@ -104,7 +104,7 @@ class TabMainActivityFragment : TabContainerFragment(),
         for (tab in tabs) {
             val ft = childFragmentManager.beginTransaction()
             ft.add(R.id.base_contents, tab, index.toString())
-            ft.show(tab)
+            ft.hide(tab)
             ft.commit()
             index++
         }

@@ -74,7 +74,7 @@ class AppDriver private constructor(private val controller: ActivityController<o
             submit(view, page)
             return
         }
-        val view = find(target) ?: throw IllegalArgumentException("no view shows \"$target\"")
+        val view = find(target) ?: scrollTo(target)
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
         (clickable ?: view).performClick()
@@ -98,6 +98,66 @@ class AppDriver private constructor(private val controller: ActivityController<o
         settle()
     }
 
+    /**
+     * The app goes to the background and comes back after the given seconds: the clock the
+     * activity read when it stopped is moved back by that time.
+     */
+    fun away(seconds: Long) {
+        controller.pause().stop()
+        (activity as? jp.co.milalor.miruden.ui.activities.MainActivity)?.let { it.mLeaveRunningTime -= seconds * 1000 }
+        controller.restart().resume()
+        settle()
+    }
+
+    /**
+     * Scrolls the view with this id (or text) into sight, as a user scrolls down to it. A list
+     * builds only the rows on screen, so while the view is not there the lists are scrolled down.
+     */
+    fun scrollTo(target: String): View {
+        repeat(30) {
+            val all = ArrayList<View>()
+            fun walk(v: View) {
+                if (!v.isShown) return
+                all.add(v)
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            roots().reversed().forEach { walk(it) }
+            val view = all.firstOrNull { idName(it) == target } ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.contains(target) == true }
+            if (view != null) {
+                view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+                settle()
+                return view
+            }
+            val lists = all.filter { it.canScrollVertically(1) }
+            if (lists.isEmpty()) throw IllegalArgumentException("no view \"$target\"")
+            lists.forEach { it.scrollBy(0, it.height / 2) }
+            settle()
+        }
+        throw IllegalArgumentException("no view \"$target\"")
+    }
+
+    /** Drags the view with this id (or text) down from its top edge, as a user pulls to reload. */
+    fun pull(target: String) {
+        val view = find(target) ?: throw IllegalArgumentException("no view shows \"$target\"")
+        val x = view.width / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = android.view.MotionEvent.obtain(time, time, action, x, y, 0).also {
+            view.dispatchTouchEvent(it)
+            it.recycle()
+        }
+        touch(android.view.MotionEvent.ACTION_DOWN, 1f)
+        for (y in 1..20) touch(android.view.MotionEvent.ACTION_MOVE, y * 40f)
+        touch(android.view.MotionEvent.ACTION_UP, 800f)
+        // The layout reports the pull when its spinner animation ends, which needs drawing that
+        // Robolectric does not do; the report is made here instead.
+        if (view is androidx.swiperefreshlayout.widget.SwipeRefreshLayout && view.isRefreshing) {
+            val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            listener.isAccessible = true
+            (listener.get(view) as? androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener)?.onRefresh()
+        }
+        settle()
+    }
+
     /** One line for each visible view that shows text or has an id, indented by depth. */
     fun screen(): String {
         val out = StringBuilder()
@@ -113,6 +173,9 @@ class AppDriver private constructor(private val controller: ActivityController<o
             "tap" -> tap(arg)
             "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
             "back" -> back()
+            "away" -> away(arg.toLong())
+            "scroll" -> scrollTo(arg)
+            "pull" -> pull(arg)
             else -> throw IllegalArgumentException("unknown step $step")
         }
     }
@@ -141,7 +204,18 @@ class AppDriver private constructor(private val controller: ActivityController<o
                 page.button?.let { out.append("  ".repeat(next)).append("web button \"").append(it).append("\"\n") }
             }
         }
-        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), next, out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (!covered(view, i)) print(view.getChildAt(i), next, out)
+    }
+
+    /** A child hidden under a later sibling that paints an opaque background over all of it. */
+    private fun covered(parent: ViewGroup, index: Int): Boolean {
+        val child = android.graphics.Rect()
+        if (!parent.getChildAt(index).getGlobalVisibleRect(child)) return false
+        return (index + 1 until parent.childCount).map { parent.getChildAt(it) }.any { later ->
+            val rect = android.graphics.Rect()
+            visible(later) && later.background?.opacity == android.graphics.PixelFormat.OPAQUE &&
+                later.getGlobalVisibleRect(rect) && rect.contains(child)
+        }
     }
 
     /** Shown and at least partly on screen (a pager's neighbouring pages are not). */
@@ -155,7 +229,7 @@ class AppDriver private constructor(private val controller: ActivityController<o
         fun walk(v: View) {
             if (!visible(v)) return
             all.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            if (v is ViewGroup) for (i in 0 until v.childCount) if (!covered(v, i)) walk(v.getChildAt(i))
         }
         roots().reversed().forEach { walk(it) }
         return all
@@ -198,7 +272,9 @@ class AppDriver private constructor(private val controller: ActivityController<o
             val url = shadowOf(view).lastLoadedUrl
             if (url != null && requested[view] != url) {
                 requested[view] = url
-                navigate(view, url, null)
+                // A site other than the stand-ins cannot be reached here: the page stays empty, as a
+                // browser's error page would.
+                try { navigate(view, url, null) } catch (e: java.io.IOException) { pages[view] = WebPage(url, "") }
                 loaded = true
             }
         }
@@ -282,6 +358,9 @@ class AppDriver private constructor(private val controller: ActivityController<o
 
         /** Starts the app as the launcher would and waits for its first screen. */
         fun launch(): AppDriver {
+            // A new process starts with empty in-memory caches; here the classes stay loaded
+            // between tests, so they are emptied.
+            app.auth.CacheClear.clearCache(true)
             RxJavaPlugins.setScheduleHandler { task ->
                 running.incrementAndGet()
                 Runnable { try { task.run() } finally { running.decrementAndGet() } }
