@@ -10,7 +10,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import app.appliance.listeners.DeviceRegisterFragment
-import app.databinding2.FragmentCommonTwoButtomDialogBinding
+import app.databinding2.CommonTwoButtonDialogBinding as FragmentCommonTwoButtomDialogBinding
 
 /**
  * Shows a title and two buttons whose texts come from the arguments, and reports right-button
@@ -112,12 +112,12 @@ class CommonTwoButtomDialogFragment : DialogFragment() {
             when (type) {
 
                 // The listener has to be a DeviceRegisterFragment, or the cast throws. Back
-                // navigation is blocked before popping, and the dialog is dismissed even when no
+                // navigation is let through before popping, and the dialog is dismissed even when no
                 // listener is set.
                 0 -> {
                     (owner as CommonTwoButtomDialogFragment).listener?.run {
                         (this as DeviceRegisterFragment).run {
-                            this.setBackBlocked(true);
+                            this.allowBack = true
                             popBackStack()
                         }
                     }
