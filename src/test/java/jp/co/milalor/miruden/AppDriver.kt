@@ -74,7 +74,7 @@ class AppDriver private constructor(private val controller: ActivityController<o
             submit(view, page)
             return
         }
-        val view = find(target) ?: scrollTo(target)
+        val view = exact(views(), target) ?: scrollTo(target)
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
         (clickable ?: view).performClick()
@@ -110,11 +110,11 @@ class AppDriver private constructor(private val controller: ActivityController<o
     }
 
     /**
-     * Scrolls the view with this id (or text) into sight, as a user scrolls down to it. A list
-     * builds only the rows on screen, so while the view is not there the lists are scrolled down.
+     * Scrolls the view with this text (or id) into sight, as a user scrolls to it: a list builds
+     * only the rows on screen, so the lists are scrolled down, then up, until the view is there.
      */
     fun scrollTo(target: String): View {
-        repeat(30) {
+        for (direction in listOf(1, -1)) repeat(30) {
             val all = ArrayList<View>()
             fun walk(v: View) {
                 if (!v.isShown) return
@@ -122,18 +122,18 @@ class AppDriver private constructor(private val controller: ActivityController<o
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
             roots().reversed().forEach { walk(it) }
-            val view = all.firstOrNull { idName(it) == target } ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.contains(target) == true }
+            val view = exact(all, target)
             if (view != null) {
                 view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
                 settle()
                 return view
             }
-            val lists = all.filter { it.canScrollVertically(1) }
-            if (lists.isEmpty()) throw IllegalArgumentException("no view \"$target\"")
-            lists.forEach { it.scrollBy(0, it.height / 2) }
+            val lists = all.filter { it.canScrollVertically(direction) }
+            if (lists.isEmpty()) return@repeat
+            lists.forEach { it.scrollBy(0, direction * it.height / 2) }
             settle()
         }
-        throw IllegalArgumentException("no view \"$target\"")
+        return find(target) ?: throw IllegalArgumentException("no view \"$target\"")
     }
 
     /** Drags the view with this id (or text) down from its top edge, as a user pulls to reload. */
@@ -232,6 +232,10 @@ class AppDriver private constructor(private val controller: ActivityController<o
         roots().reversed().forEach { walk(it) }
         return all
     }
+
+    /** The view showing exactly this text, or else the one with this id. */
+    private fun exact(all: List<View>, target: String): View? =
+        all.firstOrNull { (it as? TextView)?.text?.toString() == target } ?: all.firstOrNull { idName(it) == target }
 
     private fun find(target: String): View? {
         val all = views()
