@@ -7,6 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import app.api.ApiModule;
+import app.cache.MyPageCache;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -68,9 +69,17 @@ public final class LoginPresenter {
             intent.putExtra(MainActivity.Companion.extraDeviceTokenKey(), result.getToken());
             LocalBroadcastManager.getInstance(MirudenApplication.getContext()).sendBroadcast(intent);
         });
-        if (listener != null) {
-            listener.hideLoading();
-        }
+        // タブ画面（ポイントなど）は契約情報のキャッシュを見て作られるので、先に読んでからログインを完了する
+        disposable = ApiModule.Companion.getInstance().getKeiyakuKobetsuInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(info -> {
+                    disposable = null;
+                    MyPageCache.Companion.getInstance().keiyakuKobetsuInfo = info;
+                    if (listener != null) {
+                        listener.hideLoading();
+                    }
+                }, th -> showError(this, th));
     }
 
     public static void showError(LoginPresenter presenter, Throwable th) {

@@ -58,13 +58,15 @@ class AppDriver private constructor(private val controller: ActivityController<o
     fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
         var quietSince = System.currentTimeMillis()
+        var quietTurns = 0
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
             val busy = !looper.isIdle || running.get() > 0
             looper.idleFor(Duration.ofMillis(50))
-            if (loadRequestedPages()) quietSince = System.currentTimeMillis()
-            if (busy) quietSince = System.currentTimeMillis()
-            if (System.currentTimeMillis() - quietSince > 400) return
+            quietTurns++
+            if (loadRequestedPages() || busy) { quietSince = System.currentTimeMillis(); quietTurns = 0 }
+            // quiet both on the clock and for a second of the main thread's time, however slow the machine
+            if (System.currentTimeMillis() - quietSince > 400 && quietTurns >= 20) return
             Thread.sleep(20)
         }
     }

@@ -1,7 +1,6 @@
 package jp.co.milalor.miruden.points
 
 import app.api.ApiModule
-import app.cache.MyPageCache
 import jp.co.milalor.miruden.AppDriver
 import jp.co.milalor.miruden.HostRunner
 import org.junit.Assert.assertEquals
@@ -24,15 +23,13 @@ class HapiEPointTest {
     private fun host(path: String) = URL(System.getProperty("miruden.api.url") + "host/" + path).readText()
 
     /**
-     * Signs in and opens the points tab. The contract info (is the customer registered for points)
-     * is put in the cache from the server before the tab screen is built, as the login's My Page
-     * load does; [beforeTabs] runs just before the tab screen is built.
+     * Signs in and opens the points tab; the login reads the contract info (is the customer
+     * registered for points) before the tab screen is built. [beforeTabs] runs just before that.
      */
     private fun pointsTab(loginId: String, beforeTabs: () -> Unit = {}): AppDriver {
         host("reset")
         val driver = AppDriver.launch()
         listOf("tap:ログイン", "type:loginId=$loginId", "type:password=${AppDriver.PASSWORD}", "tap:ログイン").forEach { driver.step(it) }
-        MyPageCache.getInstance().keiyakuKobetsuInfo = ApiModule.getInstance().getKeiyakuKobetsuInfo().blockingGet()
         beforeTabs()
         if (driver.screen().contains("今は利用しない")) driver.tap("今は利用しない")
         driver.tap("ポイント")
