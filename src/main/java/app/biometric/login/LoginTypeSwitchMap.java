@@ -6,15 +6,15 @@ public final class LoginTypeSwitchMap {
      * Two identical tables mapping BIOMETRIC_LOGIN to 1 and PASSCODE_LOCK to 2, one for each
      * switch on ItemType. Unlisted types stay 0.
      */
-    public static final int[] $SwitchMap$app$biometric$login$OtherSettingsFragment$ItemType = new int[OtherSettingsFragment.ItemType.values().length];
+    public static final int[] $SwitchMap$app$biometric$login$OtherSettingsFragment$ItemType = new int[OtherFragment.Action.values().length];
     public static final int[] $SwitchMap$app$biometric$login$OtherSettingsFragment$ItemType$;
 
     static {
-        $SwitchMap$app$biometric$login$OtherSettingsFragment$ItemType[OtherSettingsFragment.ItemType.BIOMETRIC_LOGIN.ordinal()] = 1;
-        $SwitchMap$app$biometric$login$OtherSettingsFragment$ItemType[OtherSettingsFragment.ItemType.PASSCODE_LOCK.ordinal()] = 2;
+        $SwitchMap$app$biometric$login$OtherSettingsFragment$ItemType[OtherFragment.Action.BIOMETRIC_LOGIN.ordinal()] = 1;
+        $SwitchMap$app$biometric$login$OtherSettingsFragment$ItemType[OtherFragment.Action.PASSCODE_LOCK.ordinal()] = 2;
         // Allocated here, so the second table is filled only after the first one.
-        $SwitchMap$app$biometric$login$OtherSettingsFragment$ItemType$ = new int[OtherSettingsFragment.ItemType.values().length];
-        $SwitchMap$app$biometric$login$OtherSettingsFragment$ItemType$[OtherSettingsFragment.ItemType.BIOMETRIC_LOGIN.ordinal()] = 1;
-        $SwitchMap$app$biometric$login$OtherSettingsFragment$ItemType$[OtherSettingsFragment.ItemType.PASSCODE_LOCK.ordinal()] = 2;
+        $SwitchMap$app$biometric$login$OtherSettingsFragment$ItemType$ = new int[OtherFragment.Action.values().length];
+        $SwitchMap$app$biometric$login$OtherSettingsFragment$ItemType$[OtherFragment.Action.BIOMETRIC_LOGIN.ordinal()] = 1;
+        $SwitchMap$app$biometric$login$OtherSettingsFragment$ItemType$[OtherFragment.Action.PASSCODE_LOCK.ordinal()] = 2;
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs two Notification values into a Pair, throwing on a null for either one; the single shared INSTANCE
  * holds no state.
  * Combines two results into one pair, keeping the first and second in order.
+ * Pairs the monthly summary Notification with the monthly list Notification so that the subscriber
+ * can judge each one on its own.
  */
 public final class PairCombiner<T1, T2, R> implements BiFunction {
 
@@ -28,5 +30,8 @@ public final class PairCombiner<T1, T2, R> implements BiFunction {
         return new Pair<>(n1, n2);
     }
 
+    /**
+     * Holds no state, so one shared instance is used.
+     */
     public static final PairCombiner INSTANCE = new PairCombiner<>();
 }

@@ -82,7 +82,7 @@ public final class PriceMonthlyPresenter {
                     if (this.mDisposable != null || this.mListener == null) {
                         return;
                     }
-                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuLstGasRyokin(new RenkeiNoRequestEntity(renkeiNo)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UsageListSuccessConsumerAlt(this), new MonthlyListErrorConsumer(this));
+                    this.mDisposable = ApiModule.Companion.getApiService().getTsukibetsuLstGasRyokin(new RenkeiNoRequestEntity(renkeiNo)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UsageListSuccessConsumer(this), new MonthlyListErrorConsumer(this));
                     return;
                 default:
                     break;

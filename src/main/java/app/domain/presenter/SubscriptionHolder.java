@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
  * Holds one subscription and the listener it reports to.
  */
 public final class SubscriptionHolder {
-    public b subscription;
+    public Disposable subscription;
     public ListenerContract listener;
 
     /**
@@ -16,7 +16,7 @@ public final class SubscriptionHolder {
         return subscriptionHolder.listener;
     }
 
-    public static final void setSubscription(SubscriptionHolder subscriptionHolder, b subscription) {
+    public static final void setSubscription(SubscriptionHolder subscriptionHolder, Disposable subscription) {
         subscriptionHolder.subscription = subscription;
     }
 }

@@ -251,7 +251,10 @@ abstract class NavigableFragment : BaseDialogFragment(), FragmentTransition {
 			private val bitmap: Bitmap
 	) : PixelCopy.OnPixelCopyFinishedListener {
 		override fun onPixelCopyFinished(result: Int) {
+			// Result 0 is PixelCopy.SUCCESS; any other result recycles the bitmap here, so the target
+			// never receives it.
 			if (result == PixelCopy.SUCCESS) {
+				// On success the bitmap is handed to the target, which then owns it.
 				fragment.showCaptureBackground(bitmap)
 			} else {
 				bitmap.recycle()
