@@ -9,13 +9,12 @@ import android.view.ViewGroup
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import app.databinding2.FragmentBaseWebViewBinding
+import app.databinding2.BaseWebViewBinding as FragmentBaseWebViewBinding
 import app.ui.fragments.container.MirudenBaseFragment
 import app.dialog.callback.StateCheck
-import b0.a.a.c
+import timber.log.Timber
 import jp.co.milalor.miruden.widget.view.BaseWebView
 import jp.co.milalor.miruden.widget.view.CustomToolBar
-import t.b.a.b.e.r.e
 
 class BaseWebViewFragment : MirudenBaseFragment(),
     BaseWebView.WebViewClientListener, StateCheck {
@@ -54,16 +53,16 @@ class BaseWebViewFragment : MirudenBaseFragment(),
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        c.a("onPageFinished")
+        Timber.d("onPageFinished")
 
         // loadSuccess is set to true in onPageStarted and to false in onReceivedError, so it
         // describes the load that just finished.
         if (loadSuccess) {
             binding.webView.visibility = View.VISIBLE
-            showErrorView()
+            hideLoading2()
         } else {
             binding.webView.visibility = View.GONE
-            hideLoading2()
+            showErrorView()
         }
     }
 
@@ -92,31 +91,30 @@ class BaseWebViewFragment : MirudenBaseFragment(),
             }
             setWebViewClientListener(this@BaseWebViewFragment)
 
-            c.a("URL:${this@BaseWebViewFragment.url}")
+            Timber.d("URL:${this@BaseWebViewFragment.url}")
             loadUrl(this@BaseWebViewFragment.url)
             requestFocus()
         }
 
         // Retry clicks from this view come back to onClickRetry.
-        loadingAndErrorView = binding.loadingAndErrorView
-        loadingAndErrorView.setOnOnClickRetryListener(this)
+        setLoadingAndErrorView(binding.loadingAndErrorView, binding.webView)
 
         return binding.root
     }
 
     override fun onPageOverride(view: WebView?, url: String?): Boolean {
-        c.a("onPageOverride")
+        Timber.d("onPageOverride")
         // Returning false lets the web view itself load the link it was asked to open.
         return false
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        c.a("onPageStarted")
+        Timber.d("onPageStarted")
         loadSuccess = true
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-        c.a("onReceivedError")
+        Timber.d("onReceivedError")
         loadSuccess = false
     }
 
@@ -124,7 +122,7 @@ class BaseWebViewFragment : MirudenBaseFragment(),
      * Returning true consumes the back press while the web view has history; false lets the host
      * handle it.
      */
-    override fun onBackPressed(): Boolean {
+    override fun isEnabled(): Boolean {
         return run {
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack()
@@ -135,7 +133,7 @@ class BaseWebViewFragment : MirudenBaseFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        e.a(binding.webView)
+        binding.webView.destroy()
 
     }
 
@@ -143,7 +141,7 @@ class BaseWebViewFragment : MirudenBaseFragment(),
         super.onClickRetry()
         // reloads the page the web view currently shows
         binding.webView.apply {
-            loadUrl(url)
+            loadUrl(url ?: this@BaseWebViewFragment.url)
         }
     }
 }

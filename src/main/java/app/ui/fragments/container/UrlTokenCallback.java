@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 
 public final class UrlTokenCallback extends Lambda implements Function1 {
     public final String path;
-    public final BaseContentFragment baseFragment;
+    public final MirudenBaseFragment baseFragment;
 
     public final void invoke(Uri combinedUrlAndOneTimeToken) {
         // Opens a web view for path with the combined URL and token as a string, sliding in from
         // the right.
-        BaseFragment.navigateToDefault(this.baseFragment, BaseWebViewFragment.Companion.newInstance(this.path, combinedUrlAndOneTimeToken.toString()), IFragmentTransition.eTransition.SLIDE_RIGHT, null, 4, null);
+        this.baseFragment.addFragment(BaseWebViewFragment.Companion.newInstance(this.path, combinedUrlAndOneTimeToken.toString()), FragmentTransition.TransitionType.SLIDE_RIGHT, null);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class UrlTokenCallback extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public UrlTokenCallback(BaseContentFragment baseFragment, String path) {
+    public UrlTokenCallback(MirudenBaseFragment baseFragment, String path) {
         // Arity 1 matches the one-argument invoke.
         super(1);
         this.baseFragment = baseFragment;
