@@ -69,17 +69,18 @@ public final class LoginPresenter {
             intent.putExtra(MainActivity.Companion.extraDeviceTokenKey(), result.getToken());
             LocalBroadcastManager.getInstance(MirudenApplication.getContext()).sendBroadcast(intent);
         });
-        // タブ画面（ポイントなど）は契約情報のキャッシュを見て作られるので、先に読んでからログインを完了する
+        // タブ画面（ポイントなど）は契約情報のキャッシュを見て作られるので、先に読んでからログインを完了する。
+        // 読めなければそのまま進み、マイページが読み直してエラーを表示する
         disposable = ApiModule.Companion.getInstance().getKeiyakuKobetsuInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(info -> {
+                .doOnSuccess(info -> MyPageCache.Companion.getInstance().keiyakuKobetsuInfo = info)
+                .subscribe((info, th) -> {
                     disposable = null;
-                    MyPageCache.Companion.getInstance().keiyakuKobetsuInfo = info;
                     if (listener != null) {
                         listener.hideLoading();
                     }
-                }, th -> showError(this, th));
+                });
     }
 
     public static void showError(LoginPresenter presenter, Throwable th) {

@@ -364,10 +364,14 @@ class AppDriver private constructor(private val controller: ActivityController<o
         }
 
         /** Starts the app as the launcher would and waits for its first screen. */
+        private var previous: ActivityController<out Activity>? = null
+
         fun launch(): AppDriver {
             // A new process starts with empty in-memory caches; here the classes stay loaded
             // between tests, so they are emptied.
             app.auth.CacheClear.clearCache(true)
+            // nor the activities of the one before, whose bus subscriptions would still answer
+            previous?.let { runCatching { it.pause() }; runCatching { it.stop().destroy() } }
             RxJavaPlugins.setScheduleHandler { task ->
                 running.incrementAndGet()
                 Runnable { try { task.run() } finally { running.decrementAndGet() } }
@@ -377,6 +381,7 @@ class AppDriver private constructor(private val controller: ActivityController<o
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<out Activity>
             val driver = AppDriver(Robolectric.buildActivity(cls, intent).setup())
+            previous = driver.controller
             driver.settle()
             return driver
         }
