@@ -28,26 +28,26 @@ public final class SimulationLinkClickListener implements View.OnClickListener {
                 // when clicked.
                 String title = ((SimulationResultFragment)target).getString(R.string.denka_simulation_annotation_dialog_title);
                 String message = ((SimulationResultFragment)target).getString(R.string.denka_simulation_annotation_dialog__message);
-                SimulationResultFragment.showDialog((SimulationResultFragment)target, title, message);
+                ((SimulationResultFragment)target).showCommonDialog(title, message);
                 break;
             }
             case 1:
                 // Links 1 to 3 all carry the same tracking query parameters; only the path
                 // differs.
-                t.b.a.b.e.r.e.a(((SimulationResultFragment)target).p(),
+                app.util.DateFormatter.openInBrowser(((SimulationResultFragment)target).requireContext(),
                         "https://utility.example/ryokin/simu/denkashisanjouken?utm_source=App-v2&utm_medium=App&utm_campaign=r-dnksim");
                 break;
             case 2:
-                t.b.a.b.e.r.e.a(((SimulationResultFragment)target).p(),
+                app.util.DateFormatter.openInBrowser(((SimulationResultFragment)target).requireContext(),
                         "https://inquiry.utility-corp.example/app/inquiry/index/1/8?utm_source=App-v2&utm_medium=App&utm_campaign=r-dnksim");
                 break;
             case 3:
-                t.b.a.b.e.r.e.a(((SimulationResultFragment)target).p(),
+                app.util.DateFormatter.openInBrowser(((SimulationResultFragment)target).requireContext(),
                         "https://utility.example/denka/catalogform/?utm_source=App-v2&utm_medium=App&utm_campaign=r-dnksim");
                 break;
             // Same back action as kind 1 of the other simulation listener.
             case 4:
-                ((SimulationResultFragment)target).navigateBack();
+                ((SimulationResultFragment)target).popBackStack();
                 break;
             default:
                 // Unknown kind throws a NullPointerException.

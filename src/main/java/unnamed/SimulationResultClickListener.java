@@ -27,10 +27,10 @@ public final class SimulationResultClickListener implements View.OnClickListener
             // Dials the number held in the fragment's callNumber field, using its context.
             case 0:
                 Context context = ((SimulationResultFragment)target).requireContext();
-                new PhoneDialer(context).call(((SimulationResultFragment)target).callNumber);
+                new PhoneDialer(context).dial(((SimulationResultFragment)target).getCallNumber());
                 break;
             case 1:
-                ((SimulationResultFragment)target).navigateBack();
+                ((SimulationResultFragment)target).popBackStack();
                 break;
             default:
                 // Any other kind throws a NullPointerException, since throwing null does so.

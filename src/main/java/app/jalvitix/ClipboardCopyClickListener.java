@@ -12,20 +12,20 @@ import jp.co.milalor.miruden.ui.fragments.simulation.SimulationResultFragment;
  * context.
  */
 public final class ClipboardCopyClickListener implements View.OnClickListener {
-    public ClipboardCopyClickListener(SimulationResultFragment simulationResultFragment, q.y.c.s_2 text) {
+    public ClipboardCopyClickListener(SimulationResultFragment simulationResultFragment, String text) {
         this.fragment = simulationResultFragment;
         this.text = text;
     }
 
     public final SimulationResultFragment fragment;
-    public final q.y.c.s_2 text;
+    public final String text;
 
     @Override
     public final void onClick(View view) {
-        Context context = this.fragment.P();
+        Context context = this.fragment.requireContext();
         // Checks that the context is non-null and names "requireContext()" for the failure.
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         // The held value is cast to String, so it must hold a String or null.
-        new PhoneDialer(context).dial((String) this.text.c);
+        new PhoneDialer(context).dial(this.text);
     }
 }

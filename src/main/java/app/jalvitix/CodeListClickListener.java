@@ -3,6 +3,7 @@ package app.jalvitix;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 import jp.co.milalor.miruden.ui.domainModel.entities.CodeListResponseEntity;
 import jp.co.milalor.miruden.ui.fragments.simulation.ConsentPackFragment;
@@ -10,13 +11,13 @@ import jp.co.milalor.miruden.ui.fragments.simulation.ConsentPackFragment;
 public final class CodeListClickListener implements View.OnClickListener {
     public final ConsentPackFragment.ListItemTitleMessageViewHolder fragment;
     public final List items;
-    public final q.y.c.s_2 labelRef;
-    public final q.y.c.s_2 valueRef;
+    public final Ref.ObjectRef labelRef;
+    public final Ref.ObjectRef valueRef;
 
     /**
      * Argument order puts valueRef before labelRef, unlike the field order.
      */
-    public CodeListClickListener(ConsentPackFragment.ListItemTitleMessageViewHolder listItemTitleMessageViewHolder, q.y.c.s_2 valueRef, q.y.c.s_2 labelRef, List list) {
+    public CodeListClickListener(ConsentPackFragment.ListItemTitleMessageViewHolder listItemTitleMessageViewHolder, Ref.ObjectRef valueRef, Ref.ObjectRef labelRef, List list) {
         this.fragment = listItemTitleMessageViewHolder;
         this.valueRef = valueRef;
         this.labelRef = labelRef;
@@ -25,15 +26,15 @@ public final class CodeListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.valueRef.c;
+        Object obj = this.valueRef.element;
         if (obj != null) {
             // A held value must be a CodeListResponseEntity and the label a String, or the casts
             // throw.
-            ConsentPackFragment.ListItemTitleMessageViewHolder.dispatchSelectionDialog(this.fragment, ((CodeListResponseEntity) obj).getCodeList(), (String) this.labelRef.c);
+            this.fragment.showSelectionDialog(((CodeListResponseEntity) obj).getCodeList(), (String) this.labelRef.element);
         }
         // Not an else: with both a value and items present, both dialogs are dispatched.
         if (this.items != null) {
-            ConsentPackFragment.ListItemTitleMessageViewHolder.dispatchKeiyakuDialog(this.fragment, this.items, (String) this.labelRef.c);
+            this.fragment.showKeiyakuDialog(this.items, (String) this.labelRef.element);
         }
     }
 }

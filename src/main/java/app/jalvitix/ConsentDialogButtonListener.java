@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.ui.fragments.container.FragmentTransition;
 import app.ui.fragments.container.NavigableFragment;
 import jp.co.milalor.miruden.ui.fragments.simulation.ConsentPackFragment;
-import t.b.a.b.e.r.e;
+import app.util.DateFormatter;
 
 public final class ConsentDialogButtonListener implements DialogInterface.OnClickListener {
     /**
@@ -29,12 +29,12 @@ public final class ConsentDialogButtonListener implements DialogInterface.OnClic
         // NullPointerException.
         switch (buttonType) {
             case 0:
-                e.a(((ConsentPackClickListener) owner).fragment.p(), "https://utility.example/gas/otsu/ryokin/gasdenki_simu/?utm_source=App-v2&utm_medium=App&utm_campaign=r-dujsim");
+                DateFormatter.openInBrowser(((ConsentPackClickListener) owner).fragment.requireContext(), "https://utility.example/gas/otsu/ryokin/gasdenki_simu/?utm_source=App-v2&utm_medium=App&utm_campaign=r-dujsim");
                 return;
             case 1:
                 // Unlike the direct route, opens the consent screen without popping the back
                 // stack.
-                NavigableFragment.showFragment(((ConsentPackClickListener) owner).fragment, ConsentPackFragment.Companion.newInstance(), FragmentTransition.TransitionType.SLIDE_BOTTOM, null, 4, null);
+                ((ConsentPackClickListener) owner).fragment.addFragment(ConsentPackFragment.Companion.newInstance(), FragmentTransition.TransitionType.SLIDE_BOTTOM, null);
                 return;
             default:
                 throw null;

@@ -2,7 +2,7 @@ package app.jalvitix;
 
 import android.view.View;
 
-import t.b.a.b.e.r.e;
+import app.util.DateFormatter;
 
 public final class ConsentFocusListener implements View.OnFocusChangeListener {
     public static final ConsentFocusListener INSTANCE = new ConsentFocusListener();
@@ -11,7 +11,7 @@ public final class ConsentFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean z) {
         // Acts only when focus is lost; the shared instance holds no state.
         if (!z) {
-            e.a(view);
+            DateFormatter.hideKeyboard(view);
         }
     }
 }

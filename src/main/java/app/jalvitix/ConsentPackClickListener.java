@@ -27,7 +27,7 @@ public final class ConsentPackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity kobetsuKeiyakuEntity = MyPageCache.getInstance().getKobetsuKeiyaku();
+        KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity kobetsuKeiyakuEntity = MyPageCache.getInstance().getSelectedKobetsuKeiyaku();
         // A null contract also falls through to the dialog; only a present, non-otsushi contract
         // navigates directly.
         if (kobetsuKeiyakuEntity != null && !kobetsuKeiyakuEntity.isOtsushi()) {
@@ -35,12 +35,12 @@ public final class ConsentPackClickListener implements View.OnClickListener {
             // count changes where back returns.
             this.fragment.popBackStack();
             this.fragment.popBackStack();
-            NavigableFragment.showFragment(this.fragment, ConsentPackFragment.Companion.newInstance(), FragmentTransition.TransitionType.SLIDE_BOTTOM, null, 4, null);
+            this.fragment.addFragment(ConsentPackFragment.Companion.newInstance(), FragmentTransition.TransitionType.SLIDE_BOTTOM, null);
             return;
         }
         HikakuItemFragment fragment = this.fragment;
         ViewDataBinding b = fragment.mBinding;
-        Context context = b.d.getContext();
+        Context context = b.getRoot().getContext();
         // The dialog is kept on the fragment; button types 0 and 1 must match
         // ConsentDialogButtonListener's switch.
         fragment.mDialog = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AppTheme_NoActionBar_Price)).setTitle(R.string.appeal_blue_energy_gas_title).setMessage(R.string.appeal_blue_energy_gas_message).setPositiveButton(R.string.appeal_blue_energy_gas_button_positive, new ConsentDialogButtonListener(0, this)).setNegativeButton(R.string.appeal_blue_energy_gas_button_negative, new ConsentDialogButtonListener(1, this)).show();

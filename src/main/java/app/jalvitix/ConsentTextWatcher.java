@@ -31,18 +31,18 @@ public final class ConsentTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // The whole current text is stored as an unparsed string, not the changed range, and an
         // empty field stores an empty string. Other list types are ignored.
-        ConsentPackFragment.ListType listType = this.listener.listType;
+        ConsentPackFragment.ListType listType = this.listener.getListType();
         switch (listType) {
             case MONEY_USAGE_MAPPING: {
                 ConsentPackFragment.NattokuPackData mNattokuPackData = this.holder.outer.mNattokuPackData;
                 EditText editText = this.holder.binding.detail;
-                mNattokuPackData.chargeAmountInput = editText.getText().toString();
+                mNattokuPackData.usageAmount = editText.getText().toString();
                 break;
             }
             case CHARGE_AMOUNT: {
                 ConsentPackFragment.NattokuPackData mNattokuPackData2 = this.holder.outer.mNattokuPackData;
                 EditText editText2 = this.holder.binding.detail;
-                mNattokuPackData2.usageAmount = editText2.getText().toString();
+                mNattokuPackData2.chargeAmountInput = editText2.getText().toString();
                 break;
             }
             default:

@@ -17,6 +17,6 @@ public final class ContractConditionsClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        t.b.a.b.e.r.e.a(this.fragment.p(), "https://utility.example/ryokin/simu/shisanjouken?utm_source=App-v2&utm_medium=App&utm_campaign=r-sim");
+        app.util.DateFormatter.openInBrowser(this.fragment.requireContext(), "https://utility.example/ryokin/simu/shisanjouken?utm_source=App-v2&utm_medium=App&utm_campaign=r-sim");
     }
 }

@@ -2,7 +2,7 @@ package app.jalvitix;
 
 import android.view.View;
 
-import t.b.a.b.e.r.e;
+import app.util.DateFormatter;
 
 public final class ElectrificationFocusListener implements View.OnFocusChangeListener {
     public static final ElectrificationFocusListener INSTANCE = new ElectrificationFocusListener();
@@ -11,7 +11,7 @@ public final class ElectrificationFocusListener implements View.OnFocusChangeLis
     public final void onFocusChange(View view, boolean z) {
         // Acts only on focus loss; one shared instance serves every field since it holds no state.
         if (!z) {
-            e.a(view);
+            DateFormatter.hideKeyboard(view);
         }
     }
 }

@@ -5,10 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import jp.co.milalor.miruden.databinding.FragmentHikakuItemBinding
+import app.databinding2.HikakuItemBinding as FragmentHikakuItemBinding
 import jp.co.milalor.miruden.domainModel.entities.Hikaku
-import jp.co.milalor.miruden.domainModel.presenters.OneTimeTokenPresenter
-import jp.co.milalor.miruden.ui.fragments.container.MirudenBaseFragment
+import app.domain.presenter.RyokinDisposableHolder as OneTimeTokenPresenter
+import app.ui.fragments.container.MirudenBaseFragment
+import app.jalvitix.ConsentPackClickListener as GasSetSimulationClickListener
+import jp.co.milalor.miruden.ui.fragments.simulation.SimulationResultFragment
+import unnamed.HikakuClickListener
 import kotlin.math.abs
 
 /**
@@ -16,17 +19,17 @@ import kotlin.math.abs
  */
 class HikakuItemFragment : MirudenBaseFragment() {
 
-    private lateinit var mBinding: FragmentHikakuItemBinding
+    lateinit var mBinding: FragmentHikakuItemBinding
 
     private lateinit var mOneTimeTokenPresenter: OneTimeTokenPresenter
-    private var mDialog: Dialog? = null
+    @JvmField var mDialog: Dialog? = null
     /**
      * Query strings tagged for analytics, one for each simulation screen; they are appended to
      * outbound links.
      */
     private val utmNameDenkRyokiniSim = "utm_source=App-v2&utm_medium=App&utm_campaign=r-sim"
-    private val utmNameDenkaSim = "utm_source=App-v2&utm_medium=App&utm_campaign=r-dujsim"
-    private val utmNameNattokuPack = "utm_source=App-v2&utm_medium=App&utm_campaign=r-dnksim"
+    private val utmNameDenkaSim = "utm_source=App-v2&utm_medium=App&utm_campaign=r-dnksim"
+    private val utmNameNattokuPack = "utm_source=App-v2&utm_medium=App&utm_campaign=r-dujsim"
 
     companion object {
         private const val KEY_HIKAKU = "KEY_HIKAKU"
@@ -54,7 +57,7 @@ class HikakuItemFragment : MirudenBaseFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        hideLoadingViews()
+        hideAllFrameLoading()
         mOneTimeTokenPresenter.callback = null
     }
 
@@ -225,4 +228,17 @@ class HikakuItemFragment : MirudenBaseFragment() {
     private fun requestOneTimeToken(url: String?, queString: String? = null) {
         goToBrowserWithOneTimeToken(url, queString)
     }
+
+    /** 申込みボタンのリンクを、画面ごとの utm を付けてワンタイムトークン付きで開く(HikakuClickListener) */
+    fun openApplyLink(url: String?, queString: String?) = requestOneTimeToken(url, queString)
+
+    /** 電化シミュレーションのお見積り */
+    @JvmField
+    val mainApplyOption = utmNameDenkaSim
+    /** ご契約変更シミュレーションの変更 */
+    @JvmField
+    val simulationApplyOption = utmNameDenkRyokiniSim
+    /** 電気・ガス同時シミュレーションの申込み */
+    @JvmField
+    val defaultApplyOption = utmNameNattokuPack
 }

@@ -19,8 +19,7 @@ public final class HikakuPlanClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The final 2 is the default-argument mask for openUrl$default, so the second argument is
-        // taken from its default and the null passed here is ignored.
-        HikakuItemFragment.openUrl$default(this.owner, this.hikaku.getOsusumePlanUrl(), (String) null, 2);
+        // No query string is added to the recommended plan address.
+        this.owner.goToBrowserWithOneTimeToken(this.hikaku.getOsusumePlanUrl(), null);
     }
 }

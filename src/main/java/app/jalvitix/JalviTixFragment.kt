@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.milalor.miruden.MirudenApplication
-import jp.co.milalor.miruden.databinding.FragmentJalviTixBinding
+import app.databinding2.JalviTixBinding as FragmentJalviTixBinding
 import app.databinding2.ListItemMonthlyElectricityUsageBinding
 import app.cache.MyPageCache
 import jp.co.milalor.miruden.domainModel.entities.GetDenkiRyokinSimDenkiRequestEntity
@@ -15,11 +15,11 @@ import jp.co.milalor.miruden.domainModel.entities.GetDenkiRyokinSimDenkiResponse
 import jp.co.milalor.miruden.domainModel.entities.GetDenkiRyokinSimResultRequestEntity
 import jp.co.milalor.miruden.domainModel.presenters.GetDenkiRyokinSimDenkiPresenter
 import jp.co.milalor.miruden.domainModel.presenters.GetDenkiRyokinSimDenkiPresenterListener
-import jp.co.milalor.miruden.domainModel.presenters.GetDenkiRyokinSimResultPresenter
-import jp.co.milalor.miruden.domainModel.presenters.GetDenkiRyokinSimResultPresenterListener
+import app.domain.presenter.ContactHolder as GetDenkiRyokinSimResultPresenter
+import app.domain.presenter.ContactListener as GetDenkiRyokinSimResultPresenterListener
 import app.ui.adapter.ItemAdapter
-import jp.co.milalor.miruden.list.item.ListItem
-import jp.co.milalor.miruden.ui.fragments.container.MirudenBaseFragment
+import app.ui.model.ListItem
+import app.ui.fragments.container.MirudenBaseFragment
 import jp.co.milalor.miruden.widget.view.CustomToolBar
 
 /**
@@ -36,7 +36,7 @@ class JalviTixFragment : MirudenBaseFragment() , GetDenkiRyokinSimDenkiPresenter
          * it can still reach the private presenter.
          */
         private fun requestResultApi(target: JalviTixFragment) {
-            target.showLoadingViews()
+            target.showAllFrameLoading()
 
             val keiyakuEntity = MyPageCache.getInstance().selectedKobetsuKeiyaku
 
@@ -49,7 +49,7 @@ class JalviTixFragment : MirudenBaseFragment() , GetDenkiRyokinSimDenkiPresenter
     /**
      * Only valid between onCreateView and onDestroyView.
      */
-    private lateinit var mBinding: FragmentJalviTixBinding
+    lateinit var mBinding: FragmentJalviTixBinding
 
     private val mGetDenkiRyokinSimDenkiPresenter: GetDenkiRyokinSimDenkiPresenter = GetDenkiRyokinSimDenkiPresenter()
     private val mGetDenkiRyokinSimResultPresenter: GetDenkiRyokinSimResultPresenter = GetDenkiRyokinSimResultPresenter()
@@ -73,8 +73,8 @@ class JalviTixFragment : MirudenBaseFragment() , GetDenkiRyokinSimDenkiPresenter
 
     internal inner class ListItemMonthlyElectricityUsage(val denkiRyokin: GetDenkiRyokinSimDenkiResponseEntity.DenkiRyoTsuki , val dividerVisibility : Int) : ListItem() {
 
-        override val viewType: Int
-            get() = VIEW_TYPE_MONTHLY_ELECTRICITY_USAGE
+        override fun getViewType(): Int
+            = VIEW_TYPE_MONTHLY_ELECTRICITY_USAGE
 
     }
 
@@ -105,6 +105,7 @@ class JalviTixFragment : MirudenBaseFragment() , GetDenkiRyokinSimDenkiPresenter
 
     private fun requestApi() {
         hideErrorView()
+        showLoading2()
 
         val keiyakuEntity = MyPageCache.getInstance().selectedKobetsuKeiyaku
 
@@ -126,7 +127,7 @@ class JalviTixFragment : MirudenBaseFragment() , GetDenkiRyokinSimDenkiPresenter
      * Offset by one from the screen-specific range so it cannot clash with view types handled by
      * the base ItemAdapter.
      */
-    private val VIEW_TYPE_MONTHLY_ELECTRICITY_USAGE = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.viewType + 1
+    private val VIEW_TYPE_MONTHLY_ELECTRICITY_USAGE = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value + 1
 
     internal inner class MonthlyElectricityUsageHolder(itemView: View, binding: ListItemMonthlyElectricityUsageBinding) : RecyclerView.ViewHolder(itemView) {
         val mBinding = binding

@@ -15,6 +15,6 @@ public final class OpenSimulationSiteClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        t.b.a.b.e.r.e.a(this.owner.p(), "https://utility.example/gas/ryokin/simu/?utm_source=App-v2&utm_medium=App&utm_campaign=r-sim");
+        app.util.DateFormatter.openInBrowser(this.owner.requireContext(), "https://utility.example/gas/ryokin/simu/?utm_source=App-v2&utm_medium=App&utm_campaign=r-sim");
     }
 }

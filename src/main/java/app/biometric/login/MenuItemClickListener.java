@@ -7,6 +7,8 @@ import app.ui.fragments.container.FragmentTransition.TransitionType;
 import app.ui.fragments.container.MirudenBaseFragment;
 import app.ui.fragments.container.NavigableFragment;
 import app.util.DateFormatter;
+import app.jalvitix.JalviTixFragment;
+import jp.co.milalor.miruden.ui.fragments.simulation.ElectrificationSimulationFragment;
 import jp.co.milalor.miruden.R;
 
 /**
@@ -47,13 +49,13 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 return;
             case NEXT_SCREEN_CONTACT_SIMULATION:
                 whenIsTroubleFragment = this.holder.fragment;
-                mirudenBaseFragment = null; // TEMPORARY: JalviTixFragment.Companion.newInstance() once the simulations issue brings it in
+                mirudenBaseFragment = JalviTixFragment.Companion.newInstance();
                 // The two simulation cases only choose the fragment here. They break out of the
                 // switch to share the bottom-slide add below.
                 break;
             case NEXT_SCREEN_ELECTRIFICATION_SIMULATION:
                 whenIsTroubleFragment = this.holder.fragment;
-                mirudenBaseFragment = null; // TEMPORARY: ElectrificationSimulationFragment.Companion.newInstance() once it exists
+                mirudenBaseFragment = ElectrificationSimulationFragment.Companion.newInstance();
                 break;
             case HAPIE_QUESTION:
                 this.holder.fragment.goToBrowserWithOneTimeToken("https://utility.example/miruden/mypage/handytips/voc/entry", this.holder.utmParameters);
@@ -91,6 +93,6 @@ public final class MenuItemClickListener implements View.OnClickListener {
         }
         // Reached only from the two simulation cases, which are the only ones that assign both
         // locals.
-        if (mirudenBaseFragment != null) whenIsTroubleFragment.addFragment(mirudenBaseFragment, TransitionType.SLIDE_BOTTOM, null); // TEMPORARY null check until both screens exist
+        whenIsTroubleFragment.addFragment(mirudenBaseFragment, TransitionType.SLIDE_BOTTOM, null);
     }
 }

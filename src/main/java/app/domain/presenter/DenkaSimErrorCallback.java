@@ -22,14 +22,14 @@ public final class DenkaSimErrorCallback<T> implements Consumer {
         // The subscription is cleared before the UI is touched.
         ViewDisposableHolder.setDisposable(this.owner, null);
         Object[] args = new Object[0];
-        Timber.d(t.a.a.a.a.a(error, new StringBuilder().append("getDenkaSimResult onError:")), args);
+        Timber.d("getDenkaSimResult onError:" + error, args);
         DenkaSimViewContract view = ViewDisposableHolder.getView(this.owner);
         if (view != null) {
             new ApiErrorInformation(error);
             MirudenBaseFragment fragment = (ElectrificationSimulationFragment) view;
             // Loading is hidden first, so the error is not shown under a spinner.
-            fragment.hideLoading();
-            fragment.showApiError();
+            fragment.hideAllFrameLoading();
+            fragment.showCommonMirudenError();
         }
     }
 }

@@ -31,12 +31,12 @@ public final class DenkaSimSuccessCallback<T> implements Consumer {
             ElectrificationSimulationFragment fragment = (ElectrificationSimulationFragment) view;
             // The loading indicator is hidden before navigating, so it does not stay over the
             // result screen.
-            fragment.hideLoading();
+            fragment.hideAllFrameLoading();
             // The result screen receives both the response and the input data the simulation was
             // run with.
-            NavigableFragment.navigate$default(fragment,
-                    SimulationResultFragment.Companion.newInstance(SimulationResultFragment.ResultType.ELECTRIFICATION_SIMULATION, denkaSimResultResponceEntity,
-                    fragment.mElectrificationSimulationData), FragmentTransition.SLIDE_RIGHT, null, 4, null);
+            fragment.addFragment(
+                    SimulationResultFragment.Companion.newInstance(SimulationResultFragment.ScreenType.ELECTRIFICATION_SIMULATION, denkaSimResultResponceEntity,
+                    fragment.mElectrificationSimulationData), FragmentTransition.TransitionType.SLIDE_RIGHT, null);
         }
     }
 }

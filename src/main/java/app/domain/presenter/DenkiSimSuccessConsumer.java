@@ -14,6 +14,8 @@ import java.util.Arrays;
 import java.util.Collection;
 
 import app.jalvitix.JalviTixFragment;
+import jp.co.milalor.miruden.domainModel.presenters.GetDenkiRyokinSimDenkiPresenter;
+import jp.co.milalor.miruden.domainModel.presenters.GetDenkiRyokinSimDenkiPresenterListener;
 import app.jalvitix.PriceAlertClickListener;
 import app.cache.MyPageCache;
 import jp.co.milalor.miruden.R;
@@ -21,9 +23,9 @@ import jp.co.milalor.miruden.domainModel.entities.GetDenkiRyokinSimDenkiResponse
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity;
 
 public final class DenkiSimSuccessConsumer<T> implements Consumer<T> {
-    public final DenkiSimPresenter presenter;
+    public final GetDenkiRyokinSimDenkiPresenter presenter;
 
-    public DenkiSimSuccessConsumer(DenkiSimPresenter presenter) {
+    public DenkiSimSuccessConsumer(GetDenkiRyokinSimDenkiPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -31,18 +33,18 @@ public final class DenkiSimSuccessConsumer<T> implements Consumer<T> {
     public final void accept(T t) {
         GetDenkiRyokinSimDenkiResponseEntity getDenkiRyokinSimDenkiResponseEntity = (GetDenkiRyokinSimDenkiResponseEntity) t;
         // Cleared first so a new simulation request can start, even if the view is gone.
-        DenkiSimPresenter.access$setMDisposable$p(this.presenter, null);
+        this.presenter.disposable = null;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("getDenkiRyokinSimDenki onSuccess:");
         stringBuilder.append(getDenkiRyokinSimDenkiResponseEntity);
         Timber.d(stringBuilder.toString(), new Object[0]);
-        DenkiSimView listener = DenkiSimPresenter.access$getMListener$p(this.presenter);
+        GetDenkiRyokinSimDenkiPresenterListener listener = this.presenter.listener;
         if (listener != null) {
             // The listener is assumed to be JalviTixFragment; any other DenkiSimView
             // implementation fails here with ClassCastException.
             JalviTixFragment fragment = (JalviTixFragment) listener;
-            fragment.hideLoading();
-            KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity selectedKobetsuKeiyaku = MyPageCache.instance().getSelectedKobetsuKeiyaku();
+            fragment.hideLoading2();
+            KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity selectedKobetsuKeiyaku = MyPageCache.getInstance().getSelectedKobetsuKeiyaku();
             String str = selectedKobetsuKeiyaku != null ? selectedKobetsuKeiyaku.getKeiyakuNm() : null;
             fragment.mBinding.contactPlanLabel.setText(str);
             // Both yearly totals are required. If either is null, the content is hidden and an
@@ -67,11 +69,11 @@ public final class DenkiSimSuccessConsumer<T> implements Consumer<T> {
                         // The counter is 1-based, so size() == i is true only for the last row.
                         i++;
                         // the last row is built with 8 (View.GONE), all others with 0 (View.VISIBLE)
-                        collection.add(getDenkiRyokinSimDenkiResponseEntity.getDenkiRyoTsukiLst().size() == i ? fragment.new DenkiRyokinItem(denkiRyoTsuki, 8) : fragment.new DenkiRyokinItem(denkiRyoTsuki, 0));
+                        collection.add(getDenkiRyokinSimDenkiResponseEntity.getDenkiRyoTsukiLst().size() == i ? fragment.new ListItemMonthlyElectricityUsage(denkiRyoTsuki, 8) : fragment.new ListItemMonthlyElectricityUsage(denkiRyoTsuki, 0));
                     }
-                    JalviTixFragment.DenkiRyokinAdapter denkiRyokinAdapter = fragment.new DenkiRyokinAdapter();
+                    JalviTixFragment.JalviTixViewAdapter denkiRyokinAdapter = fragment.new JalviTixViewAdapter();
                     denkiRyokinAdapter.setItems(collection);
-                    RecyclerView recyclerView = fragment.mBinding.recyclerView;
+                    RecyclerView recyclerView = fragment.mBinding.simList;
                     recyclerView.setAdapter(denkiRyokinAdapter);
                 }
             } else {
@@ -80,7 +82,7 @@ public final class DenkiSimSuccessConsumer<T> implements Consumer<T> {
                 mainContents.setVisibility(8);
                 // Not cancelable, so the user can leave only through OK, which the click listener
                 // handles.
-                new AlertDialog.Builder(new ContextThemeWrapper(fragment.p(), R.style.AppTheme_NoActionBar_Price)).setCancelable(false).setTitle("シミュレーションできません").setMessage("使用量実績が不足しているため試算できませんでした。").setPositiveButton(R.string.ok, new PriceAlertClickListener(fragment)).show();
+                new AlertDialog.Builder(new ContextThemeWrapper(fragment.requireContext(), R.style.AppTheme_NoActionBar_Price)).setCancelable(false).setTitle("シミュレーションできません").setMessage("使用量実績が不足しているため試算できませんでした。").setPositiveButton(R.string.ok, new PriceAlertClickListener(fragment)).show();
             }
         }
     }

@@ -10,20 +10,20 @@ import jp.co.milalor.miruden.ui.fragments.simulation.ConsentPackFragment;
  * 結果取得エラー
  */
 public final class NattokuPackErrorConsumer<T> implements Consumer {
-    public final NattokuPackPresenter presenter;
+    public final SimulationHolder presenter;
 
 
-    public NattokuPackErrorConsumer(NattokuPackPresenter presenter) {this.presenter = presenter; }
+    public NattokuPackErrorConsumer(SimulationHolder presenter) {this.presenter = presenter; }
 
     @Override
     public void accept(Object o) {
         Throwable error = (Throwable) o;
         // Cleared before the UI callbacks, so a retry can start a new request.
-        NattokuPackPresenter.setDisposable(presenter, null);
+        SimulationHolder.setDisposable(presenter, null);
         Timber.d("getNattokupackSimResult onError:" + error, new Object[0]);
 
         // コールバック
-        NattokuPackPresenterListener _listener = NattokuPackPresenter.getListener(presenter);
+        SimulationListener _listener = SimulationHolder.getListener(presenter);
 
         if (_listener != null) {
 
@@ -34,7 +34,7 @@ public final class NattokuPackErrorConsumer<T> implements Consumer {
 
             Timber.d("getNattokupackSimResultFailed", new Object[0]);
             // ローディング終了
-            _cPackFragment.hideLoadingViews();
+            _cPackFragment.hideAllFrameLoading();
 
             // エラーダイアログ
             _cPackFragment.showCommonMirudenError();

@@ -14,9 +14,9 @@ import jp.co.milalor.miruden.ui.fragments.simulation.SimulationResultFragment;
  * 結果取得
  */
 public final class NattokuPackResultConsumer<T> implements Consumer {
-    public final NattokuPackPresenter presenter;
+    public final SimulationHolder presenter;
 
-    public NattokuPackResultConsumer(NattokuPackPresenter presenter) {this.presenter = presenter;}
+    public NattokuPackResultConsumer(SimulationHolder presenter) {this.presenter = presenter;}
 
 
     @Override
@@ -24,12 +24,12 @@ public final class NattokuPackResultConsumer<T> implements Consumer {
         GetNattokupackSimResultResponseEntity result = (GetNattokupackSimResultResponseEntity) o;
         // The disposable is cleared first, so a new request can start even if the callback below
         // throws.
-        NattokuPackPresenter.setDisposable(presenter, null);
+        SimulationHolder.setDisposable(presenter, null);
         Timber.d("getNattokupackSimResult onSuccess:" + result, new Object[0]);
 
 
         // コールバック
-        NattokuPackPresenterListener _listener = NattokuPackPresenter.getListener(presenter);
+        SimulationListener _listener = SimulationHolder.getListener(presenter);
         if (_listener != null) {
             Intrinsics.checkExpressionValueIsNotNull(result, "result");
             // The listener is assumed to be a ConsentPackFragment; any other implementation throws
@@ -38,7 +38,7 @@ public final class NattokuPackResultConsumer<T> implements Consumer {
 
             Timber.e("getNattokupackSimResultComplete", new Object[0]);
             // ローディング終了
-            _cPackFragment.hideLoadingViews();
+            _cPackFragment.hideAllFrameLoading();
 
             ConsentPackFragment.NattokuPackData mNattokuPackData = _cPackFragment.mNattokuPackData;
             String packName = mNattokuPackData.keiyakuName;
@@ -57,7 +57,7 @@ public final class NattokuPackResultConsumer<T> implements Consumer {
             );
 
             // The trailing 4 and null ask for the default of the omitted argument.
-            NavigableFragment.pushFragment$default(_cPackFragment, nextFragment, FragmentTransition.TransitionType.SLIDE_RIGHT, null, 4, null);
+            _cPackFragment.addFragment(nextFragment, FragmentTransition.TransitionType.SLIDE_RIGHT, null);
         }
     }
 }

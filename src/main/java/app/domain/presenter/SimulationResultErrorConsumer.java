@@ -29,7 +29,7 @@ public final class SimulationResultErrorConsumer<T> implements Consumer {
         if (listener != null) {
             ApiErrorInformation error = new ApiErrorInformation(th);
             MirudenBaseFragment fragment = (JalviTixFragment) listener;
-            fragment.hideLoadingViews();
+            fragment.hideAllFrameLoading();
             Timber.w("getDenkiRyokinSimResultFailed: " + error, new Object[0]);
             fragment.showCommonMirudenError();
         }

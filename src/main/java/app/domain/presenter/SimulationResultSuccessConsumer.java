@@ -32,12 +32,12 @@ public final class SimulationResultSuccessConsumer<T> implements Consumer {
         if (listener != null) {
             GetDenkiRyokinSimResultResponseEntity result = getDenkiRyokinSimResultResponseEntity;
             MirudenBaseFragment fragment = (JalviTixFragment) listener;
-            fragment.hideLoadingViews();
+            fragment.hideAllFrameLoading();
             // The trailing 4 and null are the default-argument mask and marker for showFragment.
             // They select the default value for the omitted parameter.
-            NavigableFragment.showFragment(fragment,
-                    SimulationResultFragment.Companion.newInstance(SimulationResultFragment.SimulationType.CONTACT_SIMULATION, result),
-                    FragmentTransition.Type.SLIDE_RIGHT, null, 4, null);
+            fragment.addFragment(
+                    SimulationResultFragment.Companion.newInstance(SimulationResultFragment.ScreenType.CONTACT_SIMULATION, result),
+                    FragmentTransition.TransitionType.SLIDE_RIGHT, null);
         }
     }
 }

@@ -12,7 +12,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import app.databinding2.FragmentCommonBottomDialogBinding
+import app.databinding2.CommonBottomDialogBinding as FragmentCommonBottomDialogBinding
 
 /**
  * Bottom-styled dialog with a title, an optional body title, an optional image and a detail text;

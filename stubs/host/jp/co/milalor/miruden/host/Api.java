@@ -11,6 +11,7 @@ import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -391,7 +392,11 @@ final class Api {
         Map<String, Object> plan = Data.planOf(c);
         List<Object> months = new ArrayList<>();
         double sum = 0;
-        for (YearMonth ym : Meter.lastYear()) {
+        // A contract supplied for less than a year (readingMonths) has readings only for its last
+        // months: no yearly total or average can be given for it.
+        int readingMonths = c.get("readingMonths") == null ? 12 : (int) num(c.get("readingMonths"));
+        YearMonth[] year = Meter.lastYear();
+        for (YearMonth ym : Arrays.copyOfRange(year, 12 - Math.min(12, readingMonths), 12)) {
             Meter.Use use = Meter.month(c, plan, ym);
             sum += use.kwh;
             Map<String, Object> m = obj("dataYM", String.valueOf(ym.getMonthValue()));
@@ -417,6 +422,7 @@ final class Api {
             }
             months.add(m);
         }
+        if (readingMonths < 12) return obj("denkiRyoTsukiLst", months);
         return obj("nenkanSumKwh", Math.round(sum), "nenkanAvrKwh", Math.round(sum / 12), "denkiRyoTsukiLst", months);
     }
 

@@ -20,8 +20,8 @@ import java.io.Serializable
 import jp.co.milalor.miruden.MirudenApplication
 import jp.co.milalor.miruden.R
 import app.databinding2.FragmentConsentPackBinding
-import jp.co.milalor.miruden.databinding.ListItemDeviceRegisterInfoBinding
-import jp.co.milalor.miruden.databinding.ListItemDeviceRegisterInfoEditBinding
+import app.databinding2.DeviceRegisterInfoItemBinding as ListItemDeviceRegisterInfoBinding
+import app.databinding2.DeviceRegisterInfoEditItemBinding as ListItemDeviceRegisterInfoEditBinding
 import app.databinding2.ListItemWhenIsTroubleSectionBinding
 import app.api.ApiModule
 import app.api.ApiErrorInformation
@@ -31,16 +31,22 @@ import jp.co.milalor.miruden.domainModel.entities.GetNattokupackSimResultRequest
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity
 import app.domain.presenter.CodeListPresenter
 import app.domain.presenter.CodeListCallback as CodeListPresenterListener
-import jp.co.milalor.miruden.domainModel.presenters.GetNattokupackSimResultPresenter
-import jp.co.milalor.miruden.domainModel.presenters.GetNattokupackSimResultPresenterListener
+import app.domain.presenter.SimulationHolder as GetNattokupackSimResultPresenter
+import app.domain.presenter.SimulationListener as GetNattokupackSimResultPresenterListener
 import app.domain.presenter.NattokuPackErrorConsumer
 import app.domain.presenter.NattokuPackResultConsumer
-import jp.co.milalor.miruden.event.events.RequestType
+import app.event.events.RequestType
 import app.ui.adapter.ItemAdapter
-import jp.co.milalor.miruden.list.item.ListItem
+import app.ui.model.ListItem
 import jp.co.milalor.miruden.ui.domainModel.entities.CodeListResponseEntity
 import app.ui.dialog.CommonBottomDialogFragment
-import jp.co.milalor.miruden.ui.fragments.container.MirudenBaseFragment
+import app.ui.fragments.container.MirudenBaseFragment
+import app.jalvitix.CodeListClickListener as ItemClickListener
+import app.jalvitix.ConsentTextWatcher as AmountTextWatcher
+import app.jalvitix.ConsentFocusListener.INSTANCE as FocusListeners
+import app.jalvitix.NoOpDialogListener.INSTANCE as DialogButtonListeners
+import app.jalvitix.SimulationSwitchDialogFragment
+import app.util.DateFormatter
 import jp.co.milalor.miruden.widget.view.CustomToolBar
 import kotlin.jvm.internal.Ref
 
@@ -52,6 +58,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
     private lateinit var mBinding: FragmentConsentPackBinding
 
     @State
+    @JvmField
     var mNattokuPackData: NattokuPackData = NattokuPackData()
 
     private lateinit var mGosContactCodeListPresenter: CodeListPresenter
@@ -73,9 +80,9 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
      * View types are offset from VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE so they do not clash with the
      * types the base ItemAdapter handles in its own onCreateViewHolder.
      */
-    private val VIEW_TYPE_SECTION = ListItem.ViewType.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value + 1
-    private val VIEW_TYPE_TITLE_MESSAGE_INFO = ListItem.ViewType.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value + 2
-    private val VIEW_TYPE_TITLE_MESSAGE_EDIT = ListItem.ViewType.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value + 3
+    private val VIEW_TYPE_SECTION = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value + 1
+    private val VIEW_TYPE_TITLE_MESSAGE_INFO = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value + 2
+    private val VIEW_TYPE_TITLE_MESSAGE_EDIT = ListItem.ViewTypeConstants.VIEW_TYPE_SPECIFIC_SCREEN_ID_RANGE.value + 3
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -88,7 +95,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
         mChargeAmountCodeListPresenter.listener = null
         mGetNattokupackSimResultPresenter.listener = null
 
-        hideLoadingViews()
+        hideAllFrameLoading()
         mErrorDialog?.dismiss()
     }
 
@@ -97,7 +104,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
         // gaアナリティクス
         val params = Bundle()
         params.putString("screen_name", "screen_name_denkigassimu_input")
-        FirebaseAnalytics.getInstance(MirudenApplication.appContext).logEvent("screen_view", params)
+        FirebaseAnalytics.getInstance(MirudenApplication.context).logEvent("screen_view", params)
     }
 
     override fun getCodeListComplete(result: CodeListResponseEntity) {
@@ -209,7 +216,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
         super.onCreateView(inflater, container, savedInstanceState)
         mBinding = FragmentConsentPackBinding.inflate(inflater, container, false)
 
-        mBinding.toolBar.setUp("電気・ガス同時シミュレーション", CustomToolBar.ToolBarIcon.CLOSE)
+        mBinding.toolBar.setTitleAndIcon("電気・ガス同時シミュレーション", CustomToolBar.ToolBarIcon.CLOSE)
         mBinding.toolBar.setOnToolBarClickListener(this)
         mBinding.footerText.setOnClickListener(ConsentPackClickListener(this, 0))
 
@@ -256,7 +263,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
             if (mError != null) {
                 showErrorView()
             } else {
-                showContentView()
+                hideErrorView()
                 setData()
             }
         }
@@ -275,11 +282,11 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
      * ガスのご契約内容やご使用量の調べ方のダイアログを表示する
      */
     private fun showHowToGasDetailsDialog() {
-        val dialogFragment = CommonBottomDialogFragment.factory("ガスのご契約内容やご使用量の調べ方",
+        val dialogFragment = CommonBottomDialogFragment.newInstance("ガスのご契約内容やご使用量の調べ方",
                 "ガスご使用量のお知らせ（検針票）の見方",
                 "ガス料金や使用量はガスの「ご使用量のお知らせ」や「マイ大阪ガス」をご覧ください。\n\nご使用量のお知らせ（検針票）イメージ",
                 R.mipmap.img_notice, this)
-        dialogFragment.show(v(), CommonBottomDialogFragment.javaClass.simpleName)
+        dialogFragment.show(parentFragmentManager, CommonBottomDialogFragment.javaClass.simpleName)
     }
 
     inner class ConsentPackInfoAdapter : ItemAdapter() {
@@ -324,7 +331,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
                             // The electricity menu always comes from the current contract, and
                             // binding writes it back into keiyakuName, which the submit handler
                             // later uses to look up renkeiNo.
-                            val keiyakuEntity = MyPageCache.getInstance().getCurrentKeiyaku()
+                            val keiyakuEntity = MyPageCache.getInstance().selectedKobetsuKeiyaku
                             val keiyakuNm = keiyakuEntity?.keiyakuNm ?: ""
                             mNattokuPackData.keiyakuName = keiyakuNm
                             value = mNattokuPackData.keiyakuName
@@ -499,7 +506,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
                         mNattokuPackData.chargeAmountSelection = item
                         val cc = CodeListCache.getInstance().moneyUsageMappingGEntity
                         cc?.sentakuDataList?.forEach {
-                            if (it.dataNm == item) {
+                            if (it.name == item) {
                                 val m = it.mappingValue?.toInt()
                                 mNattokuPackData.usageAmount = m.toString()
                             }
@@ -521,7 +528,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
             val titleList = ArrayList<String>()
             var index = 0
             for ((i, entity) in list.withIndex()) {
-                val title = entity.dataNm
+                val title = entity.name
                 titleList.add(title)
                 // dialogを初期状態で選択できるようにする
                 if (value == title) {
@@ -529,10 +536,10 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
                 }
             }
 
-            val dialogFragment = SimulationSwitchDialogFragment.factory(mBinding.title.text.toString(),
+            val dialogFragment = SimulationSwitchDialogFragment.newInstance(mBinding.title.text.toString(),
                     RequestType.NONE, titleList, index)
             dialogFragment.selectListener = this
-            dialogFragment.show(o(), SimulationSwitchDialogFragment::class.java.name)
+            dialogFragment.show(childFragmentManager, SimulationSwitchDialogFragment::class.java.name)
         }
 
         /**
@@ -555,10 +562,10 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
                 }
             }
 
-            val dialogFragment = SimulationSwitchDialogFragment.factory(mBinding.title.text.toString(),
+            val dialogFragment = SimulationSwitchDialogFragment.newInstance(mBinding.title.text.toString(),
                     RequestType.NONE, titleList, index)
             dialogFragment.selectListener = this
-            dialogFragment.show(o(), SimulationSwitchDialogFragment::class.java.name)
+            dialogFragment.show(childFragmentManager, SimulationSwitchDialogFragment::class.java.name)
         }
     }
 
@@ -574,6 +581,11 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
             itemView: View,
             binding: ListItemDeviceRegisterInfoEditBinding) : RecyclerView.ViewHolder(itemView) {
         val mBinding: ListItemDeviceRegisterInfoEditBinding = binding
+        /** AmountTextWatcher が読む、行の binding と画面 */
+        @JvmField
+        val binding: ListItemDeviceRegisterInfoEditBinding = binding
+        @JvmField
+        val outer: ConsentPackFragment = this@ConsentPackFragment
     }
 
     class ConsentPackClickListener(private val fragment: ConsentPackFragment,
@@ -634,7 +646,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
                     // All messages are gathered before this point so a single dialog lists every
                     // problem, and no request is sent while any remain.
                     if (!TextUtils.isEmpty(errorText)) {
-                        fragment.mErrorDialog = AlertDialog.Builder(ContextThemeWrapper(fragment.p(),
+                        fragment.mErrorDialog = AlertDialog.Builder(ContextThemeWrapper(fragment.requireContext(),
                                 R.style.AppTheme_NoActionBar_Price))
                                 .setTitle("入力内容をご確認ください")
                                 .setMessage(errorText)
@@ -645,7 +657,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
 
                     val myPageCache = MyPageCache.getInstance()
                     val selectKeiyakuName = fragment.mNattokuPackData.keiyakuName
-                    val myPageEntity = myPageCache.getKeiyakuList()
+                    val myPageEntity = myPageCache.kobetsuKeiyakuLst
                     var renkeiNo = ""
                     // 最初に当てはまる renkeiNo を選択
                     if (myPageEntity != null) {
@@ -654,7 +666,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
                             // daihyoKeiyakuKbn contains "1" wins. If none matches, renkeiNo stays
                             // empty and is sent that way.
                             if (keiyaku.keiyakuNm?.contains(selectKeiyakuName) == true && keiyaku.daihyoKeiyakuKbn?.contains("1") == true) {
-                                renkeiNo = keiyaku.renkeiNo
+                                renkeiNo = keiyaku.renkeiNo ?: ""
                                 break
                             }
                         }
@@ -694,19 +706,19 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
                     // are ignored while it is set. A null listener means the view is gone. The
                     // loading view is still shown in either case.
                     if (presenter.disposable == null && presenter.listener != null) {
-                        presenter.disposable = ApiModule.getApi().getNattokupackSimResult(entity)
+                        presenter.disposable = ApiModule.getInstance().getNattokupackSimResult(entity)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(NattokuPackResultConsumer(presenter),
-                                        NattokuPackErrorConsumer(presenter))
+                                .subscribe(NattokuPackResultConsumer<Any>(presenter),
+                                        NattokuPackErrorConsumer<Any>(presenter))
                     }
-                    fragment.showLoadingViews()
+                    fragment.showAllFrameLoading()
                 }
                 1 -> {
                     fragment.showHowToGasDetailsDialog()
                 }
                 2 -> {
-                    t.b.a.b.e.r.e.a(fragment.p(),
+                    DateFormatter.openInBrowser(fragment.requireContext(),
                             "https://power-utility.example/ryokin/simu/gasdenkishisanjouken?utm_source=App-v2&utm_medium=App&utm_campaign=r-dujsim")
                 }
             }
@@ -714,12 +726,16 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
     }
 
     class NattokuPackData : Serializable {
+        @JvmField
         var keiyakuName: String = ""
+        @JvmField
         var gasContractValue: String = ""
         var housingFromValue: String = ""
         var monthOfUseValue: String = ""
+        @JvmField
         var usageAmount: String = ""
         var chargeAmountSelection: String = ""
+        @JvmField
         var chargeAmountInput: String = ""
     }
 

@@ -23,13 +23,17 @@ import jp.co.milalor.miruden.domainModel.entities.GetNattokupackSimResultRespons
 import jp.co.milalor.miruden.domainModel.entities.Hikaku
 import app.ui.dialog.CommonDialogFragment
 import app.ui.fragments.container.FragmentTransition
-import jp.co.milalor.miruden.ui.fragments.container.MirudenBaseFragment
-import jp.co.milalor.miruden.ui.fragments.container.addModalFragment
+import app.ui.fragments.container.MirudenBaseFragment
+import app.jalvitix.ClipboardCopyClickListener
+import app.jalvitix.ContractConditionsClickListener
+import app.jalvitix.HikakuItemFragment
+import unnamed.SimulationLinkClickListener
+import unnamed.SimulationResultClickListener
+import app.ui.switchmap.ViewUtil
+import app.util.DateFormatter
 import jp.co.milalor.miruden.widget.view.CustomToolBar
 import kotlin.math.abs
-import tools.analytics.event.log.AnalyticsTracker
-import tools.common.android.ui.view.ext.dpToPx
-import tools.common.android.ui.view.ext.openUrlByCustomTabs
+import app.analytics.AnalyticsTracker
 
 class SimulationResultFragment : MirudenBaseFragment() {
 
@@ -53,6 +57,9 @@ class SimulationResultFragment : MirudenBaseFragment() {
     private lateinit var mBinding: FragmentSimulationResultBinding
 
     private val CALL_NUMBER = "0800-000-0000"
+
+    /** 結果画面の電話リンク(SimulationResultClickListener)の番号 */
+    val callNumber: String get() = CALL_NUMBER
 
     private val utmNameDenkRyokiniSim: String = "utm_source=App-v2&utm_medium=App&utm_campaign=r-sim"
     private val utmNameNattokuPack: String = "utm_source=App-v2&utm_medium=App&utm_campaign=r-dujsim"
@@ -115,7 +122,7 @@ class SimulationResultFragment : MirudenBaseFragment() {
                 }
             }
         }
-        AnalyticsTracker.logEvent(MirudenApplication.analytics,
+        AnalyticsTracker.logEvent(MirudenApplication.context,
             "screen_view",
             bundle
         )
@@ -207,11 +214,11 @@ class SimulationResultFragment : MirudenBaseFragment() {
                     val data = mNattokuPackData!!
 
                     // ヘッダ部
-                    var resultTitleText = data.electricityMenu
+                    var resultTitleText = data.keiyakuName
                     // The gas menu is appended only when present, for example electricity "A" and
                     // gas "B" give "A+B".
-                    if (!TextUtils.isEmpty(data.gasMenu)) {
-                        resultTitleText += "+" + data.gasMenu
+                    if (!TextUtils.isEmpty(data.gasContractValue)) {
+                        resultTitleText += "+" + data.gasContractValue
                     }
                     mBinding.periodText.text = resultTitleText
                     mBinding.hourText.text = String.format("%,d", responseEntity.nenKgk)
@@ -229,8 +236,8 @@ class SimulationResultFragment : MirudenBaseFragment() {
                     mBinding.resultUnitText.text = resultTitleText
 
                     mBinding.resultValueText.text = when {
-                        TextUtils.isEmpty(data.electricityDetail) -> "-"
-                        else -> data.electricityDetail
+                        TextUtils.isEmpty(data.monthOfUseValue) -> "-"
+                        else -> data.monthOfUseValue
                     }
 
                     // "1" and "2" are the only known codes. Any other value, or no cached
@@ -243,8 +250,8 @@ class SimulationResultFragment : MirudenBaseFragment() {
 
                     // ガス
                     mBinding.resultTitleText.text = when {
-                        TextUtils.isEmpty(data.gasUsage) -> "-"
-                        else -> data.gasUsage + "㎥"
+                        TextUtils.isEmpty(data.usageAmount) -> "-"
+                        else -> data.usageAmount + "㎥"
                     }
                     mBinding.overviewText
                         .setOnClickListener(SimulationResultClickListener(1, this))
@@ -326,7 +333,7 @@ class SimulationResultFragment : MirudenBaseFragment() {
             }
         }
 
-        mBinding.toolBar.setupIcon(title, CustomToolBar.ToolBarIcon.BACK)
+        mBinding.toolBar.setTitleAndIcon(title, CustomToolBar.ToolBarIcon.BACK)
         mBinding.toolBar.setOnToolBarClickListener(this)
 
         // 2画面分戻る
@@ -425,13 +432,13 @@ class SimulationResultFragment : MirudenBaseFragment() {
                 // A negative margin of 74dp makes neighbouring pages overlap the current one. With
                 // no context the margin falls back to 0.
                 mBinding.pager.pageMargin = (mBinding.pager.context?.let { context ->
-                    context.dpToPx(-74)
+                    ViewUtil.dpToPx(context, -74)
                 } ?: 0).toInt()
 
                 adapter.mPageModels = mutableListOf<HikakuPageAdapter.PageModel>()
                 for (subHikaku in subHikakuList) {
                     adapter.mPageModels.add(
-                        jp.co.milalor.miruden.ui.fragments.simulation.PageModel(
+                        adapter.PageModel(
                             subHikaku
                         )
                     )
@@ -522,7 +529,7 @@ class SimulationResultFragment : MirudenBaseFragment() {
                                         .setPositiveButton(R.string.appeal_blue_energy_gas_button_positive
                                         ) { _, _ ->
                                             val url = "https://energy.example/gas/otsu/ryokin/gasdenki_simu/?utm_source=App-v2&utm_medium=App&utm_campaign=r-dujsim"
-                                            activity.openUrlByCustomTabs(url)
+                                            DateFormatter.openInBrowser(activity, url)
                                         }
                                         // NOボタンの設定
                                         .setNegativeButton(R.string.appeal_blue_energy_gas_button_negative
@@ -546,7 +553,7 @@ class SimulationResultFragment : MirudenBaseFragment() {
                         mBinding.whiteButtun2.isVisible = true
                         mBinding.nextText.text = "サンプルガスのシミュレーション"
                         mBinding.whiteButtun2
-                            .setOnClickListener { activity.openUrlByCustomTabs("https://energy.example/gas/ryokin/simu/?utm_source=App-v2&utm_medium=App&utm_campaign=r-sim") }
+                            .setOnClickListener { DateFormatter.openInBrowser(activity, "https://energy.example/gas/ryokin/simu/?utm_source=App-v2&utm_medium=App&utm_campaign=r-sim") }
                     }
                 }
 
@@ -721,7 +728,7 @@ class SimulationResultFragment : MirudenBaseFragment() {
     /**
      * 汎用ダイアログ表示
      */
-    private fun showCommonDialog(title: String, message: String) {
+    fun showCommonDialog(title: String, message: String) {
         CommonDialogFragment.newInstance(title, "", message, this)
             .show(requireFragmentManager(), CommonDialogFragment.javaClass.simpleName)
     }

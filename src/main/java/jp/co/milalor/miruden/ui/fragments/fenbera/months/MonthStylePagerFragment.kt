@@ -44,9 +44,9 @@ import app.event.bus.EventBus
 import app.event.events.ConfirmPriceEvent
 import app.ui.fragments.container.BaseHalfModalFragment
 import app.ui.fragments.container.FragmentTransition
-import jp.co.milalor.miruden.ui.fragments.fenbera.PendingScreenFragment as ConsentPackFragment // TEMPORARY until issue 7
-import jp.co.milalor.miruden.ui.fragments.fenbera.PendingScreenFragment as JalviTixFragment // TEMPORARY until issue 7
-import jp.co.milalor.miruden.ui.fragments.fenbera.PendingScreenFragment as ElectrificationSimulationFragment // TEMPORARY until issue 7
+import jp.co.milalor.miruden.ui.fragments.simulation.ConsentPackFragment
+import app.jalvitix.JalviTixFragment
+import jp.co.milalor.miruden.ui.fragments.simulation.ElectrificationSimulationFragment
 import jp.co.milalor.miruden.ui.view.fenbera.SubItemsView
 import app.tracking.ViewUtils
 import app.ui.adapter.ItemAdapter as BaseRecyclerViewAdapter
