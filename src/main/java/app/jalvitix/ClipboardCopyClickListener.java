@@ -8,7 +8,7 @@ import app.tracking.PhoneDialer;
 import jp.co.milalor.miruden.ui.fragments.simulation.SimulationResultFragment;
 
 /**
- * Click handler that hands the held text to PhoneDialer.dial, using the fragment's P() as the
+ * Click handler that hands the held text to PhoneDialer.dial, using the fragment's requireContext() as the
  * context.
  */
 public final class ClipboardCopyClickListener implements View.OnClickListener {
@@ -25,7 +25,6 @@ public final class ClipboardCopyClickListener implements View.OnClickListener {
         Context context = this.fragment.requireContext();
         // Checks that the context is non-null and names "requireContext()" for the failure.
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        // The held value is cast to String, so it must hold a String or null.
         new PhoneDialer(context).dial(this.text);
     }
 }

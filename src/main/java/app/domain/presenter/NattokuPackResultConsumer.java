@@ -56,7 +56,6 @@ public final class NattokuPackResultConsumer<T> implements Consumer {
                     result
             );
 
-            // The trailing 4 and null ask for the default of the omitted argument.
             _cPackFragment.addFragment(nextFragment, FragmentTransition.TransitionType.SLIDE_RIGHT, null);
         }
     }

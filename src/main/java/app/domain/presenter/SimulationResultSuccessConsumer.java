@@ -33,8 +33,6 @@ public final class SimulationResultSuccessConsumer<T> implements Consumer {
             GetDenkiRyokinSimResultResponseEntity result = getDenkiRyokinSimResultResponseEntity;
             MirudenBaseFragment fragment = (JalviTixFragment) listener;
             fragment.hideAllFrameLoading();
-            // The trailing 4 and null are the default-argument mask and marker for showFragment.
-            // They select the default value for the omitted parameter.
             fragment.addFragment(
                     SimulationResultFragment.Companion.newInstance(SimulationResultFragment.ScreenType.CONTACT_SIMULATION, result),
                     FragmentTransition.TransitionType.SLIDE_RIGHT, null);
