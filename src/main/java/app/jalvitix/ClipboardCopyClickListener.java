@@ -8,24 +8,23 @@ import app.tracking.PhoneDialer;
 import jp.co.milalor.miruden.ui.fragments.simulation.SimulationResultFragment;
 
 /**
- * Click handler that hands the held text to PhoneDialer.dial, using the fragment's P() as the
+ * Click handler that hands the held text to PhoneDialer.dial, using the fragment's requireContext() as the
  * context.
  */
 public final class ClipboardCopyClickListener implements View.OnClickListener {
-    public ClipboardCopyClickListener(SimulationResultFragment simulationResultFragment, q.y.c.s_2 text) {
+    public ClipboardCopyClickListener(SimulationResultFragment simulationResultFragment, String text) {
         this.fragment = simulationResultFragment;
         this.text = text;
     }
 
     public final SimulationResultFragment fragment;
-    public final q.y.c.s_2 text;
+    public final String text;
 
     @Override
     public final void onClick(View view) {
-        Context context = this.fragment.P();
+        Context context = this.fragment.requireContext();
         // Checks that the context is non-null and names "requireContext()" for the failure.
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        // The held value is cast to String, so it must hold a String or null.
-        new PhoneDialer(context).dial((String) this.text.c);
+        new PhoneDialer(context).dial(this.text);
     }
 }
