@@ -33,9 +33,11 @@ public final class ConsentPackClickListener implements View.OnClickListener {
         if (kobetsuKeiyakuEntity != null && !kobetsuKeiyakuEntity.isOtsushi()) {
             // Two back-stack entries are removed before the consent screen is pushed; another
             // count changes where back returns.
-            this.fragment.popBackStack();
-            this.fragment.popBackStack();
-            this.fragment.addFragment(ConsentPackFragment.Companion.newInstance(), FragmentTransition.TransitionType.SLIDE_BOTTOM, null);
+            // the root stays attached after the pops, this page doesn't
+            NavigableFragment root = this.fragment.getRootFragment();
+            root.popBackStack();
+            root.popBackStack();
+            root.addFragment(ConsentPackFragment.Companion.newInstance(), FragmentTransition.TransitionType.SLIDE_BOTTOM, null);
             return;
         }
         HikakuItemFragment fragment = this.fragment;

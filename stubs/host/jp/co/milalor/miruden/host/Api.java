@@ -350,7 +350,7 @@ final class Api {
             Map<String, Object> plan = planById((String) id);
             long kgk = Meter.yearBill(c, plan);
             list.add(obj("osusumePlan", plan.get("name"), "osusumePlanUrl", plan.get("url"), "osusumePlanKgk", kgk,
-                    "saKgk", kgk - current, "setLinkFlg", false, "gasLinkFlg", false,
+                    "saKgk", kgk - current, "setLinkFlg", id.equals(Host.asMap(simulation().get("pack")).get("electricity")), "gasLinkFlg", false,
                     "moushikomiUrlCd", "1", "moushikomiUrl", plan.get("url") + "apply/"));
         }
         list.sort(Comparator.comparingDouble(h -> num(h.get("osusumePlanKgk"))));

@@ -89,6 +89,12 @@ class SimulationTest {
         driver.tap("この契約メニューに変更する")
         val url = opened().dataString!!
         assertTrue(url, url.startsWith(best.moushikomiUrl + "?ott="))
+
+        // the plan sold in the pack offers the set simulation, which leaves the result for the pack's form
+        driver.scrollTo(result.hikakuLst!!.first { it.setLinkFlg == true }.osusumePlan!!)
+        driver.tap("サンプルガスとセットのシミュレーション")
+        assertShows(driver.screen(), "電気・ガス同時シミュレーション", "ガス使用量・ガス料金の入力")
+        assertFalse(driver.screen(), driver.screen().contains("この契約メニューに変更する"))
     }
 
     @Test

@@ -511,9 +511,11 @@ class SimulationResultFragment : MirudenBaseFragment() {
                                 if (cache != null && !cache.isOtsushi()) {
                                     // Two pops leave this result screen and the input screen
                                     // beneath it before the new modal is opened.
-                                    popBackStack()
-                                    popBackStack()
-                                    addModalFragment(
+                                    // the root stays attached after the pops, this screen doesn't
+                                    val root = getRootFragment()
+                                    root.popBackStack()
+                                    root.popBackStack()
+                                    root.addModalFragment(
                                         ConsentPackFragment.newInstance(),
                                         FragmentTransition.TransitionType.SLIDE_BOTTOM
                                     )
