@@ -12,7 +12,7 @@ import java.util.Calendar;
 
 import app.api.ApiErrorInformation;
 import app.api.ApiModule;
-import common.util.date.DateFormatter;
+import app.util.DateFormatter;
 import jp.co.milalor.miruden.domainModel.entities.ChoteiYMRequestEntity;
 import jp.co.milalor.miruden.domainModel.entities.HibetsuRyokinLstResponseEntity;
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoRequestEntity;
@@ -30,6 +30,15 @@ public final class PriceDailyPresenter {
     public Disposable mDisposable;
     public PriceDailyPresenterListener mListener;
 
+    /** Kotlinの画面からは listener プロパティとして設定する */
+    public final PriceDailyPresenterListener getListener() {
+        return mListener;
+    }
+
+    public final void setListener(PriceDailyPresenterListener listener) {
+        mListener = listener;
+    }
+
     /**
      * Ignored while another request is pending or when no listener is set; a null month is sent as
      * a null yyyyMM value.
@@ -42,8 +51,8 @@ public final class PriceDailyPresenter {
         if (mListener != null) {
             mDisposable = ApiModule.Companion.getApiService()
                     .getHibetsuRyokinLst(new ChoteiYMRequestEntity(renkeiNo,
-                            monthToFetch != null ? DateFormatter.format(monthToFetch, "yyyyMM", null, null, 6) : null))
-                    .subscribeOn(Schedulers.a())
+                            monthToFetch != null ? DateFormatter.format(monthToFetch, "yyyyMM") : null))
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<HibetsuRyokinLstResponseEntity>() {
                         @Override
@@ -94,10 +103,10 @@ public final class PriceDailyPresenter {
                                             HyoujiKikanInfoRequestEntity.ShokaiKbn.DAILY.getRawValue()))
                                     .materialize(),
                             ApiModule.Companion.getApiService()
-                                    .getTsukibetsuLstRyokin(new RenkeiNoRequestEntity(renkeiNo))
+                                    .getTsukibetsuLstDenkiRyokin(new RenkeiNoRequestEntity(renkeiNo))
                                     .materialize(),
                             ResultPairZipper.INSTANCE)
-                    .subscribeOn(Schedulers.a())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Pair<? extends Notification<HyoujiKikanInfoResponseEntity>, ? extends Notification<TsukibetsuLstRyokinResponseEntity>>>() {
                         @Override

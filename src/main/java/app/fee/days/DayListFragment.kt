@@ -7,9 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.api.HourZone
+import jp.co.milalor.miruden.domainModel.apis.HourZoneCode as HourZone
 import app.api.WeatherCode
-import app.databinding2.FragmentDayListBinding
+import app.event.bus.EventBus
+import app.event.events.ConfirmPriceEvent
+import app.databinding2.DayListBinding as FragmentDayListBinding
 import app.databinding2.ListItemFenbeRaDayBinding
 import app.tracking.ScreenTracker
 import app.tracking.setMargins
@@ -42,8 +44,8 @@ class DayListFragment : MirudenBaseFragment() {
         // Only ELE and SOLAR contracts report a screen name. Any other or missing keiryoKbn
         // reports nothing.
         when (this.contract?.keiryoKbn) {
-            KeiryoKbn.ELE -> ScreenTracker.instance.setScreenName("screen_name_denkiryokin_day_chart")
-            KeiryoKbn.SOLAR -> ScreenTracker.instance.setScreenName("screen_name_kaitoriryokin_day_chart")
+            KeiryoKbn.ELE -> ScreenTracker.INSTANCE.setScreenName("screen_name_denkiryokin_day_chart")
+            KeiryoKbn.SOLAR -> ScreenTracker.INSTANCE.setScreenName("screen_name_kaitoriryokin_day_chart")
             else -> {
             }
         }
@@ -79,7 +81,7 @@ class DayListFragment : MirudenBaseFragment() {
         clearViewCache()
     }
 
-    private fun clearViewCache() {
+    override fun clearViewCache() {
         savedViews?.clear()
     }
 
@@ -115,14 +117,10 @@ class DayListFragment : MirudenBaseFragment() {
         private val item: RyokinShiyoRyo
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
-            var newInstance: HourlyFenbeRaFragment =
-                HourlyFenbeRaFragment.newInstance(
-                    selectedMonth,
-                    contract,
-                    item
-                )
-
-            switchFragment(IFragmentManager.ContainerStack.HISTORY, newInstance)
+            // 1時間ごとのタブへ切り替え、その日の一覧を表示させる
+            Timber.d("ConfirmPriceEvent: ${contract?.keiryoKbn}/HOURLY/LIST/${item.viewYMD}")
+            EventBus.getInstance().post(ConfirmPriceEvent(contract?.keiryoKbn, ConfirmPriceEvent.Granularity.HOURLY,
+                ConfirmPriceEvent.SubItemsMode.LIST, item.viewYMD?.toCalendar("yyyyMMdd")))
         }
     }
 
@@ -164,7 +162,7 @@ class DayListFragment : MirudenBaseFragment() {
                     dayOfWeek.text = yobi
 
                     val w =
-                        WeatherCode.find(ryokinJyoho.tenkiCd)
+                        ryokinJyoho.tenkiCd?.let { WeatherCode.imageResourceIdFor(it) }
                     if (w != null) {
                         iconView.setImageResource(w)
                     } else {
@@ -192,7 +190,7 @@ class DayListFragment : MirudenBaseFragment() {
                     // Entries whose jikantaiKbn HourZone.find does not match are logged and
                     // dropped, so they do not count toward the zone total used below.
                     ryokinJyoho.jikantaiKbnJyohoLst?.forEach { jikantaiKbnJyoho ->
-                        val jikantai = HourZone.find(jikantaiKbnJyoho.jikantaiKbn)
+                        val jikantai = HourZone.fromApiValue(jikantaiKbnJyoho.jikantaiKbn)
                         if (jikantai != null) {
                             hourZoneItemList.add(HourZoneItem(jikantaiKbnJyoho, jikantai))
                         } else {

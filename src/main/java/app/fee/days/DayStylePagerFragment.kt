@@ -10,18 +10,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.api.HourZone
+import jp.co.milalor.miruden.domainModel.apis.HourZoneCode as HourZone
 import app.api.ApiErrorInformation
-import app.databinding2.FragmentDayStylePagerBinding
+import app.databinding2.DayStylePagerBinding as FragmentDayStylePagerBinding
 import app.databinding2.FenbeRaMessageDialogBinding
 import app.domain.presenter.PriceDailyPresenter
 import app.domain.presenter.PriceDailyPresenterListener
-import app.logging.Logger
+import app.log.Logger
 import app.tracking.ViewUtils
 import app.ui.adapter.WeakFragmentPagerAdapter
 import unnamed.DialogDismissClickListener
 import app.ui.fragments.container.MirudenBaseFragment
-import app.ui.style.WindowStyler
+import app.util.WindowStyler
 import app.util.DateFormatter
 import jp.co.milalor.miruden.R
 import jp.co.milalor.miruden.domainModel.entities.HibetsuRyokinLstResponseEntity
@@ -40,7 +40,7 @@ import java.util.Calendar
 class DayStylePagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener {
 
     private lateinit var binding: FragmentDayStylePagerBinding
-    private var dialog: Dialog? = null
+    @JvmField internal var dialog: Dialog? = null
     private val presenter = PriceDailyPresenter()
     private var contractMenu: KobetsuKeiyakuEntity? = null
     private var targetMonth: Calendar? = null
@@ -142,7 +142,7 @@ class DayStylePagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener
         }
 
         // No request while an error view is shown (retry handles that) or once data is present.
-        if (isShowingErrorView || dailyPriceListEntity != null) {
+        if (isShowingErrorView() || dailyPriceListEntity != null) {
             return
         }
         hideErrorView()
@@ -177,7 +177,7 @@ class DayStylePagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener
     }
 
     private fun fetchEntitiesIfNeeded() {
-        if (isShowingErrorView || dailyPriceListEntity != null) {
+        if (isShowingErrorView() || dailyPriceListEntity != null) {
             return
         }
         hideErrorView()
@@ -213,7 +213,7 @@ class DayStylePagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener
                     for (hourZone in jikantaiKbnJyohoLst) {
                         // Zones whose code HourZone.find cannot resolve are dropped, so the count
                         // below counts known zones only.
-                        HourZone.find(hourZone.jikantaiKbn)?.let { hourZoneResources ->
+                        HourZone.fromApiValue(hourZone.jikantaiKbn)?.let { hourZoneResources ->
                             threeHourZone.add(PerHourZone(hourZone, hourZoneResources))
                         } ?: run {
                             Logger.warn("Unknown jikantaiKbn ${hourZone.jikantaiKbn} ignored")
@@ -343,8 +343,8 @@ class DayStylePagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener
     }
 
     override fun onResponse(hibetsuRyokinLstResponseEntity: HibetsuRyokinLstResponseEntity) {
-        // Called on success before drawing; showLoading2 is defined in the base class.
-        showLoading2()
+        // Called on success before drawing: the loading view gives way to the content.
+        hideLoading2()
         this.dailyPriceListEntity = hibetsuRyokinLstResponseEntity
         setupUi()
     }

@@ -15,11 +15,14 @@ import jp.co.milalor.miruden.domainModel.entities.HibetsuRyokinLstResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEntity
-import jp.co.milalor.miruden.domainModel.presenters.PriceDailyPresenter
-import jp.co.milalor.miruden.domainModel.presenters.PriceDailyPresenterListener
+import app.domain.presenter.PriceDailyPresenter
+import app.domain.presenter.PriceDailyPresenterListener
 import app.event.bus.EventBus
 import app.event.events.ConfirmPriceEvent
-import jp.co.milalor.miruden.ui.fragments.container.MirudenBaseFragment
+import app.ui.fragments.container.MirudenBaseFragment
+import app.fee.days.DayStylePagerFragment
+import app.util.format
+import app.util.toCalendar
 import jp.co.milalor.miruden.ui.view.fenbera.CalendarView
 import jp.co.milalor.miruden.ui.view.fenbera.SubItemsView
 import app.ui.adapter.WeakFragmentPagerAdapter
@@ -111,7 +114,7 @@ class DayWhenPagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener 
                 mBinding.calendarView.setNowCalendar(target)
                 mBinding.dayWhenPager.setCurrentItem(index, false)
             } else {
-                Timber.w("${target?.let { t.b.a.b.e.r.e.a(it, "yyyyMM", null, null, 6) }} not exist")
+                Timber.w("${target?.let { it.format("yyyyMM") }} not exist")
             }
         }
     }
@@ -137,7 +140,7 @@ class DayWhenPagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener 
                     if (index >= 0) {
                         mBinding.dayWhenPager.setCurrentItem(index, false)
                     } else {
-                        Timber.w("${t.b.a.b.e.r.e.a(newFocusCalendar, "yyyyMM", null, null, 6)} not exist")
+                        Timber.w("${newFocusCalendar.format("yyyyMM")} not exist")
                     }
                 }
             }
@@ -177,7 +180,7 @@ class DayWhenPagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener 
     }
 
     override fun onResponse(hibetsuRyokinLstResponseEntity: HibetsuRyokinLstResponseEntity) {
-        showLoading2()
+        hideLoading2()
         mDailyPriceListEntity = hibetsuRyokinLstResponseEntity
         setupUi()
     }
@@ -188,7 +191,7 @@ class DayWhenPagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener 
         // A month already asked for by an event or restored from state wins over the server's
         // default end month.
         if (mDailyPriceListTimestamp == null) {
-            mDailyPriceListTimestamp = mInquiryRangeEntity?.dayShokaiToYM?.let { t.b.a.b.e.r.e.a(it, "yyyyMM", null, 2) }
+            mDailyPriceListTimestamp = mInquiryRangeEntity?.dayShokaiToYM?.let { it.toCalendar("yyyyMM") }
         }
         mPresenter.getPriceList(mContractMenuEntity?.renkeiNo, mDailyPriceListTimestamp)
     }
@@ -215,7 +218,7 @@ class DayWhenPagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener 
      * A failed daily-list fetch still builds the pages, just without daily data.
      */
     override fun onErrorInGettingPriceList(reason: ApiErrorInformation?) {
-        showLoading2()
+        hideLoading2()
         setupUi()
     }
 
@@ -238,7 +241,7 @@ class DayWhenPagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener 
                     // The monthly entry is matched by parsing skyuYM and comparing with the page's
                     // month; with no match an empty RyokinIchiranLst is passed instead of null.
                     it.find { d ->
-                        d.skyuYM?.let { ym -> t.b.a.b.e.r.e.a(ym, "yyyyMM", null, 2) }?.let { time ->
+                        d.skyuYM?.let { ym -> ym.toCalendar("yyyyMM") }?.let { time ->
                             return@find time == mAvailableMonths[position]
                         } ?: return@find false
                     }
@@ -262,7 +265,7 @@ class DayWhenPagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener 
     }
 
     companion object {
-        fun newInstance(bundle: Bundle): DayWhenPagerFragment {
+        fun newInstance(bundle: Bundle?): DayWhenPagerFragment {
             val fragment = DayWhenPagerFragment()
             // The bundle is copied so later changes by the caller do not reach this fragment.
             fragment.arguments = Bundle(bundle)
