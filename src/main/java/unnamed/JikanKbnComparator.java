@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-import app.api.HourZone;
+import jp.co.milalor.miruden.domainModel.apis.HourZoneCode;
 import jp.co.milalor.miruden.domainModel.entities.JikanHibetsuRyokinLstResponseEntity;
 
 /**
@@ -23,12 +23,12 @@ public final class JikanKbnComparator<T> implements Comparator<T> {
         switch (kind) {
             case 0:
                 // Mixing element types in one list makes the cast fail with ClassCastException.
-                return q.v.m.a(
-                        ((HourZone) t0).priority,
-                        ((HourZone) t1).priority
+                return kotlin.comparisons.ComparisonsKt.compareValues(
+                        ((HourZoneCode) t0).getPriority(),
+                        ((HourZoneCode) t1).getPriority()
                 );
             case 1:
-                return q.v.m.a(
+                return kotlin.comparisons.ComparisonsKt.compareValues(
                         ((JikanHibetsuRyokinLstResponseEntity.JikanKbnJyoho) t0).getJikantaiNo(),
                         ((JikanHibetsuRyokinLstResponseEntity.JikanKbnJyoho) t1).getJikantaiNo()
                 );

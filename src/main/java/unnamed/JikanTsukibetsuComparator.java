@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-import app.api.HourZone;
+import jp.co.milalor.miruden.domainModel.apis.HourZoneCode;
 import jp.co.milalor.miruden.domainModel.entities.JikanTsukibetsuRyokinLstResponseEntity;
 
 /**
@@ -22,12 +22,12 @@ public final class JikanTsukibetsuComparator<T> implements Comparator<T> {
         switch (kind) {
             case 0:
                 // The casts fail with ClassCastException if the list holds the other element type.
-                return q.v.m.a(
-                        ((HourZone) t0).priority,
-                        ((HourZone) t1).priority
+                return kotlin.comparisons.ComparisonsKt.compareValues(
+                        ((HourZoneCode) t0).getPriority(),
+                        ((HourZoneCode) t1).getPriority()
                 );
             case 1:
-                return q.v.m.a(
+                return kotlin.comparisons.ComparisonsKt.compareValues(
                         ((JikanTsukibetsuRyokinLstResponseEntity.JikanJyoho) t0).getJikantaiNo(),
                         ((JikanTsukibetsuRyokinLstResponseEntity.JikanJyoho) t1).getJikantaiNo()
                 );

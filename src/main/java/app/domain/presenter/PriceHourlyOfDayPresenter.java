@@ -10,6 +10,7 @@ import java.util.Calendar;
 
 import app.api.ApiErrorInformation;
 import app.api.ApiModule;
+import app.util.DateFormatter;
 import jp.co.milalor.miruden.domainModel.entities.HyojiYMDRequestEntity;
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoRequestEntity;
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity;
@@ -18,10 +19,18 @@ import jp.co.milalor.miruden.domainModel.entities.JikanHibetsuRyokinLstResponseE
 /**
  * 時間帯別料金リスト画面のプレゼンター。
  */
-@q.i(bv = {1, 0, 3}, d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u0007\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\nJ\u001a\u0010\u000b\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\n2\b\u0010\f\u001a\u0004\u0018\u00010\rJ\u0010\u0010\u000e\u001a\u00020\b2\b\u0010\u000f\u001a\u0004\u0018\u00010\u0006R\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0010", d2 = {"Ljp/co/milalor/miruden/domainModel/presenters/PriceHourlyOfDayPresenter;", "", "()V", "mDisposable", "Lio/reactivex/disposables/Disposable;", "mListener", "Ljp/co/milalor/miruden/domainModel/presenters/PriceHourlyOfDayPresenterListener;", "getInquiryRange", "", "renkeiNo", "", "getPriceList", "whenYMD", "Ljava/util/Calendar;", "setPresenter", "listener", "app_productRelease"}, k = 1, mv = {1, 1, 16})
 public final class PriceHourlyOfDayPresenter {
     public Disposable mDisposable;
     public PriceHourlyOfDayPresenterListener mListener;
+
+    /** Kotlinの画面からは listener プロパティとして設定する */
+    public final PriceHourlyOfDayPresenterListener getListener() {
+        return mListener;
+    }
+
+    public final void setListener(PriceHourlyOfDayPresenterListener listener) {
+        mListener = listener;
+    }
 
     /**
      * 料金リストを取得します。
@@ -32,14 +41,14 @@ public final class PriceHourlyOfDayPresenter {
         }
         if (this.mListener != null) {
             this.mDisposable = ApiModule.Companion.getApiService()
-                    .getJikanHibetsuRyokinLst(new HyojiYMDRequestEntity(
+                    .getJikanHibetsuRyokin(new HyojiYMDRequestEntity(
                             renkeiNo,
-                            whenYMD != null ? t.b.a.b.e.r.e.a(whenYMD, "yyyyMMdd", null, null, 6) : null)
+                            whenYMD != null ? DateFormatter.format(whenYMD, "yyyyMMdd") : null)
                     ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer() {
                 @Override
-                public final void a(Object it) {
+                public final void accept(Object it) {
                     JikanHibetsuRyokinLstResponseEntity result = (JikanHibetsuRyokinLstResponseEntity) it;
                     mDisposable = null;
                     Timber.d("onSuccess: " + result, new Object[0]);
@@ -51,10 +60,10 @@ public final class PriceHourlyOfDayPresenter {
                 }
             }, new Consumer() {
                 @Override
-                public final void a(Object it) {
+                public final void accept(Object it) {
                     Throwable th = (Throwable) it;
                     mDisposable = null;
-                    Timber.w(t.a.a.a.a.a("onError: ", th), new Object[0]);
+                    Timber.w("onError: " + th, new Object[0]);
                     PriceHourlyOfDayPresenterListener currentListener = mListener;
                     if (currentListener != null) {
                         currentListener.onPriceListError(new ApiErrorInformation(th));
@@ -80,7 +89,7 @@ public final class PriceHourlyOfDayPresenter {
                     .subscribe(
                             new Consumer() {
                                 @Override
-                                public final void a(Object it) {
+                                public final void accept(Object it) {
 
                                     HyoujiKikanInfoResponseEntity resuponse = ((HyoujiKikanInfoResponseEntity) it);
 
@@ -95,11 +104,11 @@ public final class PriceHourlyOfDayPresenter {
                             },
                             new Consumer() {
                                 @Override
-                                public final void a(Object it) {
+                                public final void accept(Object it) {
                                     Throwable throwable = ((Throwable) it);
 
                                     PriceHourlyOfDayPresenter.this.mDisposable = null;
-                                    Timber.w(t.a.a.a.a.a("onError: ", throwable), new Object[0]);
+                                    Timber.w("onError: " + throwable, new Object[0]);
                                     PriceHourlyOfDayPresenterListener currentListener = PriceHourlyOfDayPresenter.this.mListener;
                                     if (currentListener != null) {
                                         currentListener.onInquiryRangeError(new ApiErrorInformation(throwable));

@@ -11,8 +11,21 @@ public interface PriceHourlyOfDayPresenterListener {
     /**
      * Only one of the paired callbacks runs per request, and only while a listener is set.
      */
-    void onInquiryRangeError(ApiErrorInformation errorInformation);
-    void onInquiryRangeLoaded(HyoujiKikanInfoResponseEntity result);
-    void onPriceListLoaded(JikanHibetsuRyokinLstResponseEntity result);
-    void onPriceListError(ApiErrorInformation errorInformation);
+    default void onInquiryRangeError(ApiErrorInformation errorInformation) { onErrorInGettingInquiryRange(errorInformation); }
+    default void onInquiryRangeLoaded(HyoujiKikanInfoResponseEntity result) { onResponse(result); }
+    default void onPriceListLoaded(JikanHibetsuRyokinLstResponseEntity result) { onResponse(result); }
+    default void onPriceListError(ApiErrorInformation errorInformation) { onErrorInGettingPriceList(errorInformation); }
+
+    // 日ごとのページ（HourOfDayWhenPagerFragment）が受ける名前
+    default void onResponse(HyoujiKikanInfoResponseEntity hyoujiKikanInfo) {
+    }
+
+    default void onResponse(JikanHibetsuRyokinLstResponseEntity jikanHibetsuRyokinLst) {
+    }
+
+    default void onErrorInGettingInquiryRange(ApiErrorInformation reason) {
+    }
+
+    default void onErrorInGettingPriceList(ApiErrorInformation reason) {
+    }
 }

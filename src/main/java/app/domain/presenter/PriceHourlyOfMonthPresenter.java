@@ -7,6 +7,7 @@ import java.util.Calendar;
 
 import app.api.ApiErrorInformation;
 import app.api.ApiModule;
+import app.util.DateFormatter;
 import io.reactivex.Notification;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -49,12 +50,12 @@ public final class PriceHourlyOfMonthPresenter {
 
             // Each stream is materialized into Notification items, so an API failure comes through
             // as an onError Notification and does not end the zip.
-            Single<Notification<HyoujiKikanInfoResponseEntity>> stream1 =  ApiModule.getInstance().getHyoujiKikanInfo(requestKikan).b();
-            Single<Notification<TsukibetsuLstRyokinResponseEntity>> stream2 = ApiModule.getInstance().getTsukibetsuLstDenkiRyokin(requestTsukibetsu).b();
+            Single<Notification<HyoujiKikanInfoResponseEntity>> stream1 =  ApiModule.getInstance().getHyoujiKikanInfo(requestKikan).materialize();
+            Single<Notification<TsukibetsuLstRyokinResponseEntity>> stream2 = ApiModule.getInstance().getTsukibetsuLstDenkiRyokin(requestTsukibetsu).materialize();
 
             // The zip waits for both responses and pairs them, so onInquirySuccess gets both
             // entities together or neither reaches the listener.
-            mDisposable = Single.zip(stream1, stream2, InquiryPairCombiner.INSTANCE).subscribeOn(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new Consumer<Pair<Notification<HyoujiKikanInfoResponseEntity>, Notification<TsukibetsuLstRyokinResponseEntity>>>() {
+            mDisposable = Single.zip(stream1, stream2, ResultPairZipper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Pair<Notification<HyoujiKikanInfoResponseEntity>, Notification<TsukibetsuLstRyokinResponseEntity>>>() {
                 @Override
                 public void accept(Pair<Notification<HyoujiKikanInfoResponseEntity>, Notification<TsukibetsuLstRyokinResponseEntity>> result) {
                     // Cleared first so that the listener can start a new request from inside its
@@ -116,12 +117,12 @@ public final class PriceHourlyOfMonthPresenter {
             // A null whenYM passes a null month to the request, and otherwise the month is
             // formatted with the pattern yyyyMM.
             ChoteiYMRequestEntity request = new ChoteiYMRequestEntity(renkeiNo,
-                    whenYM != null ? t.b.a.b.e.r.e.a(whenYM, "yyyyMM", null, null, 6) : null);
+                    whenYM != null ? DateFormatter.format(whenYM, "yyyyMM") : null);
 
             mDisposable = ApiModule.getInstance().getJikanTsukibetsuRyokin(request)
                     .subscribeOn(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Consumer<JikanTsukibetsuRyokinLstResponseEntity>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<JikanTsukibetsuRyokinLstResponseEntity>() {
                         @Override
                         public void accept(JikanTsukibetsuRyokinLstResponseEntity entity) {
                             mDisposable = null;

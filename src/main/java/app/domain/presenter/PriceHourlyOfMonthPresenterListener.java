@@ -10,14 +10,27 @@ import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEnt
  */
 public interface PriceHourlyOfMonthPresenterListener {
 
-    public void onInquirySuccess(HyoujiKikanInfoResponseEntity inquiry, TsukibetsuLstRyokinResponseEntity month);
+    public default void onInquirySuccess(HyoujiKikanInfoResponseEntity inquiry, TsukibetsuLstRyokinResponseEntity month) { onResponse(inquiry, month); }
 
     /**
      * The error can be null when a response failed or came back empty.
      */
-    public void onInquiryError(ApiErrorInformation error);
+    public default void onInquiryError(ApiErrorInformation error) { onErrorInGettingInquiryRange(error); }
 
-    public void onPriceSuccess(JikanTsukibetsuRyokinLstResponseEntity price);
+    public default void onPriceSuccess(JikanTsukibetsuRyokinLstResponseEntity price) { onResponse(price); }
 
-    public void onPriceError(ApiErrorInformation error);
+    public default void onPriceError(ApiErrorInformation error) { onErrorInGettingPriceList(error); }
+
+    // 画面側（HourOfMonthWhenPagerFragment, StylePagerFragment）が受ける名前
+    default void onResponse(HyoujiKikanInfoResponseEntity inquiry, TsukibetsuLstRyokinResponseEntity month) {
+    }
+
+    default void onResponse(JikanTsukibetsuRyokinLstResponseEntity price) {
+    }
+
+    default void onErrorInGettingInquiryRange(ApiErrorInformation error) {
+    }
+
+    default void onErrorInGettingPriceList(ApiErrorInformation error) {
+    }
 }

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.api.HourZone
+import jp.co.milalor.miruden.domainModel.apis.HourZoneCode as HourZone
 import app.chart.monthly.FeeManyHoursGraphRenderer
 import app.chart.monthly.FeeTimeKwhRenderer
-import app.databinding2.FragmentHourGraphBinding
+import app.databinding2.HourGraphBinding as FragmentHourGraphBinding
 import app.tracking.ScreenTracker
 import app.ui.fragments.container.MirudenBaseFragment
 import app.util.format
@@ -55,8 +55,9 @@ class HourOfDayGraphFragment : MirudenBaseFragment() {
         // Only ELE and SOLAR set a screen name. Any other value or null leaves the previous name
         // in place.
         when (mContractMenu?.keiryoKbn) {
-            KeiryoKbn.ELE -> ScreenTracker.instance.setScreenName("screen_name_denkiryokin_day_graph2")
-            KeiryoKbn.SOLAR -> ScreenTracker.instance.setScreenName("screen_name_kaitoriryokin_day_graph2")
+            KeiryoKbn.ELE -> ScreenTracker.INSTANCE.setScreenName("screen_name_denkiryokin_day_graph2")
+            KeiryoKbn.SOLAR -> ScreenTracker.INSTANCE.setScreenName("screen_name_kaitoriryokin_day_graph2")
+            else -> {}
         }
         Timber.d("onResume ${mContractMenu?.keiryoKbn} ${mWhen?.format("yyyy/MM")} ${mContractMenu?.okyakusamaNo}/${mContractMenu?.renkeiNo}")
     }
@@ -103,7 +104,7 @@ class HourOfDayGraphFragment : MirudenBaseFragment() {
         dummy.setData(mHourlyOfDayListEntity, null)
 
         mBinding.graph.setRenderer(dummy)
-        mBinding.graph.draw()
+        mBinding.graph.invalidate()
 
         // 時間帯別の情報
         val jikantaiHibetsu = mHourlyOfDayListEntity?.jikanJyohoLst?.sortedWith(compareBy { it.jikantaiNo })
@@ -117,7 +118,7 @@ class HourOfDayGraphFragment : MirudenBaseFragment() {
                 if (zones.none {
                             it.resources.apiValue == jyoho.jikantaiKbn
                         }) {
-                    HourZone.from(jyoho.jikantaiKbn)?.also { zones.add(PerHourZone(it)) }
+                    HourZone.fromApiValue(jyoho.jikantaiKbn)?.also { zones.add(PerHourZone(it)) }
                 }
             }
         }

@@ -9,15 +9,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.api.HourZone
+import jp.co.milalor.miruden.domainModel.apis.HourZoneCode as HourZone
 import app.tracking.ScreenTracker
 import app.tracking.ViewUtils
 import app.ui.fragments.container.MirudenBaseFragment
 import unnamed.JikanKbnComparator
 import app.util.format
 import app.databinding2.FragmentHourListBinding
-import jp.co.milalor.miruden.databinding.ListItemFenbeRaHourBinding
-import jp.co.milalor.miruden.databinding.ListItemFenbeRaHourZoneDescriptionBinding
+import app.databinding2.HourZoneItemBinding as ListItemFenbeRaHourBinding
+import app.databinding2.HourZoneBinding2 as ListItemFenbeRaHourZoneDescriptionBinding
 import jp.co.milalor.miruden.domainModel.entities.JikanHibetsuRyokinLstResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.MypageInfoResponseEntity
@@ -51,8 +51,9 @@ class HourOfDayListFragment : MirudenBaseFragment() {
         // The screen name is set only for ELE and SOLAR. Any other value, or a null contract,
         // leaves it unchanged.
         when(mContractMenu?.keiryoKbn) {
-            MypageInfoResponseEntity.KeiryoKbn.ELE -> ScreenTracker.setScreenName("screen_name_denkiryokin_hour_chart2")
-            MypageInfoResponseEntity.KeiryoKbn.SOLAR -> ScreenTracker.setScreenName("screen_name_kaitoriryokin_hour_chart2")
+            MypageInfoResponseEntity.KeiryoKbn.ELE -> ScreenTracker.INSTANCE.setScreenName("screen_name_denkiryokin_hour_chart2")
+            MypageInfoResponseEntity.KeiryoKbn.SOLAR -> ScreenTracker.INSTANCE.setScreenName("screen_name_kaitoriryokin_hour_chart2")
+            else -> {}
         }
 
         Timber.d("onResume ${mContractMenu?.keiryoKbn} ${mWhen?.format("yyyy/MM/dd")} ${mContractMenu?.okyakusamaNo}/${mContractMenu?.renkeiNo}")
@@ -78,7 +79,7 @@ class HourOfDayListFragment : MirudenBaseFragment() {
                     it.jikanJyohoLst?.let { jyohos ->
 
                         for (jyoho in jyohos) {
-                            HourZone.find(jyoho.jikantaiKbn)?.let {
+                            HourZone.fromApiValue(jyoho.jikantaiKbn)?.let {
                                 if (hourZones.contains(it).not()) {
                                     hourZones.add(it)
                                 }
@@ -96,17 +97,17 @@ class HourOfDayListFragment : MirudenBaseFragment() {
                 if (hourZones.isNotEmpty()) {
                     // The legend is added only when at least one zone was found. With no zones,
                     // the list holds only hourly rows.
-                    adapter.mModelHolders.add(app.fenbera.hourofday.HourZoneDescriptionModel(hourZones))
+                    adapter.mModelHolders.add(adapter.HourZoneDescriptionModel(hourZones))
                 }
 
                 jikanKbnJyohos?.forEach { jyoho ->
-                    adapter.mModelHolders.add(app.fenbera.hourofday.UsagePerHourModel(jyoho))
+                    adapter.mModelHolders.add(adapter.UsagePerHourModel(jyoho))
                 }
 
                 // This adds the same legend model again so that it closes the list, matching the
                 // one at the top.
                 if (hourZones.isNotEmpty()) {
-                    adapter.mModelHolders.add(app.fenbera.hourofday.HourZoneDescriptionModel(hourZones))
+                    adapter.mModelHolders.add(adapter.HourZoneDescriptionModel(hourZones))
                 }
             }
 
@@ -160,7 +161,7 @@ class HourOfDayListFragment : MirudenBaseFragment() {
                         // The zone icon is hidden when the entry's zone code has no matching
                         // HourZone. Because views are recycled, it must be set to GONE explicitly
                         // here.
-                        HourZone.find(entity.jikantaiKbn)?.also { item ->
+                        HourZone.fromApiValue(entity.jikantaiKbn)?.also { item ->
                             with(binding.hourZone1Icon) {
                                 visibility = View.VISIBLE
                                 setImageResource(item.image)
@@ -176,7 +177,7 @@ class HourOfDayListFragment : MirudenBaseFragment() {
                         if (position == itemCount - 1) {
                             itemDecorationMargin = 0
                         }
-                        ViewUtils.setListViewLineMargin(binding.divider, itemDecorationMargin)
+                        ViewUtils.setMargins(binding.divider, itemDecorationMargin)
                     }
                 }
 
@@ -215,7 +216,7 @@ class HourOfDayListFragment : MirudenBaseFragment() {
                         if (position == itemCount - 1) {
                             itemDecorationMargin = 0
                         }
-                        ViewUtils.setListViewLineMargin(binding.divider, itemDecorationMargin)
+                        ViewUtils.setMargins(binding.divider, itemDecorationMargin)
                     }
                 }
             }

@@ -11,7 +11,8 @@ import androidx.viewpager.widget.PagerAdapter
 import app.api.ApiErrorInformation
 import app.databinding2.HourOfDayPagerBinding
 import app.domain.presenter.PriceHourlyOfDayPresenter
-import app.domain.presenter.PriceListListener
+import app.domain.presenter.PriceHourlyOfDayPresenterListener as PriceListListener
+import app.fenbera.hourofday.HourOfDayGraphFragment as HourZoneGraphFragment
 import app.log.Logger
 import app.tracking.ViewUtils
 import app.ui.adapter.WeakFragmentPagerAdapter
@@ -109,7 +110,7 @@ class HourOfDayStylePagerFragment : MirudenBaseFragment(), PriceListListener {
         contractMenu = arguments?.getSerializable("KEY_CONTRACT_MENU") as? KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity
         targetDay = arguments?.getSerializable("KEY_WHEN") as? Calendar
 
-        ViewUtils.setup(binding.loadingAndErrorView)
+        ViewUtils.setupLoadingView(binding.loadingAndErrorView)
         setLoadingAndErrorView(binding.loadingAndErrorView, binding.contentLayout)
         binding.subItemsView.setOnSelectedListener(object : SubItemsView.OnSelectedListener {
             override fun onItemSelected(item: SubItemsView.Item, position: Int) {
@@ -139,7 +140,7 @@ class HourOfDayStylePagerFragment : MirudenBaseFragment(), PriceListListener {
     override fun onInquiryRangeLoaded(hyoujiKikanInfoResponseEntity: HyoujiKikanInfoResponseEntity) {}
 
     override fun onPriceListLoaded(jikanHibetsuRyokinLstResponseEntity: JikanHibetsuRyokinLstResponseEntity) {
-        showLoading()
+        hideLoading2()
         hourlyOfDayListEntity = jikanHibetsuRyokinLstResponseEntity
         renderUsage()
     }
@@ -152,6 +153,15 @@ class HourOfDayStylePagerFragment : MirudenBaseFragment(), PriceListListener {
 
     override fun onClickRetry() {
         super.onClickRetry()
+        hideErrorView()
+        presenter.getPriceList(contractMenu?.renkeiNo, targetDay)
+    }
+
+    // 取得済みかエラー表示中でなければ、その日の時間別を取得する
+    private fun fetchEntitiesIfNeeded() {
+        if (isShowingErrorView() || hourlyOfDayListEntity != null) {
+            return
+        }
         hideErrorView()
         presenter.getPriceList(contractMenu?.renkeiNo, targetDay)
     }
@@ -188,7 +198,7 @@ class HourOfDayStylePagerFragment : MirudenBaseFragment(), PriceListListener {
     inner class StylePagerAdapter(fm: FragmentManager) :
         WeakFragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-        override fun createFragment(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return when (binding.subItemsView.getItem(position)) {
                 SubItemsView.Item.LIST -> HourOfDayListFragment.newInstance(
                     targetDay,
@@ -201,7 +211,7 @@ class HourOfDayStylePagerFragment : MirudenBaseFragment(), PriceListListener {
                     hourlyOfDayListEntity
                 )
                 else -> {
-                    Logger.e("Unexpected item ${binding.subItemsView.getItem(position)}")
+                    Logger.error("Unexpected item ${binding.subItemsView.getItem(position)}")
                     // An empty base fragment is returned so the pager still gets a page for an
                     // unknown item.
                     MirudenBaseFragment()

@@ -1,10 +1,10 @@
 package app.fenbera.hourstyle;
 
-import app.api.HourZone;
+import jp.co.milalor.miruden.domainModel.apis.HourZoneCode;
 
 import java.util.Comparator;
 
-import q.v.m;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders HourZone items by ascending priority; both arguments must be HourZone or the cast throws
@@ -13,6 +13,6 @@ import q.v.m;
 public final class EntryOrderComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T a, T b) {
-        return m.a(((HourZone) a).priority, ((HourZone) b).priority);
+        return ComparisonsKt.compareValues(((HourZoneCode) a).getPriority(), ((HourZoneCode) b).getPriority());
     }
 }

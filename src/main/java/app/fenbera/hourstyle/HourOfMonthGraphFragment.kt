@@ -7,11 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.ui.fragments.container.MirudenBaseFragment
-import app.databinding.FragmentHourGraphBinding
+import app.databinding2.HourGraphBinding as FragmentHourGraphBinding
 import app.chart.monthly.AbsGraphRenderer
 import app.chart.monthly.FeeTimeKwhRenderer
 import app.chart.monthly.FeeManyHoursGraphRenderer
-import app.api.HourZone
+import jp.co.milalor.miruden.domainModel.apis.HourZoneCode as HourZone
+import app.util.DateFormatter
 import app.tracking.ScreenTracker
 
 import java.util.ArrayList
@@ -40,12 +41,12 @@ class HourOfMonthGraphFragment : MirudenBaseFragment() {
         // 解析クラスにスクリーンIDを送信
         when (mContractMenu?.keiryoKbn) {
             MypageInfoResponseEntity.KeiryoKbn.ELE -> // 電気料金
-                ScreenTracker.setScreenName(
+                ScreenTracker.INSTANCE.setScreenName(
                     "screen_name_denkiryokin_day_graph1"
                 )
 
             MypageInfoResponseEntity.KeiryoKbn.SOLAR -> // 買取料金
-                ScreenTracker.setScreenName(
+                ScreenTracker.INSTANCE.setScreenName(
                     "screen_name_kaitoriryokin_day_graph1"
                 )
 
@@ -54,7 +55,7 @@ class HourOfMonthGraphFragment : MirudenBaseFragment() {
 
         Timber.d(
             "onResume ${mContractMenu?.keiryoKbn} ${mWhen?.let {
-                t.b.a.b.e.r.e.a(it, "yyyy/MM")
+                DateFormatter.format(it, "yyyy/MM")
             }} ${mContractMenu?.okyakusamaNo}/${mContractMenu?.renkeiNo}"
         )
     }
@@ -88,8 +89,8 @@ class HourOfMonthGraphFragment : MirudenBaseFragment() {
         renderer.onCellTapListener = null
         renderer.setData(mHourlyByMonthListEntity, null)
 
-        mBinding.graph.renderer = renderer
-        mBinding.graph.refresh()
+        mBinding.graph.setRenderer(renderer)
+        mBinding.graph.invalidate()
 
         // 詳細部表示
         val jikanJyohoLst = mHourlyByMonthListEntity?.jikanJyohoLst

@@ -9,7 +9,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.api.HourZone
+import jp.co.milalor.miruden.domainModel.apis.HourZoneCode as HourZone
+import app.util.DateFormatter
+import unnamed.JikanTsukibetsuComparator
 import app.databinding2.FragmentHourListBinding
 import app.databinding2.HourZoneBinding2
 import app.databinding2.HourZoneItemBinding
@@ -52,11 +54,11 @@ class HourOfMonthListFragment : MirudenBaseFragment() {
         // leave the tracked name unchanged.
         when (contractMenu?.keiryoKbn) {
             MypageInfoResponseEntity.KeiryoKbn.ELE -> {
-                ScreenTracker.setScreenName("screen_name_denkiryokin_hour_chart1")
+                ScreenTracker.INSTANCE.setScreenName("screen_name_denkiryokin_hour_chart1")
             }
 
             MypageInfoResponseEntity.KeiryoKbn.SOLAR -> {
-                ScreenTracker.setScreenName("screen_name_kaitoriryokin_hour_chart1")
+                ScreenTracker.INSTANCE.setScreenName("screen_name_kaitoriryokin_hour_chart1")
             }
 
             else -> {
@@ -65,7 +67,7 @@ class HourOfMonthListFragment : MirudenBaseFragment() {
         }
 
         Timber.d(
-            "onResume ${contractMenu?.keiryoKbn} ${calendar?.let { t.b.a.b.e.r.e.a(it, "yyyy/MM") }} ${contractMenu?.okyakusamaNo}/${contractMenu?.renkeiNo}"
+            "onResume ${contractMenu?.keiryoKbn} ${calendar?.let { DateFormatter.format(it, "yyyy/MM") }} ${contractMenu?.okyakusamaNo}/${contractMenu?.renkeiNo}"
         )
     }
 
@@ -77,7 +79,7 @@ class HourOfMonthListFragment : MirudenBaseFragment() {
         binding = FragmentHourListBinding.inflate(inflater, container, false)
 
         hourlyByMonthListAdapter = DayListItemAdapter().also { adapter ->
-            val list = hourlyByMonthListEntity?.jikanJyohoLst?.sortedWith(JikanTsukibetsuComparator())
+            val list = hourlyByMonthListEntity?.jikanJyohoLst?.sortedWith(JikanTsukibetsuComparator(1))
 
             val hourZones = mutableListOf<HourZone>()
             hourlyByMonthListEntity?.jikanJyohoLst?.forEach {
@@ -99,15 +101,15 @@ class HourOfMonthListFragment : MirudenBaseFragment() {
             if (hourZones.isNotEmpty()) {
                 // The zone legend is added both before and after the hour rows, so the same zone
                 // list object backs two rows.
-                adapter.items.add(app.fenbera.hourstyle.HourZoneDescriptionModel (hourZones))
+                adapter.items.add(adapter.HourZoneDescriptionModel (hourZones))
             }
 
             list?.forEach {
-                adapter.items.add(app.fenbera.hourstyle.UsagePerHourModel(it))
+                adapter.items.add(adapter.UsagePerHourModel(it))
             }
 
             if (hourZones.isNotEmpty()) {
-                adapter.items.add(app.fenbera.hourstyle.HourZoneDescriptionModel(hourZones))
+                adapter.items.add(adapter.HourZoneDescriptionModel(hourZones))
             }
         }
 
@@ -254,10 +256,10 @@ class HourOfMonthListFragment : MirudenBaseFragment() {
         }
 
         // position holds the item's layout resource id, which also serves as its view type
-        private open inner class ModelHolder(val position: Int)
+        open inner class ModelHolder(val position: Int)
 
-        private inner class UsagePerHourModel(val entity: JikanTsukibetsuRyokinLstResponseEntity.JikanJyoho) : ModelHolder(R.layout.list_item_price_confirmation_hour)
-        private inner class HourZoneDescriptionModel(val hourZones: MutableList<HourZone>) : ModelHolder(R.layout.list_item_price_confirmation_hour_zone_description)
+        inner class UsagePerHourModel(val entity: JikanTsukibetsuRyokinLstResponseEntity.JikanJyoho) : ModelHolder(R.layout.list_item_price_confirmation_hour)
+        inner class HourZoneDescriptionModel(val hourZones: MutableList<HourZone>) : ModelHolder(R.layout.list_item_price_confirmation_hour_zone_description)
 
         private inner class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
     }

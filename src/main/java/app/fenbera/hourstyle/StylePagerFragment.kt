@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.PagerAdapter
 import app.api.ApiErrorInformation
-import app.databinding2.FragmentHourOfMonthStylePagerBinding
+import app.databinding2.HourOfMonthStylePagerBinding as FragmentHourOfMonthStylePagerBinding
 import app.domain.presenter.PriceHourlyOfMonthPresenterListener
 import app.domain.presenter.PriceHourlyOfMonthPresenter
 import app.tracking.ViewUtils
@@ -72,7 +72,7 @@ class StylePagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPresenterLis
         }
         // A fetch starts only when no data is held and no error is on screen, so returning to a
         // failed page waits for retry instead of refetching silently.
-        if (!isShowingErrorView && hourlyByMonthList == null) {
+        if (!isShowingErrorView() && hourlyByMonthList == null) {
             // Fetch data from server if not yet loaded.
             hideErrorView()
             presenter.getPriceList(contractMenu?.renkeiNo, targetMonth)
@@ -92,7 +92,7 @@ class StylePagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPresenterLis
         targetMonthPrice = arguments?.getSerializable("KEY_MONTHLY_PRICE") as? TsukibetsuLstRyokinResponseEntity.RyokinIchiranLst
 
         // setup views
-        ViewUtils.initLoadingAndErrorView(binding.loadingAndError)
+        ViewUtils.setupLoadingView(binding.loadingAndError)
         setLoadingAndErrorView(binding.loadingAndError, binding.parent)
         binding.subItems.setOnSelectedListener(object : SubItemsView.OnSelectedListener {
             override fun onItemSelected(item: SubItemsView.Item, position: Int) {
@@ -123,7 +123,7 @@ class StylePagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPresenterLis
     override fun onInquirySuccess(hyoujiKikanInfoResponseEntity: HyoujiKikanInfoResponseEntity, tsukibetsuLstRyokinResponseEntity: TsukibetsuLstRyokinResponseEntity) {}
 
     override fun onResponse(jikanTsukibetsuRyokinLstResponseEntity: JikanTsukibetsuRyokinLstResponseEntity) {
-        hideLoading()
+        hideLoading2()
 
         // Hold the data
         hourlyByMonthList = jikanTsukibetsuRyokinLstResponseEntity

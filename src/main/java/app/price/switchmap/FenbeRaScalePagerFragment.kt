@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import io.reactivex.disposables.CompositeDisposable
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity
 import jp.co.milalor.miruden.ui.fragments.fenbera.days.DayWhenPagerFragment
-import jp.co.milalor.miruden.ui.fragments.fenbera.PendingScreenFragment as HourScalePagerFragment // TEMPORARY until issue 6
+import jp.co.milalor.miruden.ui.fragments.fenbera.hours.HourScalePagerFragment
 import jp.co.milalor.miruden.ui.fragments.fenbera.months.MonthStylePagerFragment
 import jp.co.milalor.miruden.ui.fragments.fenbera.PendingScreenFragment as PredictionGraphFragment // TEMPORARY until issue 6
 

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 
-import jp.co.milalor.miruden.databinding.FragmentHourScalePagerBinding
-import jp.co.milalor.miruden.ui.fragments.container.MirudenBaseFragment
+import app.databinding2.HourScalePagerBinding as FragmentHourScalePagerBinding
+import app.ui.fragments.container.MirudenBaseFragment
 
 import com.evernote.android.state.State
 
-import b0.a.a.c
+import timber.log.Timber
 
 import java.util.Calendar
 
@@ -54,7 +54,7 @@ class HourScalePagerFragment : MirudenBaseFragment() {
                 }
                 else -> {
                     // Reports the bad position and returns an empty fragment rather than throwing.
-                    c.b("Unexpected position $position")
+                    Timber.e("Unexpected position $position")
                     MirudenBaseFragment()
                 }
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.logging.Logger
+import app.log.Logger
 import app.util.DateFormatter
 import com.evernote.android.state.State
 import io.reactivex.disposables.CompositeDisposable
@@ -18,10 +18,11 @@ import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.JikanHibetsuRyokinLstResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity
 import app.domain.presenter.PriceHourlyOfDayPresenter
-import jp.co.milalor.miruden.domainModel.presenters.PriceHourlyOfDayPresenterListener
+import app.domain.presenter.PriceHourlyOfDayPresenterListener
 import app.event.bus.EventBus
 import app.event.events.ConfirmPriceEvent
-import jp.co.milalor.miruden.ui.fragments.container.MirudenBaseFragment
+import app.ui.fragments.container.MirudenBaseFragment
+import app.fenbera.hourofday.HourOfDayStylePagerFragment
 import jp.co.milalor.miruden.ui.fragments.fenbera.hours.HourScalePagerFragment
 import jp.co.milalor.miruden.ui.view.fenbera.CalendarView
 import jp.co.milalor.miruden.ui.view.fenbera.SubItemsView
@@ -269,7 +270,7 @@ class HourOfDayWhenPagerFragment :
         mBinding.hourWhenPager.adapter = HourOfDayWhenPagerAdapter(childFragmentManager)
 
         // The subscription is disposed in onDestroyView, so it lasts only as long as the view.
-        mDisposables.add(EventBus.instance().subscribe(ConfirmPriceEvent::class.java) {
+        mDisposables.add(EventBus.getInstance().subscribe(ConfirmPriceEvent::class.java) {
             handleChangePageEvent(it)
         })
 
@@ -294,7 +295,7 @@ class HourOfDayWhenPagerFragment :
     }
 
     override fun onResponse(jikanHibetsuRyokinLstResponseEntity: JikanHibetsuRyokinLstResponseEntity) {
-        showLoading2()
+        hideLoading2()
 
         mHourlyOfDayListEntity = jikanHibetsuRyokinLstResponseEntity
         setupUi()
@@ -307,7 +308,7 @@ class HourOfDayWhenPagerFragment :
     override fun onErrorInGettingPriceList(reason: ApiErrorInformation?) {
         // A failed price request still builds the UI; the pages then load their own data because
         // no list is passed on.
-        showLoading2()
+        hideLoading2()
         setupUi()
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import b0.a.a.c
+import timber.log.Timber
 import com.evernote.android.state.State
 import java.util.Calendar
 import app.databinding2.FragmentHourWhenPagerBinding
@@ -16,14 +16,14 @@ import jp.co.milalor.miruden.domainModel.entities.JikanTsukibetsuRyokinLstRespon
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEntity
 import app.domain.presenter.PriceHourlyOfMonthPresenter
-import jp.co.milalor.miruden.domainModel.presenters.PriceHourlyOfMonthPresenterListener
-import jp.co.milalor.miruden.ui.fragments.container.MirudenBaseFragment
+import app.domain.presenter.PriceHourlyOfMonthPresenterListener
+import app.ui.fragments.container.MirudenBaseFragment
 import jp.co.milalor.miruden.ui.fragments.fenbera.hours.HourScalePagerFragment
 import app.fenbera.hourstyle.StylePagerFragment
 import jp.co.milalor.miruden.ui.view.fenbera.CalendarView
 import jp.co.milalor.miruden.ui.view.fenbera.SubItemsView
 import app.ui.adapter.WeakFragmentPagerAdapter
-import t.b.a.b.e.r.e
+import app.util.DateFormatter
 
 /**
  * Pager of months for hourly prices; the month range and monthly list arrive first, then the
@@ -57,7 +57,7 @@ class HourOfMonthWhenPagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPr
 
 
     companion object {
-        fun newInstance(bundle: Bundle): HourOfMonthWhenPagerFragment {
+        fun newInstance(bundle: Bundle?): HourOfMonthWhenPagerFragment {
             return HourOfMonthWhenPagerFragment().apply {
                 // Copies the caller's bundle so later changes to it do not reach this fragment's
                 // arguments.
@@ -78,7 +78,7 @@ class HourOfMonthWhenPagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPr
         super.onResume()
         // With the error view showing, no refetch happens here; the retry button drives it
         // instead.
-        val isSomethingNull = if (isShowingErrorView) {
+        val isSomethingNull = if (isShowingErrorView()) {
             false
         } else {
             mInquiryRangeEntity == null || mMonthlyPriceListEntity == null
@@ -112,7 +112,7 @@ class HourOfMonthWhenPagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPr
             }
             mBinding.hourWhenPager.setCurrentItem(indexOfInputDate, false)
         } else {
-            c.b("Illegal ${mCurrentMonth?.let { e.a(it, "yyyyMM") }}")
+            Timber.e("Illegal ${mCurrentMonth?.let { DateFormatter.format(it, "yyyyMM") }}")
         }
     }
 
@@ -144,7 +144,7 @@ class HourOfMonthWhenPagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPr
                 }
             }
             else -> {
-                c.b("Unexpected case. Parent must be HourScalePagerFragment")
+                Timber.e("Unexpected case. Parent must be HourScalePagerFragment")
                 return latestDisplayableMonth
             }
         }
@@ -171,7 +171,7 @@ class HourOfMonthWhenPagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPr
                             parent.changePage(spinnerItem)
                         }
                         else -> {
-                            c.b("Unexpected case. Parent must be HourScalePagerFragment")
+                            Timber.e("Unexpected case. Parent must be HourScalePagerFragment")
                         }
                     }
                 }
@@ -218,7 +218,7 @@ class HourOfMonthWhenPagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPr
     }
 
     override fun onResponse(jikanTsukibetsuRyokinLstResponseEntity: JikanTsukibetsuRyokinLstResponseEntity) {
-        showLoading2()
+        hideLoading2()
         mHourlyOfMonthListEntity = jikanTsukibetsuRyokinLstResponseEntity
         setupUi()
     }
@@ -228,7 +228,7 @@ class HourOfMonthWhenPagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPr
     }
 
     override fun onErrorInGettingPriceList(reason: ApiErrorInformation?) {
-        showLoading2()
+        hideLoading2()
         // The UI is still built without the hourly list; pages then get a null list.
         setupUi()
     }
@@ -242,7 +242,7 @@ class HourOfMonthWhenPagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPr
             // Positions map one-to-one to mAvailableMonths, in the same order as the range.
             val calendar = mAvailableMonths[position]
             val divisionOfMonth = mMonthlyPriceListEntity?.ryokinIchiranLst?.firstOrNull { entity ->
-                entity.skyuYM?.run { e.a(this, "yyyyMM") } == calendar
+                entity.skyuYM?.run { DateFormatter.parse(this, "yyyyMM") } == calendar
             } ?: TsukibetsuLstRyokinResponseEntity.RyokinIchiranLst()
             // Only the first page showing the already fetched month receives the hourly list
             val focus = mIsFirst && (mHourlyOfMonthListTimestamp?.let { collectedDate ->
