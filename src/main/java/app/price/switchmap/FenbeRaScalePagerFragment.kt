@@ -19,7 +19,7 @@ import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEnti
 import jp.co.milalor.miruden.ui.fragments.fenbera.days.DayWhenPagerFragment
 import jp.co.milalor.miruden.ui.fragments.fenbera.hours.HourScalePagerFragment
 import jp.co.milalor.miruden.ui.fragments.fenbera.months.MonthStylePagerFragment
-import jp.co.milalor.miruden.ui.fragments.fenbera.PendingScreenFragment as PredictionGraphFragment // TEMPORARY until issue 6
+import jp.co.milalor.miruden.ui.fragments.fenbera.predict.PredictionGraphFragment
 
 class FenbeRaScalePagerFragment : MirudenBaseFragment() {
     enum class Tab(val label: String) {

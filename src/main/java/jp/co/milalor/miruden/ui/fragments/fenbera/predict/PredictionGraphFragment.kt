@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.cache.MyPageCache
 import app.tracking.ScreenTracker
-import app.util.fromFormat
-import app.util.toFormat
+import app.util.toCalendar
+import app.util.toDateString
 import com.evernote.android.state.State
 import jp.co.milalor.miruden.R
 import app.databinding2.FragmentPredictionGraphBinding
@@ -17,7 +17,7 @@ import jp.co.milalor.miruden.domainModel.entities.MypageInfoResponseEntity.Keiry
 import jp.co.milalor.miruden.domainModel.entities.RyokinYosoResponseEntity
 import app.domain.presenter.PricePredictionPresenter
 import jp.co.milalor.miruden.domainModel.presenters.PricePredictionPresenterListener
-import jp.co.milalor.miruden.ui.fragments.container.MirudenBaseFragment
+import app.ui.fragments.container.MirudenBaseFragment
 
 class PredictionGraphFragment : MirudenBaseFragment(), PricePredictionPresenterListener {
 
@@ -50,14 +50,14 @@ class PredictionGraphFragment : MirudenBaseFragment(), PricePredictionPresenterL
         super.onResume()
 
         when (mContractMenu?.keiryoKbn) {
-            KeiryoKbn.ELE -> ScreenTracker.instance.setScreenName("screen_name_denkiryokin_ryokinyoso")
-            KeiryoKbn.SOLAR -> ScreenTracker.instance.setScreenName("screen_name_kaitoriryokin_ryokinyoso")
+            KeiryoKbn.ELE -> ScreenTracker.INSTANCE.setScreenName("screen_name_denkiryokin_ryokinyoso")
+            KeiryoKbn.SOLAR -> ScreenTracker.INSTANCE.setScreenName("screen_name_kaitoriryokin_ryokinyoso")
             else -> {}
         }
 
         // Fetches only when no data is held and no error view is showing, so a restored or cached
         // prediction, or an error awaiting retry, does not trigger a new request on every resume.
-        if (!isShowingErrorView && mPricePredictionEntity == null) {
+        if (!isShowingErrorView() && mPricePredictionEntity == null) {
             hideErrorView()
             mPresenter.getPricePrediction(mContractMenu?.renkeiNo)
         }
@@ -95,7 +95,7 @@ class PredictionGraphFragment : MirudenBaseFragment(), PricePredictionPresenterL
     override fun onPresentationError(reason: ApiErrorInformation?) {
         // Only stops the loading indicator; the entity stays null, so the next onResume fetches
         // again unless the error view is showing.
-        hideLoading()
+        hideLoading2()
     }
 
     override fun onResponse(ryokinYosoResponseEntity: RyokinYosoResponseEntity) {
@@ -120,7 +120,7 @@ class PredictionGraphFragment : MirudenBaseFragment(), PricePredictionPresenterL
 
                 // Example: "20240315" becomes "3月15日"; an unparsable date falls back to the
                 // no-data text inside the sentence.
-                val day = it.fromFormat("yyyyMMdd")?.toFormat("M月d日") ?: getString(R.string.no_data)
+                val day = it.toCalendar("yyyyMMdd")?.toDateString("M月d日") ?: getString(R.string.no_data)
 
                 getString(
                     R.string.price_confirmation_predict_rough_price,
@@ -146,7 +146,7 @@ class PredictionGraphFragment : MirudenBaseFragment(), PricePredictionPresenterL
                     R.string.price_confirmation_predict_month
 
                 }
-                getString(yearMonth, it.fromFormat("yyyyMM")?.toFormat("M") ?: getString(R.string.no_data))
+                getString(yearMonth, it.toCalendar("yyyyMM")?.toDateString("M") ?: getString(R.string.no_data))
 
             } ?: getString(R.string.no_data)
 
@@ -161,8 +161,8 @@ class PredictionGraphFragment : MirudenBaseFragment(), PricePredictionPresenterL
 
             // Left null when the date is missing or unparsable, unlike the other fields, which
             // show the no-data text.
-            mBinding.whenDidPredict.text = it.gaisanKgkShiyoKikanToYMD?.fromFormat("yyyyMMdd")
-                ?.toFormat("M月d日時点の予想")
+            mBinding.whenDidPredict.text = it.gaisanKgkShiyoKikanToYMD?.toCalendar("yyyyMMdd")
+                ?.toDateString("M月d日時点の予想")
 
             mBinding.expectationGraph.setData(mPricePredictionEntity)
         }
