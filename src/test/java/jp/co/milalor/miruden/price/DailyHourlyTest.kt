@@ -1,0 +1,125 @@
+package jp.co.milalor.miruden.price
+
+import app.api.ApiModule
+import app.cache.MyPageCache
+import jp.co.milalor.miruden.AppDriver
+import jp.co.milalor.miruden.HostRunner
+import jp.co.milalor.miruden.domainModel.entities.ChoteiYMRequestEntity
+import jp.co.milalor.miruden.domainModel.entities.HyojiYMDRequestEntity
+import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoRequestEntity
+import jp.co.milalor.miruden.domainModel.entities.RenkeiNoRequestEntity
+import jp.co.milalor.miruden.domainModel.entities.RyokinYosoRequestEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * The price tab's daily, hourly and forecast pages for the test customer's electricity contract,
+ * checked against what the server stand-in computes.
+ */
+@RunWith(HostRunner::class)
+@Config(qualifiers = "h3000dp")
+class DailyHourlyTest {
+    private val ele = "1000000001"
+
+    @Before
+    fun newStart() {
+        MyPageCache.getInstance().clear()
+        URL(System.getProperty("miruden.api.url") + "host/reset").readText()
+    }
+
+    private fun api() = ApiModule.getInstance()
+
+    private fun range(kbn: HyoujiKikanInfoRequestEntity.ShokaiKbn) =
+        api().getHyoujiKikanInfo(HyoujiKikanInfoRequestEntity(ele, kbn.rawValue)).blockingGet()
+
+    private fun days(ym: String) = api().getHibetsuRyokinLst(ChoteiYMRequestEntity(ele, ym)).blockingGet()
+
+    private fun hours(ymd: String) = api().getJikanHibetsuRyokin(HyojiYMDRequestEntity(ele, ymd)).blockingGet()
+
+    private fun date(ymd: String, pattern: String) =
+        SimpleDateFormat(pattern, Locale.JAPAN).format(SimpleDateFormat("yyyyMMdd", Locale.US).parse(ymd)!!)
+
+    private fun assertShows(screen: String, vararg lines: String) = lines.forEach { assertTrue("$it\n$screen", screen.contains(it)) }
+
+    private fun AppDriver.shown(id: String) = Regex("#$id \"([^\"]+)\"").findAll(screen()).map { it.groupValues[1] }.toList()
+
+    @Test
+    fun dailyListAndGraphShowTheServersDays() {
+        val driver = AppDriver.loggedIn()
+        driver.tap("料金")
+        driver.tap("日別")
+        val month = days(range(HyoujiKikanInfoRequestEntity.ShokaiKbn.DAILY).dayShokaiToYM!!)
+        val list = month.ryokinShiyoRyoList!!.sortedBy { it.viewYMD }
+        assertShows(driver.screen(), "#billing_amount_for_unfixed \"${"%,.0f".format(month.seikyuKaitoriKgk)}\"")
+        assertEquals(list.map { date(it.viewYMD!!, "M/d") }, driver.shown("date"))
+        assertEquals(list.map { "%,.2f".format(it.shiyoJyukyuDenRyoHiKei) }, driver.shown("usage"))
+
+        driver.tap("グラフ")
+        val last = list.last()
+        assertShows(driver.screen(), "#usage_date \"${date(last.viewYMD!!, "M/d(EEE)")}\"",
+            "#usage \"${"%,.2f".format(last.shiyoJyukyuDenRyoHiKei)}\"", "#max_temperature \"${"%.0f".format(last.temperatureMax)}\"")
+    }
+
+    @Test
+    fun aDayRowOpensThatDaysHours() {
+        val driver = AppDriver.loggedIn()
+        driver.tap("料金")
+        driver.tap("日別")
+        val first = days(range(HyoujiKikanInfoRequestEntity.ShokaiKbn.DAILY).dayShokaiToYM!!).ryokinShiyoRyoList!!.minByOrNull { it.viewYMD!! }!!
+        driver.tap(date(first.viewYMD!!, "M/d"))
+        val day = hours(first.viewYMD!!)
+        assertShows(driver.screen(), "#calendar_text \"${date(first.viewYMD!!, "yyyy年M月d日")}",
+            "#usage \"${"%,.2f".format(day.shiyoJyukyuDenRyoHiKei)}\"")
+        val rows = day.jikanJyohoLst!!.sortedBy { it.jikantaiNo }
+        assertEquals(rows.map { "${it.jikantaiNo}:00" }, driver.shown("hour"))
+        assertEquals(rows.map { "%,.2f".format(it.denJyukyuRyo) }, driver.shown("usage").takeLast(rows.size))
+    }
+
+    @Test
+    fun hourlyOfTheMonthAndTheForecastShowTheServersNumbers() {
+        val driver = AppDriver.loggedIn()
+        driver.tap("料金")
+        driver.tap("1時間ごと")
+        val ym = range(HyoujiKikanInfoRequestEntity.ShokaiKbn.HOURLY).monShokaiToYM!!
+        val byHour = api().getJikanTsukibetsuRyokin(ChoteiYMRequestEntity(ele, ym)).blockingGet().jikanJyohoLst!!.sortedBy { it.jikantaiNo }
+        val monthly = api().getTsukibetsuLstDenkiRyokin(RenkeiNoRequestEntity(ele)).blockingGet().ryokinIchiranLst!!.first { it.skyuYM == ym }
+        assertShows(driver.screen(), "#billing_amount \"${"%,.0f".format(monthly.seikyuKgk)}\"")
+        assertEquals(byHour.map { "${it.jikantaiNo}:00" }, driver.shown("hour"))
+
+        driver.tap("今月の予想")
+        val yoso = api().getRyokinYoso(RyokinYosoRequestEntity(ele)).blockingGet()
+        assertShows(driver.screen(), "#prediction_price \"${"%,.0f".format(yoso.ryokinYosoShiyoKgk)}\"",
+            "#current_price \"${"%,.0f".format(yoso.gaisanKgkShiyoKgk)}\"")
+    }
+
+    /** A day's zones on the hour graph: contiguous hours form ranges ("5時-9時"), usage is summed per zone. */
+    @Test
+    fun hourGraphGroupsHoursIntoZoneRangesAndSums() {
+        val driver = AppDriver.loggedIn()
+        driver.tap("料金")
+        driver.tap("日別")
+        val first = days(range(HyoujiKikanInfoRequestEntity.ShokaiKbn.DAILY).dayShokaiToYM!!).ryokinShiyoRyoList!!.minByOrNull { it.viewYMD!! }!!
+        driver.tap(date(first.viewYMD!!, "M/d"))
+        driver.tap("グラフ")
+        val rows = hours(first.viewYMD!!).jikanJyohoLst!!.sortedBy { it.jikantaiNo }
+        val zones = rows.groupBy { it.jikantaiKbn!! }.toSortedMap()
+        val screen = driver.screen()
+        zones.values.forEachIndexed { i, zone ->
+            assertShows(screen, "#hour_zone_${i + 1}_usage \"${"%,.2f".format(zone.sumOf { it.denJyukyuRyo ?: 0.0 })}\"")
+            // 連続する時間が1つの範囲になり、23時から0時へはつながる
+            val hoursOfZone = zone.map { it.jikantaiNo!! }.toSet()
+            val starts = hoursOfZone.filter { (it + 23) % 24 !in hoursOfZone }.sorted()
+            val text = Regex("#hour_zone_${i + 1}_hours \"([^\"]+)\"").find(screen)!!.groupValues[1]
+            assertEquals(starts.size, text.split("\u3000").size)
+            starts.forEach { s -> assertTrue(text, text.contains("${s}時-")) }
+        }
+        assertTrue(zones.size in 2..3)
+    }
+}
