@@ -2,6 +2,8 @@ package jp.co.milalor.miruden.price
 
 import app.api.ApiModule
 import app.cache.MyPageCache
+import app.event.bus.EventBus
+import app.event.events.RenkeiNoEvent
 import jp.co.milalor.miruden.AppDriver
 import jp.co.milalor.miruden.HostRunner
 import jp.co.milalor.miruden.domainModel.entities.ChoteiYMRequestEntity
@@ -10,6 +12,7 @@ import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoRequestEntity
 import jp.co.milalor.miruden.domainModel.entities.RenkeiNoRequestEntity
 import jp.co.milalor.miruden.domainModel.entities.RyokinYosoRequestEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -121,5 +124,25 @@ class DailyHourlyTest {
             starts.forEach { s -> assertTrue(text, text.contains("${s}時-")) }
         }
         assertTrue(zones.size in 2..3)
+    }
+
+    /** The contract menu's choice (RenkeiNoEvent) rebuilds the electricity pages for that contract. */
+    @Test
+    fun choosingAnotherContractReloadsThePages() {
+        val driver = AppDriver.loggedIn()
+        driver.tap("料金")
+        val other = "1000000003"
+        val ym = api().getHyoujiKikanInfo(HyoujiKikanInfoRequestEntity(other, HyoujiKikanInfoRequestEntity.ShokaiKbn.MONTHLY.rawValue)).blockingGet().monShokaiToYM!!
+        val over = api().getTsukibetsuGaiyoDenkiRyokin(ChoteiYMRequestEntity(other, ym)).blockingGet()
+        EventBus.getInstance().post(RenkeiNoEvent(other))
+        driver.settle()
+        val screen = driver.screen()
+        // スマートメーターの無い契約は月別だけになる
+        assertShows(screen, "#billing_amount \"${"%,.0f".format(over.seikyuKgk)}\"")
+        assertFalse(screen, screen.contains("\"日別\""))
+
+        EventBus.getInstance().post(RenkeiNoEvent(ele))
+        driver.settle()
+        assertShows(driver.screen(), "\"日別\"", "\"今月の予想\"")
     }
 }

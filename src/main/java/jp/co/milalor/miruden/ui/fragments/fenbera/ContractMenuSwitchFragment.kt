@@ -11,12 +11,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.FragmentContractMenuSwitchBinding
+import app.databinding2.ContractMenuSwitchDialogBinding as FragmentContractMenuSwitchBinding
 import app.databinding2.ListItemContractMenuSwitchBinding
-import app.event.bus.EventBus2
+import app.event.bus.EventBus as EventBus2
 import app.event.events.RenkeiNoEvent
-import app.price.switchmap.ContractMenuClickListener
-import b0.a.a
+import timber.log.Timber
 import com.evernote.android.state.State
 import app.cache.MyPageCache
 import jp.co.milalor.miruden.domainModel.entities.MypageInfoResponseEntity
@@ -62,7 +61,7 @@ class ContractMenuSwitchFragment : DialogFragment() {
             binding.message.setOnClickListener {
                 // With nothing checked, confirming only closes the dialog and posts no event.
                 mCheckedContractMenuId?.let { menuId ->
-                    a.c.a("ContractMenuChanged $menuId")
+                    Timber.d("ContractMenuChanged $menuId")
                     EventBus2.getInstance().post(RenkeiNoEvent(menuId))
                 }
                 dismiss()
@@ -130,12 +129,11 @@ class ContractMenuSwitchFragment : DialogFragment() {
                 // null selection.
                 isChecked = (contractMenu.renkeiNo == mCheckedContractMenuId)
             }
-            holder.binding.root.setOnClickListener(
-                ContractMenuClickListener(
-                    this,
-                    contractMenu
-                )
-            )
+            // 行のタップで選び、確定（message）で通知する
+            holder.binding.root.setOnClickListener {
+                mCheckedContractMenuId = contractMenu.renkeiNo
+                notifyDataSetChanged()
+            }
         }
 
         override fun getItemCount(): Int {

@@ -17,6 +17,7 @@ import app.event.bus.EventBus
 import app.event.events.ChangeTabEvent
 import app.event.events.ConfirmPriceEvent
 import app.event.events.ReloadEvent
+import app.event.events.RenkeiNoEvent
 import app.price.switchmap.FenbeRaScalePagerFragment
 import app.ui.fragments.container.MirudenBaseFragment
 import app.ui.fragments.container.iface.IOnTopVisibleListener
@@ -61,8 +62,9 @@ class FenbeRaFragment : MirudenBaseFragment(), PriceMonthlyContract, IOnTopVisib
         mBinding.tabGroup.setOnCheckedChangeListener { _, checkedId ->
             showEnergyType(if (checkedId == mBinding.secondTabButton.id) EnergyType.GAS else EnergyType.ELECTRIC)
         }
-        // 同じ種類の契約の切り替え（契約メニュー）は別途
+        // 同じお客さま番号に同じ種類の契約が複数あれば、契約メニューで切り替える
         mBinding.backButton.visibility = View.GONE
+        mBinding.backButton.setOnClickListener { showContractMenuSwitch() }
         mPresenter.mListener = this
 
         // お客さまの切り替え・再ログインでは契約を読み直す
@@ -76,6 +78,16 @@ class FenbeRaFragment : MirudenBaseFragment(), PriceMonthlyContract, IOnTopVisib
                 EventBus.getInstance().post(ChangeTabEvent(ChangeTabEvent.Tab.PRICE_CONFIRMATION))
                 EnergyType.values().firstOrNull { event.keiryoKbn in it.keiryoKbns }?.let { selectEnergyType(it) }
             }
+        })
+
+        // 契約メニューで選んだ契約に、その種類のページを作り直す
+        mDisposables.add(EventBus.getInstance().subscribe(RenkeiNoEvent::class.java) { event ->
+            val contract = MyPageCache.getInstance().kobetsuKeiyakuLst.orEmpty().firstOrNull { it.renkeiNo == event.renkeiNo } ?: return@subscribe
+            val type = EnergyType.values().firstOrNull { contract.keiryoKbn in it.keiryoKbns } ?: return@subscribe
+            mContractMenus[type] = contract
+            // 新しいアダプタにして、前の契約のページの保存状態を引き継がない
+            mBinding.pager.adapter = ContractPagerAdapter(childFragmentManager)
+            selectEnergyType(type)
         })
 
         mShownKeiyakuKobetsuInfo = null
@@ -134,6 +146,21 @@ class FenbeRaFragment : MirudenBaseFragment(), PriceMonthlyContract, IOnTopVisib
     private fun showEnergyType(type: EnergyType) {
         val index = mContractMenus.keys.indexOf(type)
         if (index >= 0) mBinding.pager.setCurrentItem(index, false)
+        mBinding.backButton.visibility = if (contractMenuCandidates(type).size > 1) View.VISIBLE else View.GONE
+    }
+
+    /** 表示中の契約と同じお客さま番号・同じ種類の契約 */
+    private fun contractMenuCandidates(type: EnergyType): List<KobetsuKeiyakuEntity> {
+        val shown = mContractMenus[type] ?: return emptyList()
+        return MyPageCache.getInstance().kobetsuKeiyakuLst.orEmpty()
+            .filter { it.okyakusamaNo == shown.okyakusamaNo && it.keiryoKbn in type.keiryoKbns }
+    }
+
+    private fun showContractMenuSwitch() {
+        val type = mContractMenus.keys.elementAtOrNull(mBinding.pager.currentItem) ?: return
+        val shown = mContractMenus[type] ?: return
+        ContractMenuSwitchFragment.newInstance(shown.okyakusamaNo, type.keiryoKbns.toTypedArray(), shown.renkeiNo)
+            .show(childFragmentManager, "ContractMenuSwitch")
     }
 
     // region: PriceMonthlyContract（契約の読み込み）
