@@ -124,7 +124,7 @@ class MonthlyPriceTest {
         driver.tap("日別を見る")
         val daily = driver.screen()
         assertFalse(daily, daily.contains("のご請求"))
-        assertFalse(daily, daily.contains("#subItemsView"))
+        assertTrue(daily, daily.contains("#dayStylePager"))
     }
 
     @Test
