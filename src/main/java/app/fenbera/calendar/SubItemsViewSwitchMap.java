@@ -7,11 +7,11 @@ import jp.co.milalor.miruden.ui.view.fenbera.SubItemsView;
  * case.
  */
 public final class SubItemsViewSwitchMap {
-    public static final int[] $EnumSwitchMapping$0 = new int[SubItemsView.DisplayMode.values().length];
+    public static final int[] $EnumSwitchMapping$0 = new int[SubItemsView.Item.values().length];
 
     static {
-        $EnumSwitchMapping$0[SubItemsView.DisplayMode.OVERVIEW.ordinal()] = 1;
-        $EnumSwitchMapping$0[SubItemsView.DisplayMode.LIST.ordinal()] = 2;
-        $EnumSwitchMapping$0[SubItemsView.DisplayMode.GRAPH.ordinal()] = 3;
+        $EnumSwitchMapping$0[SubItemsView.Item.OVERVIEW.ordinal()] = 1;
+        $EnumSwitchMapping$0[SubItemsView.Item.LIST.ordinal()] = 2;
+        $EnumSwitchMapping$0[SubItemsView.Item.GRAPH.ordinal()] = 3;
     }
 }

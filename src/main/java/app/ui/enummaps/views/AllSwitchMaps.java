@@ -1,7 +1,7 @@
 package app.ui.enummaps.views;
 
-import app.api.PaymentMethod;
-import app.api.PaymentStatus;
+import jp.co.milalor.miruden.domainModel.apis.PaymentMethodCode;
+import jp.co.milalor.miruden.domainModel.apis.PaymentStatusCode;
 
 import jp.co.milalor.miruden.domainModel.entities.MypageInfoResponseEntity;
 
@@ -35,21 +35,21 @@ public final class AllSwitchMaps {
         $SwitchMap$jp$co$milalor$miruden$domainModel$entities$MypageInfoResponseEntity$KeiryoKbn$Other[MypageInfoResponseEntity.KeiryoKbn.SOLAR.ordinal()] = 3;
         // PaymentStatus: BILLING is 1 and PAID is 2; any other status reads 0 and falls to the
         // default branch of each switch that uses it.
-        $SwitchMap$app$base$common$main$data$api$PaymentStatus = new int[PaymentStatus.values().length];
-        $SwitchMap$app$base$common$main$data$api$PaymentStatus[PaymentStatus.BILLING.ordinal()] = 1;
-        $SwitchMap$app$base$common$main$data$api$PaymentStatus[PaymentStatus.PAID.ordinal()] = 2;
+        $SwitchMap$app$base$common$main$data$api$PaymentStatus = new int[PaymentStatusCode.values().length];
+        $SwitchMap$app$base$common$main$data$api$PaymentStatus[PaymentStatusCode.BILLING.ordinal()] = 1;
+        $SwitchMap$app$base$common$main$data$api$PaymentStatus[PaymentStatusCode.PAID.ordinal()] = 2;
         // Separate PaymentStatus table for a second switch; it holds the same two entries as the
         // one above.
-        $SwitchMap$app$base$common$main$data$api$PaymentStatus$Other = new int[PaymentStatus.values().length];
-        $SwitchMap$app$base$common$main$data$api$PaymentStatus$Other[PaymentStatus.BILLING.ordinal()] = 1;
-        $SwitchMap$app$base$common$main$data$api$PaymentStatus$Other[PaymentStatus.PAID.ordinal()] = 2;
+        $SwitchMap$app$base$common$main$data$api$PaymentStatus$Other = new int[PaymentStatusCode.values().length];
+        $SwitchMap$app$base$common$main$data$api$PaymentStatus$Other[PaymentStatusCode.BILLING.ordinal()] = 1;
+        $SwitchMap$app$base$common$main$data$api$PaymentStatus$Other[PaymentStatusCode.PAID.ordinal()] = 2;
         // PaymentMethod cases run 1 to 5 in listed order; a payment method added later reads 0
         // until it is mapped here.
-        $SwitchMap$app$base$common$main$data$api$PaymentMethod = new int[PaymentMethod.values().length];
-        $SwitchMap$app$base$common$main$data$api$PaymentMethod[PaymentMethod.AUTO_TRANSFER.ordinal()] = 1;
-        $SwitchMap$app$base$common$main$data$api$PaymentMethod[PaymentMethod.MANUAL_TRANSFER.ordinal()] = 2;
-        $SwitchMap$app$base$common$main$data$api$PaymentMethod[PaymentMethod.CREDIT_CARD.ordinal()] = 3;
-        $SwitchMap$app$base$common$main$data$api$PaymentMethod[PaymentMethod.ALLIANCE_KDDI.ordinal()] = 4;
-        $SwitchMap$app$base$common$main$data$api$PaymentMethod[PaymentMethod.ALLIANCE_CHUO_ELE_POW.ordinal()] = 5;
+        $SwitchMap$app$base$common$main$data$api$PaymentMethod = new int[PaymentMethodCode.values().length];
+        $SwitchMap$app$base$common$main$data$api$PaymentMethod[PaymentMethodCode.AUTO_TRANSFER.ordinal()] = 1;
+        $SwitchMap$app$base$common$main$data$api$PaymentMethod[PaymentMethodCode.MANUAL_TRANSFER.ordinal()] = 2;
+        $SwitchMap$app$base$common$main$data$api$PaymentMethod[PaymentMethodCode.CREDIT_CARD.ordinal()] = 3;
+        $SwitchMap$app$base$common$main$data$api$PaymentMethod[PaymentMethodCode.ALLIANCE_KDDI.ordinal()] = 4;
+        $SwitchMap$app$base$common$main$data$api$PaymentMethod[PaymentMethodCode.ALLIANCE_CHUO_ELE_POW.ordinal()] = 5;
     }
 }

@@ -4,13 +4,13 @@ import jp.co.milalor.miruden.ui.view.fenbera.SubItemsView;
 
 // Ordinal-to-case table for switches over SubItemsView.Mode.
 public final class SubItemsModeFullSwitchMap {
-    public static final int[] $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode = new int[SubItemsView.Mode.values().length];
+    public static final int[] $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode = new int[SubItemsView.Item.values().length];
 
     static {
         // OVERVIEW, LIST and GRAPH take 1 to 3; this table covers three modes while the two-mode
         // tables omit OVERVIEW.
-        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode[SubItemsView.Mode.OVERVIEW.ordinal()] = 1;
-        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode[SubItemsView.Mode.LIST.ordinal()] = 2;
-        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode[SubItemsView.Mode.GRAPH.ordinal()] = 3;
+        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode[SubItemsView.Item.OVERVIEW.ordinal()] = 1;
+        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode[SubItemsView.Item.LIST.ordinal()] = 2;
+        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode[SubItemsView.Item.GRAPH.ordinal()] = 3;
     }
 }

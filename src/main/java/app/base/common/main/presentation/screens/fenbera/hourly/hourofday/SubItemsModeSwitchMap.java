@@ -8,10 +8,10 @@ public final class SubItemsModeSwitchMap {
      * Only LIST and GRAPH get case numbers; any other Mode constant reads 0 and reaches the
      * default branch.
      */
-    public static final int[] $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode = new int[SubItemsView.Mode.values().length];
+    public static final int[] $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode = new int[SubItemsView.Item.values().length];
 
     static {
-        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode[SubItemsView.Mode.LIST.ordinal()] = 1;
-        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode[SubItemsView.Mode.GRAPH.ordinal()] = 2;
+        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode[SubItemsView.Item.LIST.ordinal()] = 1;
+        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode[SubItemsView.Item.GRAPH.ordinal()] = 2;
     }
 }
