@@ -24,14 +24,14 @@ public final class JikanCodeComparator<T> implements Comparator<T> {
             case 0:
                 // Both elements must be PerHourZone with non-null resources, otherwise the cast or
                 // the field read fails.
-                return q.v.m.a(
+                return kotlin.comparisons.ComparisonsKt.compareValues(
                         ((HourOfMonthGraphFragment.PerHourZone) t0)
-                                .getResources().priority,
+                                .getResources().getPriority(),
                         ((HourOfMonthGraphFragment.PerHourZone) t1)
-                                .getResources().priority
+                                .getResources().getPriority()
                 );
             case 1:
-                return q.v.m.a(
+                return kotlin.comparisons.ComparisonsKt.compareValues(
                         ((JikanTsukibetsuRyokinLstResponseEntity.JikanJyoho) t0).getJikantaiNo(),
                         ((JikanTsukibetsuRyokinLstResponseEntity.JikanJyoho) t1).getJikantaiNo()
                 );

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-import app.fenbera.hourofday.HourZoneGraphFragment;
+import app.fenbera.hourofday.HourOfDayGraphFragment;
 import jp.co.milalor.miruden.domainModel.entities.JikanHibetsuRyokinLstResponseEntity;
 
 /**
@@ -24,12 +24,12 @@ public final class JikanHibetsuComparator<T> implements Comparator<T> {
             case 0:
                 // Reads priority through getResources on each element, so both elements must
                 // return non-null resources.
-                return q.v.m.a(
-                        ((HourZoneGraphFragment.PerHourZone) t0).getResources().priority,
-                        ((HourZoneGraphFragment.PerHourZone) t1).getResources().priority
+                return kotlin.comparisons.ComparisonsKt.compareValues(
+                        ((HourOfDayGraphFragment.PerHourZone) t0).getResources().getPriority(),
+                        ((HourOfDayGraphFragment.PerHourZone) t1).getResources().getPriority()
                 );
             case 1:
-                return q.v.m.a(
+                return kotlin.comparisons.ComparisonsKt.compareValues(
                         ((JikanHibetsuRyokinLstResponseEntity.JikanKbnJyoho) t0).getJikantaiNo(),
                         ((JikanHibetsuRyokinLstResponseEntity.JikanKbnJyoho) t1).getJikantaiNo()
                 );

@@ -186,16 +186,6 @@ class ContentItemFragment : MirudenBaseFragment() {
         return mBinding.root
     }
 
-    /** コンテンツのリンク先をワンタイムトークン付きでブラウザに開く */
-    fun onNavigateContentLink(linkUrl: String?, queString: String) {
-        goToBrowserWithOneTimeToken(linkUrl, queString)
-    }
-
-    /** アプリのスキームを開き、開けなければリンク先をワンタイムトークン付きで開く */
-    fun onNavigateSchemeLink(scheme: String?, linkUrl: String?, queString: String) {
-        startAnotherAppOrOneTimeToken(scheme, linkUrl, queString)
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         clearViewCache()

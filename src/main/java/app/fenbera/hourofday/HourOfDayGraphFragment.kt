@@ -65,15 +65,15 @@ class HourOfDayGraphFragment : MirudenBaseFragment() {
     /**
      * 時間帯の種別と, その時間帯に属する時間範囲.
      */
-    private class PerHourZone(
-        internal val resources: HourZone,
+    class PerHourZone(
+        val resources: HourZone,
         internal val startAndEndTimes: MutableList<HourZoneRange> = mutableListOf()
     )
 
     /**
      * 時間帯の開始・終了時間.
      */
-    private class HourZoneRange(
+    class HourZoneRange(
         // 時間帯の開始時刻
         internal val startHour: Int,
         // 時間帯の終了時刻

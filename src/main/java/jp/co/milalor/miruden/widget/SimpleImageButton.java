@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.core.view.ViewCompat;
 
-import jp.co.milalor.miruden.Styleables;
+import jp.co.milalor.miruden.R;
 
 public class SimpleImageButton extends AppCompatImageButton {
 
@@ -44,7 +44,7 @@ public class SimpleImageButton extends AppCompatImageButton {
     public SimpleImageButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, Styleables.SimpleImageButton);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SimpleImageButton);
         // attribute indices: 0 = alpha mode, 1 = disabled alpha, 2 = tint color
         int id = array.getResourceId(2, 0);
         if (id != 0) {

@@ -1,25 +1,25 @@
 package jp.co.milalor.miruden.api.data;
 
-import b.b.c.A;
-import b.b.c.F.a_2;
-import b.b.c.F.b_2;
-import b.b.c.F.c_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 /**
  * Maps the JSON numbers 0 to GAS and 1 to GASOLINE. Every other number becomes UNKNOWN.
  */
-public class CategoryAdapter extends A<Category> {
+public class CategoryAdapter extends TypeAdapter<Category> {
     @Override
-    public Category read(a_2 in) throws IOException {
+    public Category read(JsonReader in) throws IOException {
         Category category = null;
-        b_2 nextToken = in.B();
-        if (nextToken == b_2.NULL) {
+        JsonToken nextToken = in.peek();
+        if (nextToken == JsonToken.NULL) {
             // Gsonにnullペイロード時の処理をhandleさせる
-            in.z();
-        } else if (nextToken == b_2.NUMBER) {
-            int nextInt = in.w();
+            in.nextNull();
+        } else if (nextToken == JsonToken.NUMBER) {
+            int nextInt = in.nextInt();
             switch (nextInt) {
                 case 0:
                     category = Category.GAS;
@@ -38,14 +38,14 @@ public class CategoryAdapter extends A<Category> {
     }
 
     @Override
-    public void write(c_2 out, Category category) throws IOException {
+    public void write(JsonWriter out, Category category) throws IOException {
         if (category == null) {
             // Gsonにnullペイロード時の処理をhandleさせる
-            out.s();
+            out.nullValue();
         } else {
             // Writes the ordinal, so the declaration order of Category must match the codes.
             // UNKNOWN writes 2, which reads back as UNKNOWN.
-            out.d(category.ordinal());
+            out.value(category.ordinal());
         }
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.milalor.miruden.api.data;
 
-import b.b.c.C.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginCheckResult {
     public int status;
@@ -8,6 +8,6 @@ public class LoginCheckResult {
     /**
      * Filled from the JSON key "id" rather than the field name.
      */
-    @b_2("id")
+    @SerializedName("id")
     public String accountId;
 }

@@ -9,7 +9,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
-import common.util.text.format.AnalyticsTracker;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,8 +94,7 @@ public final class GetMeritRequestEntityJsonAdapter extends JsonAdapter<GetMerit
     }
 
     public String toString() {
-        // Yields "GeneratedJsonAdapter(GetMeritRequestEntity)"; 43 is the builder's starting
-        // capacity.
-        return AnalyticsTracker.buildString(43, "GeneratedJsonAdapter(", "GetMeritRequestEntity", ')', "StringBuilder(capacity).…builderAction).toString()");
+        // Yields "GeneratedJsonAdapter(GetMeritRequestEntity)".
+        return "GeneratedJsonAdapter(" + "GetMeritRequestEntity" + ')';
     }
 }

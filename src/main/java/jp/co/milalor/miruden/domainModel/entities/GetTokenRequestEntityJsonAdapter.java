@@ -7,7 +7,6 @@ import java.lang.reflect.InvocationTargetException;
 import kotlin.Metadata;
 import kotlin.collections.EmptySet;
 
-import shared.outline.text.builder.AnalyticsTracker;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -76,8 +75,7 @@ public final class GetTokenRequestEntityJsonAdapter extends JsonAdapter<GetToken
     @Override()
     @NotNull()
     public java.lang.String toString() {
-        return AnalyticsTracker.buildString(43, "GeneratedJsonAdapter(", "GetTokenRequestEntity", ')',
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(" + "GetTokenRequestEntity" + ')';
     }
     
     public GetTokenRequestEntityJsonAdapter(@NotNull()
