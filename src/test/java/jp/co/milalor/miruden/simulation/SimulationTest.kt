@@ -183,7 +183,7 @@ class SimulationTest {
         small.tap("シミュレーションを開始")
         val plan = api().getDenkaSimResult(DenkaSimResultRequestEntity(ele, "1", "100", null, null)).blockingGet().hikakuLst!!.single()
         assertTrue(plan.saKgk!! >= -1000)
-        assertShows(small.screen(), "電化シミュレーション")
+        assertShows(small.screen(), "電化シミュレーション", "オール電化にしても、光熱費はほとんど変わらない見込みです。")
         assertFalse(small.screen().contains("#osusume_plan"))
     }
 }
