@@ -103,6 +103,10 @@ class UsefulTabTest {
         driver.tap("取扱説明書を探す")
         val manual = shadowOf(driver.activity).nextStartedActivity.dataString!!
         assertTrue(manual, manual.startsWith("https://power-company.example/kaden/torisetsu/app/?ott=") && manual.endsWith("&utm_source=App-v2&utm_medium=App&utm_campaign=o-kdn"))
+        // the recall setting's text opens the setting page; the last kind row is その他
+        driver.tap("リコール情報のお知らせ設定")
+        assertTrue(shadowOf(driver.activity).nextStartedActivity.dataString!!.startsWith("https://power-company.example/kaden/recall/setting/?ott="))
+        assertTrue(screen, screen.contains("#category_name \"その他\""))
         val recall = list.single { it.recallUmuKbn == "1" }
         assertTrue(screen, screen.contains("#half_modal_recycler_view") && screen.contains("\\n"+ "パナソニック/${recall.katashiki}\""))
 
