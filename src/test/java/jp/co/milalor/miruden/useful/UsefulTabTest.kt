@@ -155,7 +155,7 @@ class UsefulTabTest {
 
         driver.tap("ok")
         val stored = appliances().single { it.kadenKikiShikibetsuCd == "03" }
-        assertEquals(listOf("03105", "1", "031", "2020", "8", "ミラロ電器"), listOf(stored.makerCd, stored.typeCd, stored.kikiTypeCd, stored.nenshiki, stored.yoryo1, stored.konyuTenpoNm))
+        assertEquals(listOf("03105", "1", "03101", "2020", "8", "ミラロ電器"), listOf(stored.makerCd, stored.typeCd, stored.kikiTypeCd, stored.nenshiki, stored.yoryo1, stored.konyuTenpoNm))
         val points = driver.screen()
         assertTrue(points, points.contains("#total_point \"50\"") && points.contains("#point_name \"家電サポートへのログイン\""))
 
@@ -163,6 +163,14 @@ class UsefulTabTest {
         val list = driver.screen()
         assertFalse(list, list.contains("機器の登録"))
         assertTrue(list, list.contains("#category_name \"洗濯機\"\n"))
+
+        // a kind of one type takes its type from the chosen kiki type
+        driver.tap("家電を登録する")
+        mapOf("機器カテゴリ" to "家電", "機器の種類" to "電子レンジ", "機器のタイプ" to "オーブンレンジ", "年式" to "2020年", "メーカー" to "シャープ")
+            .forEach { (row, value) -> pick(driver, row, value) }
+        steps(driver, "tap:追加;tap:ok")
+        val oven = appliances().single { it.kadenKikiShikibetsuCd == "07" }
+        assertEquals(listOf("07102", "1", "07101"), listOf(oven.makerCd, oven.typeCd, oven.kikiTypeCd))
     }
 
     @Test
