@@ -99,6 +99,7 @@ class MypageFragment : MirudenBaseFragment(), MyPagePresenterListener {
     override fun updateMyPage(myPageInfoEntity: MypageInfoResponseEntity, keiyakuKobetuInfoEntity: KeiyakuKobetsuInfoResponseEntity) {
         mBinding.refresh.isRefreshing = false
         hideLoading2()
+        hideErrorView()
         showMyPage(myPageInfoEntity)
 
         // ポイント内訳（QuareBexDialogFragment）が読む付与ポイントは、読み込みのたびにキャッシュが

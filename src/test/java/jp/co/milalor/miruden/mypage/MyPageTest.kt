@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiModule
+import app.event.bus.EventBus
+import app.event.events.ReloadEvent
 import jp.co.milalor.miruden.AppDriver
 import jp.co.milalor.miruden.HostRunner
 import jp.co.milalor.miruden.R
@@ -76,6 +78,14 @@ class MyPageTest {
 
         driver.tap("retry")
         assertTrue(driver.screen(), driver.screen().contains("#customer_number \"お客さま番号 0123456789\""))
+
+        // 引っ張って失敗した後、再ログインなどで読み直して取れたら、エラー表示は消える
+        host("fail", "api=getMypageInfo&count=1")
+        driver.pull("refresh")
+        assertTrue(driver.screen(), driver.screen().contains("#retry"))
+        EventBus.getInstance().post(ReloadEvent())
+        driver.settle()
+        assertTrue(driver.screen(), driver.screen().contains("#customer_number \"") && !driver.screen().contains("#retry"))
     }
 
     @Test
