@@ -45,5 +45,8 @@ class PushTest {
         val intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertEquals("https://example.com/news/1", intent.getStringExtra("url"))
+        // the app started from the notification opens the url
+        val app = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        assertEquals("https://example.com/news/1", shadowOf(app).nextStartedActivity.dataString)
     }
 }

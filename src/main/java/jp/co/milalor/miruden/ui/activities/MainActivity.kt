@@ -38,6 +38,7 @@ import app.main.listener.MainClearCancelListener
 import app.main.listener.MainClearOkListener
 import app.main.listener.MainOkClickListener
 import app.main.listener.MainOkEnableListener
+import app.util.DateFormatter
 
 /**
  * メイン画面のActivity
@@ -210,6 +211,11 @@ class MainActivity : AppCompatActivity() {
         val intentFilter = IntentFilter()
         intentFilter.addAction(newDeviceTokenAction())
         mBroadcastReceiver.registerReceiver(mReceiver, intentFilter)
+
+        // プッシュ通知から開いたときは、通知のURLを開く
+        if (savedInstanceState == null) {
+            DateFormatter.openInBrowser(this, intent.getStringExtra("url"))
+        }
 
     }
 
