@@ -5,7 +5,7 @@ import android.view.View;
 import jp.co.milalor.miruden.ui.fragments.fenbera.ContractMenuSwitchFragment;
 
 /**
- * Records the tapped contract menu on the fragment and closes the adapter's dialog.
+ * Records the tapped contract menu on the fragment and marks it in the list; 確定 posts it.
  */
 public final class ContractMenuClickListener implements View.OnClickListener {
 
@@ -20,8 +20,7 @@ public final class ContractMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ContractMenuSwitchFragment.ContractMenuAdapter adapter = this.outer;
-        // The fragment reads the chosen id after the dialog closes, so it is set before dismiss().
         adapter.fragment.mCheckedContractMenuId = this.readonlyValue.renkeiNo;
-        adapter.dialog.dismiss();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -15,6 +15,7 @@ import app.databinding2.ContractMenuSwitchDialogBinding as FragmentContractMenuS
 import app.databinding2.ListItemContractMenuSwitchBinding
 import app.event.bus.EventBus as EventBus2
 import app.event.events.RenkeiNoEvent
+import app.price.switchmap.ContractMenuClickListener
 import timber.log.Timber
 import com.evernote.android.state.State
 import app.cache.MyPageCache
@@ -29,6 +30,7 @@ class ContractMenuSwitchFragment : DialogFragment() {
     var mContractTypes: Array<MypageInfoResponseEntity.KeiryoKbn>? = null
 
     @State
+    @JvmField
     var mCheckedContractMenuId: String? = null
 
     @State
@@ -82,6 +84,9 @@ class ContractMenuSwitchFragment : DialogFragment() {
      */
     inner class ContractMenuAdapter :
         RecyclerView.Adapter<ContractMenuAdapter.ViewHolder>() {
+        @JvmField
+        val fragment = this@ContractMenuSwitchFragment
+
         val mContractMenus = mutableListOf<ContractMenu>()
 
         /**
@@ -129,11 +134,12 @@ class ContractMenuSwitchFragment : DialogFragment() {
                 // null selection.
                 isChecked = (contractMenu.renkeiNo == mCheckedContractMenuId)
             }
-            // 行のタップで選び、確定（message）で通知する
-            holder.binding.root.setOnClickListener {
-                mCheckedContractMenuId = contractMenu.renkeiNo
-                notifyDataSetChanged()
-            }
+            holder.binding.root.setOnClickListener(
+                ContractMenuClickListener(
+                    this,
+                    contractMenu
+                )
+            )
         }
 
         override fun getItemCount(): Int {
@@ -144,7 +150,7 @@ class ContractMenuSwitchFragment : DialogFragment() {
             RecyclerView.ViewHolder(binding.root)
 
         inner class ContractMenu(
-            val renkeiNo: String?, val keiyakuNm: String?, val okyakusamaNo: String?,
+            @JvmField val renkeiNo: String?, val keiyakuNm: String?, val okyakusamaNo: String?,
             val jyukyuBasho: String?
         )
     }
