@@ -120,7 +120,7 @@ class AppDriver private constructor(private val controller: ActivityController<o
         for (direction in listOf(1, -1)) repeat(30) {
             val all = ArrayList<View>()
             fun walk(v: View) {
-                if (!v.isShown) return
+                if (!v.isShown || !inShownPage(v)) return
                 all.add(v)
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
@@ -137,6 +137,12 @@ class AppDriver private constructor(private val controller: ActivityController<o
             settle()
         }
         return find(target) ?: throw IllegalArgumentException("no view \"$target\"")
+    }
+
+    /** Across the screen's width, above or below it: a pager's neighbouring pages are beside it. */
+    private fun inShownPage(view: View): Boolean {
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        return at[0] < view.rootView.width && at[0] + view.width > 0
     }
 
     /** Drags the view with this id (or text) down from its top edge, as a user pulls to reload. */
