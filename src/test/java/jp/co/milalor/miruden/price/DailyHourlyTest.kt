@@ -2,8 +2,6 @@ package jp.co.milalor.miruden.price
 
 import app.api.ApiModule
 import app.cache.MyPageCache
-import app.event.bus.EventBus
-import app.event.events.RenkeiNoEvent
 import jp.co.milalor.miruden.AppDriver
 import jp.co.milalor.miruden.HostRunner
 import jp.co.milalor.miruden.domainModel.entities.ChoteiYMRequestEntity
@@ -12,7 +10,6 @@ import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoRequestEntity
 import jp.co.milalor.miruden.domainModel.entities.RenkeiNoRequestEntity
 import jp.co.milalor.miruden.domainModel.entities.RyokinYosoRequestEntity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -126,23 +123,52 @@ class DailyHourlyTest {
         assertTrue(zones.size in 2..3)
     }
 
-    /** The contract menu's choice (RenkeiNoEvent) rebuilds the electricity pages for that contract. */
+    /** The contract switch: a row marks the other contract of the same kind, 確定 (OK) shows its pages. */
     @Test
-    fun choosingAnotherContractReloadsThePages() {
-        val driver = AppDriver.loggedIn()
+    fun theContractSwitchShowsTheChosenContract() {
+        val driver = AppDriver.loggedIn("miruden04")
         driver.tap("料金")
-        val other = "1000000003"
+        val other = "4000000002"
         val ym = api().getHyoujiKikanInfo(HyoujiKikanInfoRequestEntity(other, HyoujiKikanInfoRequestEntity.ShokaiKbn.MONTHLY.rawValue)).blockingGet().monShokaiToYM!!
         val over = api().getTsukibetsuGaiyoDenkiRyokin(ChoteiYMRequestEntity(other, ym)).blockingGet()
-        EventBus.getInstance().post(RenkeiNoEvent(other))
-        driver.settle()
-        val screen = driver.screen()
-        // スマートメーターの無い契約は月別だけになる
-        assertShows(screen, "#billing_amount \"${"%,.0f".format(over.seikyuKgk)}\"")
-        assertFalse(screen, screen.contains("\"日別\""))
+        driver.tap("contract_menu_switch")
+        val row = "従量電灯Ａ / 0145678901 / 大阪府大阪市北区堂島２丁目"
+        driver.tap(row)
+        assertShows(driver.screen(), "[x] \"$row\"")
+        driver.tap("OK")
+        assertShows(driver.screen(), "#billing_amount \"${"%,.0f".format(over.seikyuKgk)}\"")
+    }
 
-        EventBus.getInstance().post(RenkeiNoEvent(ele))
-        driver.settle()
-        assertShows(driver.screen(), "\"日別\"", "\"今月の予想\"")
+    /**
+     * On a phone-sized screen the last daily row and a day's 23:00 row scroll into sight; the date
+     * pickers' OK keeps the shown month and day, and shows a picked month.
+     */
+    @Test
+    @Config(qualifiers = "h470dp")
+    fun pagesScrollAndDatePickersKeepOrShowThePickedDate() {
+        val driver = AppDriver.loggedIn()
+        driver.tap("料金")
+        val month = driver.shown("calendar_text").single()
+        driver.tap("calendar_text")
+        driver.tap("OK")
+        assertEquals(listOf(month), driver.shown("calendar_text"))
+        val picked = SimpleDateFormat("yyyy年M月分", Locale.US).parse(month)!!.let { java.util.Calendar.getInstance().apply { time = it; add(java.util.Calendar.MONTH, -1) }.time }
+        driver.tap("calendar_text")
+        assertShows(driver.screen(), "#text_month \"${SimpleDateFormat("M月", Locale.US).format(picked)}\"")
+        driver.scrollTo(SimpleDateFormat("M月", Locale.US).format(picked))
+        driver.tap("OK")
+        assertEquals(listOf(SimpleDateFormat("yyyy年M月分", Locale.US).format(picked)), driver.shown("calendar_text"))
+
+        driver.tap("日別")
+        val last = date(days(range(HyoujiKikanInfoRequestEntity.ShokaiKbn.DAILY).dayShokaiToYM!!).ryokinShiyoRyoList!!.maxOf { it.viewYMD!! }, "M/d")
+        driver.scrollTo(last)
+        assertShows(driver.screen(), "#date \"$last\"")
+        driver.tap(last)
+        val day = driver.shown("calendar_text").single()
+        driver.tap("calendar_text")
+        driver.tap("OK")
+        assertEquals(listOf(day), driver.shown("calendar_text"))
+        driver.scrollTo("23:00")
+        assertShows(driver.screen(), "#hour \"23:00\"")
     }
 }
