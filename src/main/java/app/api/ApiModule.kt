@@ -281,7 +281,7 @@ class ApiModule(context: Context) : RefreshTokenService {
             // the caller subscribed on. Failures become ApiErrorInformation, so the retry
             // predicate below can read the error code.
             request(it).subscribeOn(Schedulers.io()).onErrorResumeNext(ErrorInfoSingleMapper<Throwable, T>())
-        }.retry { _, it ->
+        }.retry { count, it ->
             return@retry when (it) {
                 is ApiErrorInformation -> {
                     when {
@@ -310,9 +310,9 @@ class ApiModule(context: Context) : RefreshTokenService {
                             }
 
                             // Returning true resubscribes the whole chain, so getToken runs again
-                            // and can supply a new token. The retry has no limit, so if the server
-                            // keeps reporting an access token error, the call keeps retrying.
-                            true
+                            // and can supply a new token. Only one such retry is made, so a
+                            // repeated access token error goes on to the subscriber.
+                            count <= 1
                         }
                         // A refresh token error is also final: the stored refresh token is blanked
                         // and a ClickEvent is posted before the error is passed on.
