@@ -164,7 +164,7 @@ class HomeApplianceRegisterCompleteDialog : DialogFragment() {
         // The property is copied into a local once, so the checks and uses below all see the same
         // value even if the property is reassigned.
         val dismissListener = this.dismissListener
-        if (dismissListener != null) {
+        if (dismissListener != null && !isStateSaved) {
             // The listener is treated as a SetKadenCallbackData, which supplies the screen,
             // request and response used below.
             val dismissListener = dismissListener as SetKadenCallbackData
