@@ -47,9 +47,11 @@ class WhenIsTroubleFragment : MirudenBaseFragment(), IOnTopVisibleListener {
                     item.action == Action.NEXT_SCREEN_CONTACT_SIMULATION ||
                     item.action == Action.NEXT_SCREEN_ELECTRIFICATION_SIMULATION
                 ) {
-                    // The icon is only ever set to GONE and never back to visible, so a recycled
-                    // holder keeps the hidden state it was last given.
+                    // The icon is set on every bind, so a recycled holder does not keep the state
+                    // it was last given.
                     holder.binding.linkIcon.visibility = View.GONE
+                } else {
+                    holder.binding.linkIcon.visibility = View.VISIBLE
                 }
                 // Each item decides its own divider, which is how the last row before a section
                 // header drops its divider.
