@@ -73,9 +73,8 @@ public final class FeeMonthsBarRenderer extends MonthlyFeeCell {
                 // or NaN height.
                 float graph1UnitHeight = this.context.getResources().getDimension(R.dimen.fee_months_cell_graph1_height) / this.maxUsageValue;
                 RectF rect = new RectF(cellRect);
-                // This adds bottom to top rather than setting top to bottom, so the stack starts
-                // below cellRect.bottom plus its own top offset.
-                rect.top += rect.bottom;
+                // The stack starts at cellRect.bottom.
+                rect.top = rect.bottom;
                 float left = rect.left;
                 rect.left = this.context.getResources().getDimension(R.dimen.fee_months_cell_graph11_margin) + left;
                 rect.right = rect.left + graph1Width;
@@ -144,7 +143,7 @@ public final class FeeMonthsBarRenderer extends MonthlyFeeCell {
                 float graph1Width = this.context.getResources().getDimension(R.dimen.fee_months_cell_graph1_width);
                 float graph1UnitHeight = this.context.getResources().getDimension(R.dimen.fee_months_cell_graph1_height) / this.maxUsageValue;
                 RectF rect = new RectF(cellRect);
-                rect.top += rect.bottom;
+                rect.top = rect.bottom;
                 float left = rect.left;
                 rect.left = this.context.getResources().getDimension(R.dimen.fee_months_cell_graph12_margin) + left;
                 rect.right = rect.left + graph1Width;
