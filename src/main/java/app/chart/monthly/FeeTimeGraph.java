@@ -259,6 +259,8 @@ public class FeeTimeGraph extends AbsGraphRenderer {
 
         final float space = (maxValue / 5);
 
+        axisValues.clear();
+
         for (int j = 0; j < 5; j++) {
             // The cast binds to space before the multiply, so gridlines sit at whole multiples of
             // the truncated step. For example, maxValue 10 gives space 2 and values 0, 2, 4, 6, 8,
