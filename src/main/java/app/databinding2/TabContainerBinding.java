@@ -22,9 +22,9 @@ public abstract class TabContainerBinding extends ViewDataBinding {
       FrameLayout baseContentsView, FrameLayout baseContents, BottomNavigationView bottomNav,
       FrameLayout loadingContents, ImageView loadingContentsIcon, FrameLayout modalContents) {
     super(_bindingComponent, _root, _localFieldCount);
-    // The field is filled from baseContentsView, the argument taken from slot 0, which is the
+    // The field is filled from baseContents, the frame with the base contents id, not the
     // layout root.
-    this.baseContents = baseContentsView;
+    this.baseContents = baseContents;
     this.bottomNav = bottomNav;
   }
 
