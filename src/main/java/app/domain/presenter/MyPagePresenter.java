@@ -120,6 +120,7 @@ public final class MyPagePresenter {
                     Timber.d(("getKeiyakuKobetsuInfo " + keiyakuKobetsuInfoResponseEntity), new Object[]{});
 
                     if (null == mListener) {
+                        mDisposable = null;
                         return;
                     }
 
