@@ -35,6 +35,7 @@ class HapiEPointFragment : MirudenBaseFragment(), HapiEPointPagePresenterListene
     // Detaching the listener keeps presenter callbacks from reaching a binding whose view has been
     // destroyed.
     mHapiEPointPagePresenter.listener = null
+    mDisposables.clear()
   }
 
   /**
@@ -187,6 +188,7 @@ class HapiEPointFragment : MirudenBaseFragment(), HapiEPointPagePresenterListene
     )
 
     // イベント受信時にワンタイムトークンを要求する
+    mDisposables.clear()
     mDisposables.add(
       (EventBus.getInstance().subscribe(OneTimeTokenRequestEvent::class.java) { event ->
         goToBrowserWithOneTimeToken(event.url, event.kbn)
