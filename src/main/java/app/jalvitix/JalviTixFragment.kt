@@ -161,6 +161,14 @@ class JalviTixFragment : MirudenBaseFragment() , GetDenkiRyokinSimDenkiPresenter
                 val shiyoRyo2 = usage.shiyoRyo2
                 val shiyoRyo3 = usage.shiyoRyo3
 
+                // Every row starts from its full-breakdown state, so a recycled holder shows no
+                // rows hidden for an earlier month.
+                vh.mBinding.timeView.visibility = View.VISIBLE
+                vh.mBinding.daytimeView.visibility = View.VISIBLE
+                vh.mBinding.nighttimeView.visibility = View.VISIBLE
+                vh.mBinding.daytimeVisibleView.visibility = View.GONE
+                vh.mBinding.nighttimeGoneView.visibility = View.VISIBLE
+
                 // The total sums whichever time-of-day usages the month has
                 when {
                     usage.dataNm2 == null && usage.dataNm3 == null -> {
