@@ -113,10 +113,10 @@ class SimulationSwitchDialogFragment : DialogFragment() {
         }
 
         binding.okButton.setOnClickListener {
-            // mCheckedPosition is an Int, so this block always runs; with an empty list get(it)
-            // throws rather than returning null.
+            // mCheckedPosition is an Int, so this block always runs; with an empty list or an
+            // out-of-range position getOrNull(it) returns null and nothing is sent.
             adapter?.mCheckedPosition?.let {
-                heatSources?.get(it)?.let { item ->
+                heatSources?.getOrNull(it)?.let { item ->
                     EventBus.getInstance().post(ItemRequestEvent(requestType, item))
                     selectListener?.onItemSelected(item)
                 }
