@@ -73,9 +73,8 @@ abstract class CustomPicker : ConstraintLayout {
                 // Once scrolling stops, take the snapped item as the selected position
                 snapHelper.findSnapView(layoutManager)?.let { view ->
                     position = layoutManager.getPosition(view)
-                    // The snapped position is reported only when a listener is set; a listener
-                    // that is not a DayPickerUpdater throws a ClassCastException here.
-                    listener?.let { (it as DayPickerUpdater).onYearMonthSelected(position!!) }
+                    // The snapped position is reported only when a listener is set.
+                    listener?.let { it.onYearMonthSelected(position!!) }
                 }
             }
         })
