@@ -45,6 +45,7 @@ class FenbeRaScalePagerFragment : MirudenBaseFragment() {
         contractMenu = arguments?.getSerializable(KEY_CONTRACT_MENU) as KobetsuKeiyakuEntity
         contractMenu?.run {
             // 一日毎電力量グラフ・時間帯毎電力量グラフは、スマートメーター導入済みの場合のみ表示
+            tabs.clear()
             tabs.add(Tab.MONTHLY)
             if (hasSmartMeter) {
                 tabs.add(Tab.DAILY)
