@@ -349,9 +349,8 @@ class MonthGraphFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener 
      * Receives the monthly list and shares it with the parent
      */
     override fun onResponse(tsukibetsuLstRyokin: TsukibetsuLstRyokinResponseEntity) {
-        // Loading is shown here and then setupUi redraws the graph. Nothing in this class hides
-        // the loading again after a successful response.
-        showLoading2()
+        // Loading is hidden here and then setupUi redraws the graph.
+        hideLoading2()
         // Hand over to the parent
         if (parentFragment is MonthStylePagerFragment) {
             val parent = parentFragment as MonthStylePagerFragment
@@ -422,7 +421,7 @@ class MonthGraphFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener 
             // The arguments are copied into a new Bundle. Changes made to args after creation do
             // not affect this fragment. A null args gives an empty Bundle, so the contract is
             // null.
-            arguments = Bundle(args)
+            arguments = args?.let { Bundle(it) } ?: Bundle()
         }
     }
 }
