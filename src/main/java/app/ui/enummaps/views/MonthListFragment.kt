@@ -71,7 +71,7 @@ class MonthListFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener {
       priceMonthlyListEntity = getPriceListFromParent()
       priceMonthlyListEntity?.apply {
         Logger.debug("Recovered from error, succeeded in API retry in graph tab")
-        showErrorView()
+        hideErrorView()
         setupUi()
       }
     }
@@ -136,7 +136,7 @@ class MonthListFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener {
   }
 
   override fun onResponse(tsukibetsuLstRyokin: TsukibetsuLstRyokinResponseEntity) {
-    showLoading2()
+    hideLoading2()
 
     val parent = parentFragment
     if (parent is MonthStylePagerFragment) {
