@@ -20,6 +20,7 @@ import app.model.FavoritePreference
 import app.util.DateFormatter
 import app.log.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import jp.co.milalor.miruden.R
 import jp.co.milalor.miruden.domainModel.entities.OneTimeTokenRequestEntity
@@ -103,10 +104,12 @@ open class MirudenBaseFragment : NavigableFragment(), CustomToolBar.OnClickIconL
         // The holder is newly created above, so this check passes on every call and each call
         // starts a new request.
         if (disposableHolder.disposable == null && disposableHolder.callback != null) {
-            disposableHolder.disposable = ApiModule.getInstance().oneTimeToken(request)
+            val disposable = ApiModule.getInstance().oneTimeToken(request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(OneTimeTokenSuccessConsumer(callback), OneTimeTokenErrorConsumer2(callback))
+            disposableHolder.disposable = disposable
+            mOneTimeTokenDisposables.add(disposable)
         }
     }
 
@@ -142,6 +145,7 @@ open class MirudenBaseFragment : NavigableFragment(), CustomToolBar.OnClickIconL
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mOneTimeTokenDisposables.clear()
         // Clears any shared loading overlay left visible when this screen's view goes away.
         hideAllFrameLoading()
     }
@@ -158,6 +162,8 @@ open class MirudenBaseFragment : NavigableFragment(), CustomToolBar.OnClickIconL
     override fun onClickRetry() {
         Logger.debug("retry api")
     }
+
+    private val mOneTimeTokenDisposables = CompositeDisposable()
 
     private var mParentView: View? = null
     var mLoadingAndErrorView: LoadingAndErrorView? = null
