@@ -52,9 +52,10 @@ class ViewUtil {
             // Metrics are read before any shrinking, so vertical anchoring uses the ascent and
             // descent of the starting size.
             val metrics = paint.fontMetrics
+            val originalTextSize = paint.textSize
             if (maxWidth != null) {
-                // This shrinks the paint's own textSize in 0.1 steps and does not restore it, so
-                // later draws with the same Paint keep the smaller size; the loop stops at 10 even
+                // This shrinks the paint's own textSize in 0.1 steps for this draw only, and the
+                // original size is restored afterwards; the loop stops at 10 even
                 // if the text is still too wide.
                 while (width > maxWidth && paint.textSize > 10) {
                     paint.textSize = paint.textSize - 0.1f
@@ -84,6 +85,7 @@ class ViewUtil {
             paint.isAntiAlias = true
             canvas.drawText(text, xx, yy, paint)
             paint.isAntiAlias = isAntialias
+            paint.textSize = originalTextSize
         }
 
         @JvmStatic
