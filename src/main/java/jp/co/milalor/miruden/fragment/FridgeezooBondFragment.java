@@ -98,7 +98,9 @@ public class FridgeezooBondFragment extends Fragment {
     @Override
     public void R() {
         super.R();
-        setState(BondStep.START);
+        if (state != BondStep.COMPLETE && state != BondStep.DISABLED) {
+            setState(BondStep.START);
+        }
     }
 
     @Override
