@@ -144,6 +144,7 @@ public class FridgeezooTopFragment extends Fragment {
         case "jp.co.milalor.miruden.fridgeezoo.action.complete":
           busy = false;
           updateView();
+          handler.post(repeatRunnable);
           break;
       }
     }
