@@ -176,6 +176,10 @@ public class FridgeezooService extends IntentService {
 
             // ペアリング完了ログが未送信なら送信
             if (!settings.preferences.getBoolean("fridgeezoo_sent_setup_log", false)) {
+                // 送信失敗に備えて開閉ログを先に保存
+                if (packet.log != null && packet.log.size() > 0) {
+                    saveLog(packet);
+                }
                 sendSetupLog(packet);
             }
 
