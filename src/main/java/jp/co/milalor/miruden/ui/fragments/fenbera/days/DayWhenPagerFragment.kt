@@ -127,9 +127,13 @@ class DayWhenPagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener 
     }
 
     private fun setupUi() {
-        // An empty range from the server makes first() and last() below throw, so this assumes at
-        // least one month is available.
+        // An empty range from the server leaves the pager empty and the calendar unset, since
+        // first() and last() below need at least one month.
         mAvailableMonths = mInquiryRangeEntity?.dayShokaiRange ?: emptyList()
+        if (mAvailableMonths.isEmpty()) {
+            mBinding.dayWhenPager.adapter?.notifyDataSetChanged()
+            return
+        }
         mBinding.calendarView.let { calendar ->
             calendar.setSpinnerItem(CalendarView.SpinnerItem.MONTHS)
             calendar.setMinMaxCalendar(mAvailableMonths.first(), mAvailableMonths.last())
