@@ -238,7 +238,7 @@ class HourOfDayWhenPagerFragment :
             val targetDay = event.day
             val calendar = mAvailableDays.firstOrNull { day ->
                 targetDay?.let { c -> day.get(Calendar.YEAR) == c.get(Calendar.YEAR) && day.get(Calendar.MONTH) == c.get(Calendar.MONTH) && day.get(Calendar.DAY_OF_MONTH) == c.get(Calendar.DAY_OF_MONTH)} ?: false
-            } ?: mAvailableDays.last()
+            } ?: mAvailableDays.lastOrNull() ?: return
 
             changePageTo(calendar)
             mBinding.calendarView.setNowCalendar(calendar)
