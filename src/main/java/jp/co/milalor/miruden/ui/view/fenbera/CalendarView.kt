@@ -173,10 +173,10 @@ class CalendarView @JvmOverloads constructor(
                 val dayList = ArrayList<String>()
                 var nowIndex = 0
                 // Builds one "year<separator>month" entry per month from min to max inclusive;
-                // month is 0-based in Calendar so +1 gives 1..12. If min's day of month is later
-                // than max's in the final month, that month is skipped because tmpCal passes max
-                // before reaching it.
-                while (maxCal >= tmpCal) {
+                // month is 0-based in Calendar so +1 gives 1..12. Only year and month are compared,
+                // so max's month is listed whatever the days of month of min and max.
+                while (tmpCal[Calendar.YEAR] * 12 + tmpCal[Calendar.MONTH] <=
+                        maxCal[Calendar.YEAR] * 12 + maxCal[Calendar.MONTH]) {
                     yearMonthList.add("${tmpCal[Calendar.YEAR]}${context.getString(R.string.year_month_separator)}${tmpCal[Calendar.MONTH] + 1}")
                     if (tmpCal[Calendar.YEAR] == nowCal[Calendar.YEAR] &&
                             tmpCal[Calendar.MONTH] == nowCal[Calendar.MONTH]) {
