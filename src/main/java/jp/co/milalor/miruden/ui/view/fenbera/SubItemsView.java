@@ -168,6 +168,7 @@ extends LinearLayout {
                     linearLayout = this.mBinding.list;
                     linearLayout.setSelected(true);
                     linearLayout = this.mBinding.overview;
+                    linearLayout.setSelected(false);
                     linearLayout.setVisibility(8);
                 } else {
                     this.mVisibleItems.add(Item.OVERVIEW);
@@ -178,6 +179,7 @@ extends LinearLayout {
                     if (linearLayout.getVisibility() == 8) {
                         linearLayout = this.mBinding.graph;
                         linearLayout.setSelected(true);
+                        this.mBinding.list.setSelected(false);
                     }
                     linearLayout = this.mBinding.list;
                     linearLayout.setVisibility(8);
