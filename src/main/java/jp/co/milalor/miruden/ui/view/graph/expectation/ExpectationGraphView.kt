@@ -298,6 +298,7 @@ class ExpectationGraphView @JvmOverloads constructor(
      */
     fun setData(data: RyokinYosoResponseEntity?) {
         this.data = data
+        hibetsuKingakuLst.clear()
         if (data != null) {
             data.hibetsuKingakuLst?.forEach {
                 hibetsuKingakuLst.add(it.copy())
@@ -368,6 +369,7 @@ class ExpectationGraphView @JvmOverloads constructor(
         // 25000 gives 0, 5000, 10000, 15000, 20000, 25000. diff is truncated to Int for each step,
         // but the last entry is always the exact limit.
         val diff = upperLimitValue / 5
+        scaleData?.clear()
         for (index in 0 until 5) {
             scaleData?.add(index * diff.toInt())
         }
