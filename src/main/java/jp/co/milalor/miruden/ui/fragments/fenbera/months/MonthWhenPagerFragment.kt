@@ -72,10 +72,12 @@ class MonthWhenPagerFragment : MirudenBaseFragment() {
             if (keiryoKbn == KeiryoKbn.GAS) {
                 enableGasTheme()
             }
-            // first() and last() throw on an empty list, so a missing or empty monShokaiRange
-            // fails here before the pager is set up. The list is assumed to be in ascending order.
-            setMinMaxCalendar(mAvailableMonths.first(), mAvailableMonths.last())
-            setNowCalendar(mAvailableMonths.last())
+            // An empty monShokaiRange leaves the calendar unset, since first() and last() need at
+            // least one month. The list is assumed to be in ascending order.
+            if (mAvailableMonths.isNotEmpty()) {
+                setMinMaxCalendar(mAvailableMonths.first(), mAvailableMonths.last())
+                setNowCalendar(mAvailableMonths.last())
+            }
             setOnChangeCalendarListener { _, newFocus ->
 
                 // 選択された月のページ位置を取得

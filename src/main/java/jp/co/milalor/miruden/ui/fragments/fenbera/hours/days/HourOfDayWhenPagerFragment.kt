@@ -141,8 +141,8 @@ class HourOfDayWhenPagerFragment :
     private fun decideWhenToFocus(): Calendar? {
         val entity = mInquiryRangeEntity ?: return null
         val avail = entity.hibetsuHourRange
-        // Throws if hibetsuHourRange is empty; the last available day is the fallback focus.
-        val defaultWhen = avail[avail.lastIndex]
+        // The last available day is the fallback focus; an empty hibetsuHourRange focuses nothing.
+        val defaultWhen = avail.lastOrNull() ?: return null
 
         val parent = (parentFragment as? HourScalePagerFragment) ?: run {
             Logger.warn("Unexpected case. Parent must be HourScalePagerFragment")
@@ -196,11 +196,16 @@ class HourOfDayWhenPagerFragment :
             // The available days must be assigned before the adapter is notified, because getCount
             // reads them.
             mAvailableDays = mInquiryRangeEntity?.hibetsuHourRange ?: listOf()
+            // An empty range leaves the pager empty and the calendar unset, since first() and
+            // last() below need at least one day.
+            if (mAvailableDays.isEmpty()) {
+                hourWhenPager.adapter?.notifyDataSetChanged()
+                return
+            }
 
             calendarView.apply {
                 setMonthDaySpinnerVisibility(View.VISIBLE)
                 setSpinnerItem(CalendarView.SpinnerItem.DAYS)
-                // first() and last() throw on an empty list, so setupUi needs a non-empty range.
                 setMinMaxCalendar(mAvailableDays.first(), mAvailableDays.last())
                 setNowCalendar(mCurrentDay)
             }

@@ -126,8 +126,8 @@ class HourOfMonthWhenPagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPr
     private fun decideWhenToFocus(): Calendar? {
         val rangeEntity = mInquiryRangeEntity ?: return null
         val displayableRange = rangeEntity.monShokaiRange
-        // Assumes the range is non-empty and ordered oldest to newest; an empty range throws here.
-        val latestDisplayableMonth = displayableRange[displayableRange.size - 1]
+        // Assumes the range is ordered oldest to newest; an empty range focuses nothing.
+        val latestDisplayableMonth = displayableRange.lastOrNull() ?: return null
         when (val parent: Fragment? = parentFragment) {
             is HourScalePagerFragment -> {
                 val sharedMonth = parent.mCurrentDate
@@ -151,8 +151,13 @@ class HourOfMonthWhenPagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPr
     }
 
     private fun setupUi() {
-        // first() and last() below throw if the range is empty, so this needs a non-empty range.
+        // An empty range leaves the pager empty and the calendar unset, since first() and last()
+        // below need at least one month.
         mAvailableMonths = mInquiryRangeEntity?.monShokaiRange ?: emptyList()
+        if (mAvailableMonths.isEmpty()) {
+            mBinding.hourWhenPager.adapter?.notifyDataSetChanged()
+            return
+        }
         mBinding.run {
             calendarView.run {
                 setMonthDaySpinnerVisibility(View.VISIBLE)
