@@ -164,7 +164,8 @@ class MonthListFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener {
   companion object {
     fun newInstance(bundle: Bundle?) = MonthListFragment().also {
       // The bundle is copied, so later changes to the caller's bundle do not reach this fragment.
-      it.arguments = Bundle(bundle)
+      // A null bundle gives an empty Bundle.
+      it.arguments = bundle?.let { b -> Bundle(b) } ?: Bundle()
     }
   }
 

@@ -61,7 +61,7 @@ import app.util.DateFormatter
 class MonthStylePagerFragment : BaseHalfModalFragment(), PriceMonthlyPresenterListener {
     companion object {
         fun newInstance(arguments: Bundle?) = MonthStylePagerFragment().apply {
-            setArguments(Bundle(arguments))
+            setArguments(arguments?.let { Bundle(it) } ?: Bundle())
         }
     }
 
