@@ -175,6 +175,8 @@ final class Api {
     }
 
     private static Object hyoujiKikanInfo(Map<String, Object> c) {
+        // A contract with no readings yet (readingMonths 0) has no period to show.
+        if (c.get("readingMonths") != null && num(c.get("readingMonths")) == 0) return obj();
         YearMonth first = YearMonth.from(Meter.firstDay());
         YearMonth lastWhole = YearMonth.from(Meter.today()).minusMonths(1);
         Map<String, Object> info = obj("monShokaiFromYM", first.format(YM), "monShokaiToYM", lastWhole.format(YM));

@@ -9,6 +9,7 @@ import jp.co.milalor.miruden.domainModel.entities.HyojiYMDRequestEntity
 import jp.co.milalor.miruden.domainModel.entities.HyoujiKikanInfoRequestEntity
 import jp.co.milalor.miruden.domainModel.entities.RenkeiNoRequestEntity
 import jp.co.milalor.miruden.domainModel.entities.RyokinYosoRequestEntity
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -97,6 +98,24 @@ class DailyHourlyTest {
         val yoso = api().getRyokinYoso(RyokinYosoRequestEntity(ele)).blockingGet()
         assertShows(driver.screen(), "#prediction_price \"${"%,.0f".format(yoso.ryokinYosoShiyoKgk)}\"",
             "#current_price \"${"%,.0f".format(yoso.gaisanKgkShiyoKgk)}\"")
+    }
+
+    /** A new contract has no period yet: every page opens empty, with no crash on the way. */
+    @Test
+    fun aContractWithoutReadingsOpensEveryPageEmpty() {
+        val crashes = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { crashes.add(it) }
+        try {
+            val driver = AppDriver.loggedIn("miruden05")
+            driver.tap("料金")
+            driver.tap("日別")
+            driver.tap("1時間ごと")
+            driver.tap("月別")
+            assertShows(driver.screen(), "日別", "1時間ごと", "今月の予想")
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     /** A day's zones on the hour graph: contiguous hours form ranges ("5時-9時"), usage is summed per zone. */
