@@ -27,6 +27,15 @@ class TokenTest {
     }
 
     @Test
+    fun anAccessTokenErrorAfterTheRetryGoesToTheCaller() {
+        AppDriver.loggedIn()
+        host("fail?api=getBellCount&status=401&errorCd=23&count=2")
+        val before = calls().size
+        assertTrue(runCatching { ApiModule.getInstance().getBellCount().blockingGet() }.isFailure)
+        assertEquals(2, calls().drop(before).count { it == "getBellCount" })
+    }
+
+    @Test
     fun expiredRefreshTokenEndsTheSessionAndReturnsToLogin() {
         val driver = AppDriver.loggedIn()
         host("expireAccessToken")
