@@ -71,7 +71,7 @@ class MonthListFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener {
       priceMonthlyListEntity = getPriceListFromParent()
       priceMonthlyListEntity?.apply {
         Logger.debug("Recovered from error, succeeded in API retry in graph tab")
-        showErrorView()
+        hideErrorView()
         setupUi()
       }
     }
@@ -136,7 +136,7 @@ class MonthListFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener {
   }
 
   override fun onResponse(tsukibetsuLstRyokin: TsukibetsuLstRyokinResponseEntity) {
-    showLoading2()
+    hideLoading2()
 
     val parent = parentFragment
     if (parent is MonthStylePagerFragment) {
@@ -164,7 +164,8 @@ class MonthListFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener {
   companion object {
     fun newInstance(bundle: Bundle?) = MonthListFragment().also {
       // The bundle is copied, so later changes to the caller's bundle do not reach this fragment.
-      it.arguments = Bundle(bundle)
+      // A null bundle gives an empty Bundle.
+      it.arguments = bundle?.let { b -> Bundle(b) } ?: Bundle()
     }
   }
 
