@@ -306,7 +306,7 @@ class ApiModule(context: Context) : RefreshTokenService {
 
                             // 失効したトークンが保存中のものと同じ場合のみ消去する
                             if (oldAccessToken == accessTokenExpectBearer) {
-                                app.setEncryptPrefString(ApplicationSharedPreference.Key2.AccessToken.value, "")
+                                app.setEncryptPrefString(ApplicationSharedPreference.Key.AccessToken.value, "")
                             }
 
                             // Returning true resubscribes the whole chain, so getToken runs again

@@ -98,7 +98,7 @@ class ApplicationSharedPreference {
         preference.edit().putString(ENCRYPT_KEY_PREF, keyEncrypted).apply()
     }
 
-    enum class Key2(val value: String) {
+    enum class Key(val value: String) {
         DeviceToken("DEVICE_TOKEN"),
         AccessToken("ACCESS_TOKEN"),
         RefreshToken("REFRESH_TOKEN"),
@@ -124,29 +124,29 @@ class ApplicationSharedPreference {
 
     /** 初回ログイン前ならtrue（[markFirstLoginDone]でfalseになる） */
     val isFirstLogin: Boolean
-        get() = preference.getBoolean(Key2.IsFirstLogin.value, true)
+        get() = preference.getBoolean(Key.IsFirstLogin.value, true)
 
     val deviceToken: String?
-        get() = preference.getString(Key2.DeviceToken.value, null)
+        get() = preference.getString(Key.DeviceToken.value, null)
 
     val accessToken: String
-        get() = getEncryptPrefString(Key2.AccessToken.value, "") ?: ""
+        get() = getEncryptPrefString(Key.AccessToken.value, "") ?: ""
 
     val refreshToken: String
-        get() = getEncryptPrefString(Key2.RefreshToken.value, "") ?: ""
+        get() = getEncryptPrefString(Key.RefreshToken.value, "") ?: ""
 
     var sessionId: String?
-        get() = getEncryptPrefString(Key2.SESSION_ID.value, "") ?: ""
-        set(sessionId) = setEncryptPrefString(Key2.SESSION_ID.value, sessionId)
+        get() = getEncryptPrefString(Key.SESSION_ID.value, "") ?: ""
+        set(sessionId) = setEncryptPrefString(Key.SESSION_ID.value, sessionId)
 
 
     var siteCore: String?
-        get() = getEncryptPrefString(Key2.SITE_CORE.value, "") ?: ""
-        set(siteCore) = setEncryptPrefString(Key2.SITE_CORE.value, siteCore)
+        get() = getEncryptPrefString(Key.SITE_CORE.value, "") ?: ""
+        set(siteCore) = setEncryptPrefString(Key.SITE_CORE.value, siteCore)
 
     var l7LoadBalancer: String?
-        get() = getEncryptPrefString(Key2.L7_LOAD_BALANCER.value, "") ?: ""
-        set(l7LoadBalancer) = setEncryptPrefString(Key2.L7_LOAD_BALANCER.value, l7LoadBalancer)
+        get() = getEncryptPrefString(Key.L7_LOAD_BALANCER.value, "") ?: ""
+        set(l7LoadBalancer) = setEncryptPrefString(Key.L7_LOAD_BALANCER.value, l7LoadBalancer)
 
     /**
      * クッキー情報「sitecore」・「L7_LOAD_BALANCER」のいずれも取得できた場合は「; 」でつなぎ
@@ -155,8 +155,8 @@ class ApplicationSharedPreference {
     fun getApiCookieParamElseSessionId(): String {
         // getEncryptPrefString returns null only for a stored empty string; a key that is missing
         // returns "" here, so the join can still give "; " with empty parts.
-        val sitecore = getEncryptPrefString(Key2.SITE_CORE.value, "")
-        val l7Load = getEncryptPrefString(Key2.L7_LOAD_BALANCER.value, "")
+        val sitecore = getEncryptPrefString(Key.SITE_CORE.value, "")
+        val l7Load = getEncryptPrefString(Key.L7_LOAD_BALANCER.value, "")
         var ret = ""
         if (sitecore != null && l7Load != null) {
 
@@ -166,23 +166,23 @@ class ApplicationSharedPreference {
     }
 
     fun markFirstLoginDone() {
-        preference.edit().putBoolean(Key2.IsFirstLogin.value, false).apply()
+        preference.edit().putBoolean(Key.IsFirstLogin.value, false).apply()
     }
 
     fun getIsCheckBiometricsLogin(): Boolean {
-        return preference.getBoolean(Key2.IsCheckBiometricsLogin.value, false)
+        return preference.getBoolean(Key.IsCheckBiometricsLogin.value, false)
     }
 
     fun getPassCode(): String? {
-        return preference.getString(Key2.PassCode.value, "")
+        return preference.getString(Key.PassCode.value, "")
     }
 
     fun getIsCheckPassCodeBiometrics(): Boolean {
-        return preference.getBoolean(Key2.IsCheckPassCodeBiometrics.value, false)
+        return preference.getBoolean(Key.IsCheckPassCodeBiometrics.value, false)
     }
 
     fun setPassCode(passcodesave: String) {
-        preference.edit().putString(Key2.PassCode.value, passcodesave).apply()
+        preference.edit().putString(Key.PassCode.value, passcodesave).apply()
     }
 
     fun getEncryptPrefString(key: String?, defValue: String?): String? {
@@ -208,16 +208,16 @@ class ApplicationSharedPreference {
     }
 
     fun setDeviceToken(deviceToken: String) {
-        preference.edit().putString(Key2.DeviceToken.value, deviceToken).apply()
+        preference.edit().putString(Key.DeviceToken.value, deviceToken).apply()
     }
 
     fun setAccessToken(accessToken: String) {
         Logger.info("putAccessToken")
-        setEncryptPrefString(Key2.AccessToken.value, accessToken)
+        setEncryptPrefString(Key.AccessToken.value, accessToken)
     }
 
     fun setRefreshToken(refreshToken: String) {
-        setEncryptPrefString(Key2.RefreshToken.value, refreshToken)
+        setEncryptPrefString(Key.RefreshToken.value, refreshToken)
     }
 
     fun setEncryptPrefString(key: String?, value: String?) {
@@ -244,7 +244,7 @@ class ApplicationSharedPreference {
         setAccessToken(accessToken)
         // A null refresh token leaves the stored one unchanged, while "" clears it.
         if (refreshToken != null) {
-            setEncryptPrefString(Key2.RefreshToken.value, refreshToken)
+            setEncryptPrefString(Key.RefreshToken.value, refreshToken)
         }
     }
 

@@ -27,7 +27,7 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Writes with apply(), which updates the in-memory preferences right away, so the read
         // just below already sees this value.
-        new ApplicationSharedPreference(this.owner.requireContext()).getPreference().edit().putBoolean(ApplicationSharedPreference.Key2.IsCheckBiometricsLogin.getValue(), z).apply();
+        new ApplicationSharedPreference(this.owner.requireContext()).getPreference().edit().putBoolean(ApplicationSharedPreference.Key.IsCheckBiometricsLogin.getValue(), z).apply();
         if (z) {
             // Reads back the value just stored, so with z true this branch normally runs.
             if (new ApplicationSharedPreference(this.owner.requireContext()).getIsCheckBiometricsLogin()) {

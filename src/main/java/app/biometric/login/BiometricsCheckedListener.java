@@ -13,6 +13,6 @@ public final class BiometricsCheckedListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        new ApplicationSharedPreference(this.fragment.requireContext()).getPreference().edit().putBoolean(ApplicationSharedPreference.Key2.IsCheckPassCodeBiometrics.getValue(), isChecked).apply();
+        new ApplicationSharedPreference(this.fragment.requireContext()).getPreference().edit().putBoolean(ApplicationSharedPreference.Key.IsCheckPassCodeBiometrics.getValue(), isChecked).apply();
     }
 }

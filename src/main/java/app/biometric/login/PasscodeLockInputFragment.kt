@@ -93,7 +93,7 @@ class PasscodeLockInputFragment: MirudenBaseFragment(), BiometricAuthenticator.O
                 binding.toolbar.visibility = View.INVISIBLE
                 // Biometrics are offered only on the lock screen and only when the user has
                 // enabled them; the prompt starts immediately and the button lets it be restarted.
-                if (ApplicationSharedPreference(context).preference.getBoolean(ApplicationSharedPreference.Key2.IsCheckPassCodeBiometrics.value,  false)) {
+                if (ApplicationSharedPreference(context).preference.getBoolean(ApplicationSharedPreference.Key.IsCheckPassCodeBiometrics.value,  false)) {
                     binding.biometricUse.visibility = View.VISIBLE
                     binding.biometricUse.setOnClickListener(PasscodeClickListener(PasscodeClickListener.BIOMETRICS, this))
                     Timber.d("start Biometrics")

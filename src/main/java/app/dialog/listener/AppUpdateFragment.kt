@@ -55,7 +55,7 @@ class AppUpdateFragment : MirudenBaseFragment(), PriceView {
      */
     fun continueLaunch() {
         val showWalkThrough = ApplicationSharedPreference(context).preference
-            .getBoolean(ApplicationSharedPreference.Key2.IsShowWalkThrough.value, true)
+            .getBoolean(ApplicationSharedPreference.Key.IsShowWalkThrough.value, true)
         parentFragmentManager.popBackStack()
         addModalFragment(if (showWalkThrough) WalkThroughFragment.newInstance() else LoginWebViewFragment.newInstance())
     }

@@ -67,7 +67,7 @@ class MeritBiometricFragment : MirudenBaseFragment(),
                 val sp = ApplicationSharedPreference(context)
                 // The biometric-login flag is set only after a successful check; skip paths leave
                 // it unset.
-                sp.preference.edit().putBoolean(ApplicationSharedPreference.Key2.IsCheckBiometricsLogin.value,  true).apply()
+                sp.preference.edit().putBoolean(ApplicationSharedPreference.Key.IsCheckBiometricsLogin.value,  true).apply()
                 onSkipClicked()
 
             }

@@ -207,10 +207,10 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
         }
         // 家電サポートダイアログが未表示であれば
         if (!ApplicationSharedPreference(context).preference.getBoolean(
-                ApplicationSharedPreference.Key2.IsShowHomeAppliancesSupportDialog.value, false)) {
+                ApplicationSharedPreference.Key.IsShowHomeAppliancesSupportDialog.value, false)) {
             // 表示済み
             ApplicationSharedPreference(context).preference.edit()
-                .putBoolean(ApplicationSharedPreference.Key2.IsShowHomeAppliancesSupportDialog.value, true).apply()
+                .putBoolean(ApplicationSharedPreference.Key.IsShowHomeAppliancesSupportDialog.value, true).apply()
             // 家電サポートについてダイアログを表示する
             showHomeAppliancesSupportDialog()
         }

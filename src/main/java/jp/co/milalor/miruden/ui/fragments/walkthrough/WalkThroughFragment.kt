@@ -161,7 +161,7 @@ class WalkThroughFragment : MirudenBaseFragment(), StateCheck {
 
     private fun showLogin() {
         ApplicationSharedPreference(context).preference.edit()
-            .putBoolean(ApplicationSharedPreference.Key2.IsShowWalkThrough.value, false).apply()
+            .putBoolean(ApplicationSharedPreference.Key.IsShowWalkThrough.value, false).apply()
         // The flag is stored as false so the walkthrough is not shown again once login is reached.
         parentFragmentManager.popBackStack()
         // The current page index is passed on to the login screen.
