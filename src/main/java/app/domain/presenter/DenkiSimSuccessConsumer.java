@@ -4,6 +4,7 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import android.app.AlertDialog;
 import android.view.ContextThemeWrapper;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -78,8 +79,8 @@ public final class DenkiSimSuccessConsumer<T> implements Consumer<T> {
                 }
             } else {
                 RelativeLayout mainContents = fragment.mBinding.mainContents;
-                // 8 is View.GONE, which hides the whole content area behind the alert.
-                mainContents.setVisibility(8);
+                // The whole content area is hidden behind the alert.
+                mainContents.setVisibility(View.GONE);
                 // Not cancelable, so the user can leave only through OK, which the click listener
                 // handles.
                 new AlertDialog.Builder(new ContextThemeWrapper(fragment.requireContext(), R.style.AppTheme_NoActionBar_Price)).setCancelable(false).setTitle("シミュレーションできません").setMessage("使用量実績が不足しているため試算できませんでした。").setPositiveButton(R.string.ok, new PriceAlertClickListener(fragment)).show();

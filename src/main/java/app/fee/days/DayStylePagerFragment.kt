@@ -364,7 +364,7 @@ class DayStylePagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener
     /**
      * Builds pages from the selector's visible items, so page positions match selector positions.
      */
-    inner class StylePagerAdapter(fm: FragmentManager) : WeakFragmentPagerAdapter(fm, 1) {
+    inner class StylePagerAdapter(fm: FragmentManager) : WeakFragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         override fun getItem(position: Int): Fragment {
             when (binding.subItemsView.getItem(position)) {

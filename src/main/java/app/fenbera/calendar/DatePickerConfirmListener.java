@@ -49,8 +49,8 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
             Integer dayPosition = this.$this_with.dayPicker.getPosition();
             String dayText = (String) dayList.get(dayPosition != null ? dayPosition.intValue() : 0);
             // The day is set after the year and month, so it is applied within the chosen month;
-            // field 5 is DAY_OF_MONTH, taken from the text before "日".
-            calendar.set(5, Integer.parseInt(dayText.substring(0, dayText.indexOf("日"))));
+            // the day of month is taken from the text before "日".
+            calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayText.substring(0, dayText.indexOf("日"))));
             // The view gets the new calendar before the dialog closes and before the listener
             // runs, so the listener sees the updated state.
             this.this$0.calendarView.setNowCalendar(this.$nowCalender);

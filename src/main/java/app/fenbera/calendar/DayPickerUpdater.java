@@ -32,16 +32,15 @@ public final class DayPickerUpdater implements CustomPicker.Listener {
             if (month != null) {
                 this.$calendar.setTime(month);
             }
-            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; in the minimum date's
-            // month the days start at the minimum day, otherwise at 1.
-            if (this.$calendar.get(1) == this.$minDate.get(1) && this.$calendar.get(2) == this.$minDate.get(2)) {
-                startDay = this.$minDate.get(5);
+            // In the minimum date's month the days start at the minimum day, otherwise at 1.
+            if (this.$calendar.get(Calendar.YEAR) == this.$minDate.get(Calendar.YEAR) && this.$calendar.get(Calendar.MONTH) == this.$minDate.get(Calendar.MONTH)) {
+                startDay = this.$minDate.get(Calendar.DAY_OF_MONTH);
             } else {
                 startDay = 1;
             }
             // In the maximum date's month the days end at the maximum day, otherwise at the
             // month's actual length, e.g. 29 for February 2024.
-            int endDay = (this.$calendar.get(1) != this.$maxDate.get(1) || this.$calendar.get(2) != this.$maxDate.get(2)) ? this.$calendar.getActualMaximum(5) : this.$maxDate.get(5);
+            int endDay = (this.$calendar.get(Calendar.YEAR) != this.$maxDate.get(Calendar.YEAR) || this.$calendar.get(Calendar.MONTH) != this.$maxDate.get(Calendar.MONTH)) ? this.$calendar.getActualMaximum(Calendar.DAY_OF_MONTH) : this.$maxDate.get(Calendar.DAY_OF_MONTH);
             Integer dayPosition = this.$this_with.dayPicker.getPosition();
             // The old day text is read before the list is cleared, so the selection can be kept
             // across months; a null position falls back to the first entry.

@@ -190,7 +190,7 @@ class StylePagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPresenterLis
         }
     }
 
-    inner class StylePagerAdapter constructor(fm: FragmentManager) : WeakFragmentPagerAdapter(fm, 1) {
+    inner class StylePagerAdapter constructor(fm: FragmentManager) : WeakFragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         override fun getCount(): Int {
             // The page count follows the visible tab items, so getItem positions map one-to-one

@@ -77,16 +77,16 @@ extends LinearLayout {
     }
 
     /**
-     * Visibility 0 is VISIBLE, so GONE and INVISIBLE tabs are not counted.
+     * Only VISIBLE tabs are counted, not GONE or INVISIBLE ones.
      */
     public final int getVisibleItemsCount() {
         int count;
         LinearLayout linearLayout = this.mBinding.overview;
-        count = linearLayout.getVisibility() == 0 ? 1 : 0;
+        count = linearLayout.getVisibility() == View.VISIBLE ? 1 : 0;
         linearLayout = this.mBinding.list;
-        count += linearLayout.getVisibility() == 0 ? 1 : 0;
+        count += linearLayout.getVisibility() == View.VISIBLE ? 1 : 0;
         linearLayout = this.mBinding.graph;
-        return count + (linearLayout.getVisibility() == 0 ? 1 : 0);
+        return count + (linearLayout.getVisibility() == View.VISIBLE ? 1 : 0);
     }
 
     /**
@@ -157,7 +157,7 @@ extends LinearLayout {
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SubItemsView);
             // The three checks run in display order, so mVisibleItems is appended as OVERVIEW,
             // LIST, GRAPH. The list check also reads the overview visibility set by the first
-            // check. A hidden tab is set GONE (8) and left out of the list.
+            // check. A hidden tab is set GONE and left out of the list.
             try {
                 // index 0: gas theme
                 if (typedArray.getBoolean(0, false)) {
@@ -169,27 +169,27 @@ extends LinearLayout {
                     linearLayout.setSelected(true);
                     linearLayout = this.mBinding.overview;
                     linearLayout.setSelected(false);
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                 } else {
                     this.mVisibleItems.add(Item.OVERVIEW);
                 }
                 // index 2: hide the list item
                 if (typedArray.getBoolean(2, false)) {
                     linearLayout = this.mBinding.overview;
-                    if (linearLayout.getVisibility() == 8) {
+                    if (linearLayout.getVisibility() == View.GONE) {
                         linearLayout = this.mBinding.graph;
                         linearLayout.setSelected(true);
                         this.mBinding.list.setSelected(false);
                     }
                     linearLayout = this.mBinding.list;
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                 } else {
                     this.mVisibleItems.add(Item.LIST);
                 }
                 // index 1: hide the graph item
                 if (typedArray.getBoolean(1, false)) {
                     linearLayout = this.mBinding.graph;
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                 } else {
                     this.mVisibleItems.add(Item.GRAPH);
                 }

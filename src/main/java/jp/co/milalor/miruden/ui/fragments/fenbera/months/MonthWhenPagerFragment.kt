@@ -163,7 +163,7 @@ class MonthWhenPagerFragment : MirudenBaseFragment() {
     // Pager Adapter
     // ===================================================================================
 
-    private inner class MonthlyPagerAdapter(fm: FragmentManager) : WeakFragmentPagerAdapter(fm, 1) {
+    private inner class MonthlyPagerAdapter(fm: FragmentManager) : WeakFragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         override fun getCount(): Int {
             return mAvailableMonths.size

@@ -59,7 +59,7 @@ class HourOfDayWhenPagerFragment :
     private var mAvailableDays: List<Calendar> = listOf()
 
 
-    inner class HourOfDayWhenPagerAdapter(fm: FragmentManager) : WeakFragmentPagerAdapter(fm, 1) {
+    inner class HourOfDayWhenPagerAdapter(fm: FragmentManager) : WeakFragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         override fun getCount(): Int = mAvailableDays.size
 

@@ -242,7 +242,7 @@ class HourOfMonthWhenPagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPr
      * Offscreen limit of 1 means neighbouring pages are created too; mIsFirst ensures only one
      * receives the hourly list.
      */
-    inner class HourOfMonthWhenPagerAdapter(fm: FragmentManager) : WeakFragmentPagerAdapter(fm, 1) {
+    inner class HourOfMonthWhenPagerAdapter(fm: FragmentManager) : WeakFragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getItem(position: Int): Fragment {
             // Positions map one-to-one to mAvailableMonths, in the same order as the range.
             val calendar = mAvailableMonths[position]
