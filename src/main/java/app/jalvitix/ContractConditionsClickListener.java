@@ -6,7 +6,7 @@ import jp.co.milalor.miruden.ui.fragments.simulation.SimulationResultFragment;
 
 /**
  * Click handler for the link to the simulation's calculation conditions, using the result
- * fragment's p() and a fixed address.
+ * fragment's requireContext() and a fixed address.
  */
 public final class ContractConditionsClickListener implements View.OnClickListener {
     public ContractConditionsClickListener(SimulationResultFragment simulationResultFragment) {

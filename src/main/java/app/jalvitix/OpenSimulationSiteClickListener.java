@@ -3,7 +3,7 @@ package app.jalvitix;
 import android.view.View;
 
 /**
- * Click handler for the gas rate simulation link, using the owning fragment's p() and a fixed
+ * Click handler for the gas rate simulation link, using the owning fragment's requireContext() and a fixed
  * address with tracking parameters.
  */
 public final class OpenSimulationSiteClickListener implements View.OnClickListener {

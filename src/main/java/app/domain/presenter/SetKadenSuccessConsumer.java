@@ -17,7 +17,7 @@ import jp.co.milalor.miruden.domainModel.entities.SetKadenResponceEntity;
 public final class SetKadenSuccessConsumer implements Consumer {
 
     /**
-     * request must be non-null; a null value is caught only inside a(), after the disposable has
+     * request must be non-null; a null value is caught only inside accept(), after the disposable has
      * been cleared.
      */
     public SetKadenSuccessConsumer(KadenSetHolder holder, SetKadenRequestEntity request) {
