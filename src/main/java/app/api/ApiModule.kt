@@ -504,9 +504,9 @@ class ApiModule(context: Context) : RefreshTokenService {
     *
     */
     fun getTsukibetsuGaiyoDenkiRyokin(requestBody: ChoteiYMRequestEntity) : Single<TsukibetsuGaiyoRyokinResponseEntity> {
-        // Electricity uses getTsukibetsuGaiyoRyokin2, while the gas version below uses
+        // Electricity uses getTsukibetsuGaiyoDenkiRyokin, while the gas version below uses
         // getTsukibetsuGaiyoRyokin; the two must not be swapped.
-        return send({getApiService().getTsukibetsuGaiyoRyokin2(getCookie(),it,requestBody)},false)
+        return send({getApiService().getTsukibetsuGaiyoDenkiRyokin(getCookie(),it,requestBody)},false)
     }
     /**
      * ガス月別料金一覧取得

@@ -168,7 +168,7 @@ public interface ApiService {
             @Body RenkeiNoRequestEntity renkeiNoRequestEntity);
 
     /**
-     * Same path, parameters and response type as getTsukibetsuGaiyoRyokin2; both post to one
+     * Same path, parameters and response type as getTsukibetsuGaiyoDenkiRyokin; both post to one
      * endpoint.
      */
     @POST("apps/getTsukibetsuGaiyoRyokin")
@@ -209,7 +209,7 @@ public interface ApiService {
      * Duplicates getTsukibetsuGaiyoRyokin exactly, so a change to one path should be made to both.
      */
     @POST("apps/getTsukibetsuGaiyoRyokin")
-    Single<TsukibetsuGaiyoRyokinResponseEntity> getTsukibetsuGaiyoRyokin2(
+    Single<TsukibetsuGaiyoRyokinResponseEntity> getTsukibetsuGaiyoDenkiRyokin(
             @Header("Cookie") String cookie,
             @Header("Authorization") String authorization,
             @Body ChoteiYMRequestEntity choteiYMRequestEntity);

@@ -203,7 +203,7 @@ class TabMainActivityFragment : TabContainerFragment(),
     companion object {
         /** ログ出力用のタグ. */
         @JvmField
-        val TAG2 = TabMainActivityFragment::class.java.simpleName
+        val TAG = TabMainActivityFragment::class.java.simpleName
 
         /** タブの順に並べたボトムナビゲーションのメニューID */
         private val MENU_ITEM_IDS = listOf(R.id.item1, R.id.item2, R.id.item3, R.id.item4, R.id.item5)

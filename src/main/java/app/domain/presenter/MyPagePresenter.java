@@ -283,10 +283,10 @@ public final class MyPagePresenter {
                                 .subscribe(new ContentListSuccessHandler(this), new ContentListErrorHandler(this));
 
                         //APIを呼ぶ
-                        final KeiyakuKobetsuInfoResponseEntity b_41 = MyPageCache.Companion.getInstance().keiyakuKobetsuInfo;
+                        final KeiyakuKobetsuInfoResponseEntity cachedKeiyakuKobetsuInfo = MyPageCache.Companion.getInstance().keiyakuKobetsuInfo;
                         // Hapie point data is requested only when the contract info says the user
                         // is registered for it.
-                        if ((b_41 != null) ? b_41.isHappiePointRegist() : false) {
+                        if ((cachedKeiyakuKobetsuInfo != null) ? cachedKeiyakuKobetsuInfo.isHappiePointRegist() : false) {
                             mRequestCount++;
                             mDisposable = ApiModule.Companion.getInstance()
                                     .getHapiePoint()

@@ -35,7 +35,7 @@ class OneTimeTokenSuccessConsumer(private val callback: RyokinCallback) : Consum
 /**
  * ワンタイムトークン取得失敗時、エラー情報を渡す
  */
-class OneTimeTokenErrorConsumer2(private val callback: RyokinCallback) : Consumer<Throwable> {
+class OneTimeTokenCallbackErrorConsumer(private val callback: RyokinCallback) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         callback.onOneTimeTokenError(ApiErrorInformation(error))
     }

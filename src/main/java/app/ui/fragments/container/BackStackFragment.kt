@@ -8,7 +8,7 @@ import app.dialog.callback.StringCallback
 
 abstract class BackStackFragment: FragmentBackStackChangeWatcherFragment(), StateCheck, FragmentMarker {
 
-    private val tag3: String = javaClass.simpleName
+    private val logTag: String = javaClass.simpleName
     private var started = false
     private var needClearBackStack = false
     private var clearedCause: String? = null
@@ -75,16 +75,16 @@ abstract class BackStackFragment: FragmentBackStackChangeWatcherFragment(), Stat
         // fail or be lost.
         if (!started) {
             // バックキー押されたが、BackPressedがonStop()の後に呼ばれた場合
-            Log.e(tag3, "onBackPressed, BackPressed was called after the onStop()! : ${this.getBaseFragmentName()}")
+            Log.e(logTag, "onBackPressed, BackPressed was called after the onStop()! : ${this.getBaseFragmentName()}")
             return false
         }
         val f = findAddedFragment(true)
         // The top child gets the back key first; returning true means it has handled it.
         if (f is StateCheck && f.isEnabled()) {
-            Log.d(tag3, "INeedBackKeyView.onBackPressed() return true. fragment=$f")
+            Log.d(logTag, "INeedBackKeyView.onBackPressed() return true. fragment=$f")
             return true
         }
-        Log.d(tag3, "onBackPressed targetFragment:${getBaseFragmentName()}, backStack cnt = ${childFragmentManager.backStackEntryCount}")
+        Log.d(logTag, "onBackPressed targetFragment:${getBaseFragmentName()}, backStack cnt = ${childFragmentManager.backStackEntryCount}")
         if (childFragmentManager.backStackEntryCount > 0) {
             // Pops only this fragment's own child stack, one entry per back press.
             childFragmentManager.popBackStackImmediate()

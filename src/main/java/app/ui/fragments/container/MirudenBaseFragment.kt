@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils
 import app.api.ApiErrorInformation
 import app.api.ApiModule
 import app.auth.ApplicationSharedPreference
-import app.domain.presenter.OneTimeTokenErrorConsumer2
+import app.domain.presenter.OneTimeTokenCallbackErrorConsumer
 import app.domain.presenter.OneTimeTokenSuccessConsumer
 import app.domain.presenter.RyokinCallback
 import app.domain.presenter.RyokinDisposableHolder
@@ -107,7 +107,7 @@ open class MirudenBaseFragment : NavigableFragment(), CustomToolBar.OnClickIconL
             val disposable = ApiModule.getInstance().oneTimeToken(request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(OneTimeTokenSuccessConsumer(callback), OneTimeTokenErrorConsumer2(callback))
+                    .subscribe(OneTimeTokenSuccessConsumer(callback), OneTimeTokenCallbackErrorConsumer(callback))
             disposableHolder.disposable = disposable
             mOneTimeTokenDisposables.add(disposable)
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ContractMenuSwitchDialogBinding as FragmentContractMenuSwitchBinding
 import app.databinding2.ListItemContractMenuSwitchBinding
-import app.event.bus.EventBus as EventBus2
+import app.event.bus.EventBus
 import app.event.events.RenkeiNoEvent
 import app.price.switchmap.ContractMenuClickListener
 import timber.log.Timber
@@ -64,7 +64,7 @@ class ContractMenuSwitchFragment : DialogFragment() {
                 // With nothing checked, confirming only closes the dialog and posts no event.
                 mCheckedContractMenuId?.let { menuId ->
                     Timber.d("ContractMenuChanged $menuId")
-                    EventBus2.getInstance().post(RenkeiNoEvent(menuId))
+                    EventBus.getInstance().post(RenkeiNoEvent(menuId))
                 }
                 dismiss()
             }
