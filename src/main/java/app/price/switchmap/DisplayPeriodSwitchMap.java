@@ -7,12 +7,12 @@ import app.event.events.ConfirmPriceEvent;
  * maps to 0.
  */
 public final class DisplayPeriodSwitchMap {
-    public static final int[] $SwitchMap$app$ui$fee$FenbeRa$DisplayPeriod = new int[ConfirmPriceEvent.Granularity.values().length];
+    public static final int[] $SwitchMap$app$event$events$ConfirmPriceEvent$Granularity = new int[ConfirmPriceEvent.Granularity.values().length];
 
     static {
-        $SwitchMap$app$ui$fee$FenbeRa$DisplayPeriod[ConfirmPriceEvent.Granularity.MONTHLY.ordinal()] = 1;
-        $SwitchMap$app$ui$fee$FenbeRa$DisplayPeriod[ConfirmPriceEvent.Granularity.DAILY.ordinal()] = 2;
-        $SwitchMap$app$ui$fee$FenbeRa$DisplayPeriod[ConfirmPriceEvent.Granularity.HOURLY.ordinal()] = 3;
-        $SwitchMap$app$ui$fee$FenbeRa$DisplayPeriod[ConfirmPriceEvent.Granularity.PREDICT.ordinal()] = 4;
+        $SwitchMap$app$event$events$ConfirmPriceEvent$Granularity[ConfirmPriceEvent.Granularity.MONTHLY.ordinal()] = 1;
+        $SwitchMap$app$event$events$ConfirmPriceEvent$Granularity[ConfirmPriceEvent.Granularity.DAILY.ordinal()] = 2;
+        $SwitchMap$app$event$events$ConfirmPriceEvent$Granularity[ConfirmPriceEvent.Granularity.HOURLY.ordinal()] = 3;
+        $SwitchMap$app$event$events$ConfirmPriceEvent$Granularity[ConfirmPriceEvent.Granularity.PREDICT.ordinal()] = 4;
     }
 }

@@ -8,10 +8,10 @@ public final class CalendarModeSwitchMap {
      * Sized from values().length and indexed by ordinal, so constants not set below stay 0 and
      * fall to the switch default; reordering the enum needs no edit here.
      */
-    public static final int[] $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$CalendarView$Mode = new int[CalendarView.SpinnerItem.values().length];
+    public static final int[] $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$CalendarView$SpinnerItem = new int[CalendarView.SpinnerItem.values().length];
 
     static {
-        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$CalendarView$Mode[CalendarView.SpinnerItem.MONTHS.ordinal()] = 1;
-        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$CalendarView$Mode[CalendarView.SpinnerItem.DAYS.ordinal()] = 2;
+        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$CalendarView$SpinnerItem[CalendarView.SpinnerItem.MONTHS.ordinal()] = 1;
+        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$CalendarView$SpinnerItem[CalendarView.SpinnerItem.DAYS.ordinal()] = 2;
     }
 }

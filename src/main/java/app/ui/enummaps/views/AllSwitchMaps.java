@@ -17,9 +17,9 @@ public final class AllSwitchMaps {
      * These finals are assigned once in the static block below; each array is created there before
      * any of its entries are set.
      */
-    public static final int[] $SwitchMap$app$base$common$main$data$api$PaymentStatus;
-    public static final int[] $SwitchMap$app$base$common$main$data$api$PaymentStatus$Other;
-    public static final int[] $SwitchMap$app$base$common$main$data$api$PaymentMethod;
+    public static final int[] $SwitchMap$jp$co$milalor$miruden$domainModel$apis$PaymentStatusCode;
+    public static final int[] $SwitchMap$jp$co$milalor$miruden$domainModel$apis$PaymentStatusCode$Other;
+    public static final int[] $SwitchMap$jp$co$milalor$miruden$domainModel$apis$PaymentMethodCode;
 
     static {
         // KeiryoKbn table: ELE 1, GAS 2, SOLAR 3; unlisted ordinals stay 0 and reach the default
@@ -35,21 +35,21 @@ public final class AllSwitchMaps {
         $SwitchMap$jp$co$milalor$miruden$domainModel$entities$MypageInfoResponseEntity$KeiryoKbn$Other[MypageInfoResponseEntity.KeiryoKbn.SOLAR.ordinal()] = 3;
         // PaymentStatus: BILLING is 1 and PAID is 2; any other status reads 0 and falls to the
         // default branch of each switch that uses it.
-        $SwitchMap$app$base$common$main$data$api$PaymentStatus = new int[PaymentStatusCode.values().length];
-        $SwitchMap$app$base$common$main$data$api$PaymentStatus[PaymentStatusCode.BILLING.ordinal()] = 1;
-        $SwitchMap$app$base$common$main$data$api$PaymentStatus[PaymentStatusCode.PAID.ordinal()] = 2;
+        $SwitchMap$jp$co$milalor$miruden$domainModel$apis$PaymentStatusCode = new int[PaymentStatusCode.values().length];
+        $SwitchMap$jp$co$milalor$miruden$domainModel$apis$PaymentStatusCode[PaymentStatusCode.BILLING.ordinal()] = 1;
+        $SwitchMap$jp$co$milalor$miruden$domainModel$apis$PaymentStatusCode[PaymentStatusCode.PAID.ordinal()] = 2;
         // Separate PaymentStatus table for a second switch; it holds the same two entries as the
         // one above.
-        $SwitchMap$app$base$common$main$data$api$PaymentStatus$Other = new int[PaymentStatusCode.values().length];
-        $SwitchMap$app$base$common$main$data$api$PaymentStatus$Other[PaymentStatusCode.BILLING.ordinal()] = 1;
-        $SwitchMap$app$base$common$main$data$api$PaymentStatus$Other[PaymentStatusCode.PAID.ordinal()] = 2;
+        $SwitchMap$jp$co$milalor$miruden$domainModel$apis$PaymentStatusCode$Other = new int[PaymentStatusCode.values().length];
+        $SwitchMap$jp$co$milalor$miruden$domainModel$apis$PaymentStatusCode$Other[PaymentStatusCode.BILLING.ordinal()] = 1;
+        $SwitchMap$jp$co$milalor$miruden$domainModel$apis$PaymentStatusCode$Other[PaymentStatusCode.PAID.ordinal()] = 2;
         // PaymentMethod cases run 1 to 5 in listed order; a payment method added later reads 0
         // until it is mapped here.
-        $SwitchMap$app$base$common$main$data$api$PaymentMethod = new int[PaymentMethodCode.values().length];
-        $SwitchMap$app$base$common$main$data$api$PaymentMethod[PaymentMethodCode.AUTO_TRANSFER.ordinal()] = 1;
-        $SwitchMap$app$base$common$main$data$api$PaymentMethod[PaymentMethodCode.MANUAL_TRANSFER.ordinal()] = 2;
-        $SwitchMap$app$base$common$main$data$api$PaymentMethod[PaymentMethodCode.CREDIT_CARD.ordinal()] = 3;
-        $SwitchMap$app$base$common$main$data$api$PaymentMethod[PaymentMethodCode.ALLIANCE_KDDI.ordinal()] = 4;
-        $SwitchMap$app$base$common$main$data$api$PaymentMethod[PaymentMethodCode.ALLIANCE_CHUO_ELE_POW.ordinal()] = 5;
+        $SwitchMap$jp$co$milalor$miruden$domainModel$apis$PaymentMethodCode = new int[PaymentMethodCode.values().length];
+        $SwitchMap$jp$co$milalor$miruden$domainModel$apis$PaymentMethodCode[PaymentMethodCode.AUTO_TRANSFER.ordinal()] = 1;
+        $SwitchMap$jp$co$milalor$miruden$domainModel$apis$PaymentMethodCode[PaymentMethodCode.MANUAL_TRANSFER.ordinal()] = 2;
+        $SwitchMap$jp$co$milalor$miruden$domainModel$apis$PaymentMethodCode[PaymentMethodCode.CREDIT_CARD.ordinal()] = 3;
+        $SwitchMap$jp$co$milalor$miruden$domainModel$apis$PaymentMethodCode[PaymentMethodCode.ALLIANCE_KDDI.ordinal()] = 4;
+        $SwitchMap$jp$co$milalor$miruden$domainModel$apis$PaymentMethodCode[PaymentMethodCode.ALLIANCE_CHUO_ELE_POW.ordinal()] = 5;
     }
 }

@@ -2,16 +2,16 @@ package app.base.common.main.presentation.screens.fenbera.hourly.hourofday;
 
 import jp.co.milalor.miruden.ui.view.fenbera.SubItemsView;
 
-// Ordinal-to-case table for switches over SubItemsView.Mode.
+// Ordinal-to-case table for switches over SubItemsView.Item.
 public final class SubItemsModeSwitchMap {
     /**
-     * Only LIST and GRAPH get case numbers; any other Mode constant reads 0 and reaches the
+     * Only LIST and GRAPH get case numbers; any other Item constant reads 0 and reaches the
      * default branch.
      */
-    public static final int[] $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode = new int[SubItemsView.Item.values().length];
+    public static final int[] $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Item = new int[SubItemsView.Item.values().length];
 
     static {
-        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode[SubItemsView.Item.LIST.ordinal()] = 1;
-        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Mode[SubItemsView.Item.GRAPH.ordinal()] = 2;
+        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Item[SubItemsView.Item.LIST.ordinal()] = 1;
+        $SwitchMap$jp$co$milalor$miruden$ui$view$fenbera$SubItemsView$Item[SubItemsView.Item.GRAPH.ordinal()] = 2;
     }
 }
