@@ -105,7 +105,7 @@ class JalviTixFragment : MirudenBaseFragment() , GetDenkiRyokinSimDenkiPresenter
 
     private fun requestApi() {
         hideErrorView()
-        showLoading2()
+        showLoadingView()
 
         val keiyakuEntity = MyPageCache.getInstance().selectedKobetsuKeiyaku
 

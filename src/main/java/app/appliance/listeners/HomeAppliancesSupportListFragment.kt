@@ -341,7 +341,7 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
         mDisposables.add(
             EventBus.getInstance().subscribe(KadenListEvent::class.java) { event ->
                 if (event.enabled) {
-                    showLoading2()
+                    showLoadingView()
                     val torokuKadenListResponseEntity = event.torokuKadenList
                     val kadenSeigyoListResonseEntity = event.kadenSeigyoList
                     // A reload needs both lists. If either is missing, or no device code is
@@ -360,7 +360,7 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
                             }
                             // リストをセット
                             setList(null, newTorokuKadenInfoMeisaiList)
-                            hideLoading2()
+                            hideLoadingView()
                         } else { // 前の画面に戻る
                             popBackStack()
                         }
@@ -370,8 +370,8 @@ class HomeAppliancesSupportListFragment : MirudenBaseFragment(), BingoClearPrese
                 } else {
                     // Showing and then immediately hiding resets the loading state when the event
                     // is not enabled.
-                    showLoading2()
-                    hideLoading2()
+                    showLoadingView()
+                    hideLoadingView()
                 }
             }
         )

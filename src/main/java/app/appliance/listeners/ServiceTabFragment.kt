@@ -40,7 +40,7 @@ class ServiceTabFragment : MirudenBaseFragment(), ContentListView {
 
     private fun requestContentList() {
         hideErrorView()
-        showLoading2()
+        showLoadingView()
         mPresenter.getContentList()
     }
 }

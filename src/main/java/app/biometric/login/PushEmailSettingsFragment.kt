@@ -150,7 +150,7 @@ class PushEmailSettingsFragment : MirudenBaseFragment(), PushTsuchiSettingsPrese
 
     override fun getPushTsuchiComplete(result: GetPushTsuchiResponseEntity) {
         // The toolbar and list are shown only after a successful load.
-        hideLoading2()
+        hideLoadingView()
         mBinding.toolBar.visibility = View.VISIBLE
         mBinding.recyclerView.visibility = View.VISIBLE
         val pushTsuchiData = result.pushTsuchiLst
@@ -181,12 +181,12 @@ class PushEmailSettingsFragment : MirudenBaseFragment(), PushTsuchiSettingsPrese
      */
     override fun setPushTsuchiFailed(error: ApiErrorInformation?) {
         Logger.error("setPushTsuchiFailed: $error")
-        hideLoading2()
+        hideLoadingView()
         showCommonMirudenError()
     }
 
     private fun requestApi() {
-        showLoading2()
+        showLoadingView()
         presenter.requestApi()
     }
 

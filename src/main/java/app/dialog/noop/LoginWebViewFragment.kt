@@ -211,7 +211,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
       }
     }
     if(showFirst){
-      hideLoading2()
+      hideLoadingView()
     }else{
       showErrorView()
     }

@@ -37,7 +37,7 @@ public final class ContentListSuccessConsumer<T> implements Consumer {
             // The listener is assumed to be a ServiceTabFragment; any other ContentListView
             // implementation fails this cast.
             ServiceTabFragment serviceTabFragment = (ServiceTabFragment) listener;
-            serviceTabFragment.hideLoading2();
+            serviceTabFragment.hideLoadingView();
             if (getContentListResponseEntity.getContentBunruiLst() != null) {
                 UsefulBinding usefulBinding = serviceTabFragment.mBinding;
                 if (usefulBinding != null) {

@@ -31,7 +31,7 @@ public final class DenkiSimErrorConsumer<T> implements Consumer<T> {
             // with ClassCastException.
             MirudenBaseFragment fragment = (JalviTixFragment) listener;
             // Loading is hidden before the error dialog so the two never show together.
-            fragment.hideLoading2();
+            fragment.hideLoadingView();
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append("getDenkiRyokinSimDenkiFailed: ");
             stringBuilder2.append(apiErrorInformation);

@@ -44,7 +44,7 @@ public final class DenkiSimSuccessConsumer<T> implements Consumer<T> {
             // The listener is assumed to be JalviTixFragment; any other DenkiSimView
             // implementation fails here with ClassCastException.
             JalviTixFragment fragment = (JalviTixFragment) listener;
-            fragment.hideLoading2();
+            fragment.hideLoadingView();
             KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity selectedKobetsuKeiyaku = MyPageCache.getInstance().getSelectedKobetsuKeiyaku();
             String str = selectedKobetsuKeiyaku != null ? selectedKobetsuKeiyaku.getKeiyakuNm() : null;
             fragment.mBinding.contactPlanLabel.setText(str);

@@ -344,7 +344,7 @@ class DayStylePagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener
 
     override fun onResponse(hibetsuRyokinLstResponseEntity: HibetsuRyokinLstResponseEntity) {
         // Called on success before drawing: the loading view gives way to the content.
-        hideLoading2()
+        hideLoadingView()
         this.dailyPriceListEntity = hibetsuRyokinLstResponseEntity
         setupUi()
     }

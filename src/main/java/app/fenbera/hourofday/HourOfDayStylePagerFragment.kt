@@ -140,7 +140,7 @@ class HourOfDayStylePagerFragment : MirudenBaseFragment(), PriceListListener {
     override fun onInquiryRangeLoaded(hyoujiKikanInfoResponseEntity: HyoujiKikanInfoResponseEntity) {}
 
     override fun onPriceListLoaded(jikanHibetsuRyokinLstResponseEntity: JikanHibetsuRyokinLstResponseEntity) {
-        hideLoading2()
+        hideLoadingView()
         hourlyOfDayListEntity = jikanHibetsuRyokinLstResponseEntity
         renderUsage()
     }

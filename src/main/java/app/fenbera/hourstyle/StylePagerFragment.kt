@@ -123,7 +123,7 @@ class StylePagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPresenterLis
     override fun onInquirySuccess(hyoujiKikanInfoResponseEntity: HyoujiKikanInfoResponseEntity, tsukibetsuLstRyokinResponseEntity: TsukibetsuLstRyokinResponseEntity) {}
 
     override fun onResponse(jikanTsukibetsuRyokinLstResponseEntity: JikanTsukibetsuRyokinLstResponseEntity) {
-        hideLoading2()
+        hideLoadingView()
 
         // Hold the data
         hourlyByMonthList = jikanTsukibetsuRyokinLstResponseEntity

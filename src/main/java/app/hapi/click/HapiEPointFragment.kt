@@ -111,7 +111,7 @@ class HapiEPointFragment : MirudenBaseFragment(), HapiEPointPagePresenterListene
     linkContentEntity: GetLinkUrlResponseEntity,
     linkLogoffEntity: GetLinkUrlResponseEntity?
   ) {
-    hideLoading2()
+    hideLoadingView()
 
 
     // These blocks apply only when point data exists; when it is null, the unregistered layout

@@ -73,7 +73,7 @@ class MypageFragment : MirudenBaseFragment(), MyPagePresenterListener {
         // お気に入りの編集（OK）後はタイルを並べ直す
         mDisposables.add(EventBus.getInstance().subscribe(LoginEvent::class.java) { mContentAdapter.showFavorites() })
 
-        showLoading2()
+        showLoadingView()
         loadMyPage()
         return mBinding.root
     }
@@ -92,13 +92,13 @@ class MypageFragment : MirudenBaseFragment(), MyPagePresenterListener {
     override fun onClickRetry() {
         super.onClickRetry()
         hideErrorView()
-        showLoading2()
+        showLoadingView()
         loadMyPage()
     }
 
     override fun updateMyPage(myPageInfoEntity: MypageInfoResponseEntity, keiyakuKobetuInfoEntity: KeiyakuKobetsuInfoResponseEntity) {
         mBinding.refresh.isRefreshing = false
-        hideLoading2()
+        hideLoadingView()
         hideErrorView()
         showMyPage(myPageInfoEntity)
 
@@ -114,7 +114,7 @@ class MypageFragment : MirudenBaseFragment(), MyPagePresenterListener {
 
     override fun updateFailed(error: ApiErrorInformation?) {
         mBinding.refresh.isRefreshing = false
-        hideLoading2()
+        hideLoadingView()
         showErrorView()
     }
 

@@ -59,7 +59,7 @@ class BaseWebViewFragment : MirudenBaseFragment(),
         // describes the load that just finished.
         if (loadSuccess) {
             binding.webView.visibility = View.VISIBLE
-            hideLoading2()
+            hideLoadingView()
         } else {
             binding.webView.visibility = View.GONE
             showErrorView()

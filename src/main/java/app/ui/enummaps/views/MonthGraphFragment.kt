@@ -323,7 +323,7 @@ class MonthGraphFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener 
         // This must be set before setupUi below, because it picks the renderer and the colors.
         mIsGas = (contractMenu?.keiryoKbn == KeiryoKbn.GAS)
 
-        // The loading and error view has to be registered before hideLoading2 or setupUi use it.
+        // The loading and error view has to be registered before hideLoadingView or setupUi use it.
         ViewUtils.setupLoadingView(mBinding.loadingAndError)
         setLoadingAndErrorView(mBinding.loadingAndError, mBinding.parent)
         if (mPriceMonthlyListEntity != null) {
@@ -331,7 +331,7 @@ class MonthGraphFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener 
             setupUi()
         } else {
             // No data from the parent
-            hideLoading2()
+            hideLoadingView()
         }
 
         return mBinding.root
@@ -350,7 +350,7 @@ class MonthGraphFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener 
      */
     override fun onResponse(tsukibetsuLstRyokin: TsukibetsuLstRyokinResponseEntity) {
         // Loading is hidden here and then setupUi redraws the graph.
-        hideLoading2()
+        hideLoadingView()
         // Hand over to the parent
         if (parentFragment is MonthStylePagerFragment) {
             val parent = parentFragment as MonthStylePagerFragment
@@ -368,7 +368,7 @@ class MonthGraphFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener 
     }
 
     override fun onPresentationError(reason: ApiErrorInformation?) {
-        hideLoading2()
+        hideLoadingView()
     }
 
     /**
@@ -376,7 +376,7 @@ class MonthGraphFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener 
      */
     override fun onClickRetry() {
         super.onClickRetry()
-        showLoading2()
+        showLoadingView()
         // A null contract passes nulls for both keiryoKbn and renkeiNo. The result arrives through
         // onResponse or onPresentationError.
         mPresenter.getPriceList(mContractMenu?.keiryoKbn, mContractMenu?.renkeiNo)

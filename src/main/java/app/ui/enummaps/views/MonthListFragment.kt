@@ -98,7 +98,7 @@ class MonthListFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener {
     // spin forever.
     priceMonthlyListEntity?.apply {
       setupUi()
-    } ?: hideLoading2()
+    } ?: hideLoadingView()
 
     return binding.root
   }
@@ -136,7 +136,7 @@ class MonthListFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener {
   }
 
   override fun onResponse(tsukibetsuLstRyokin: TsukibetsuLstRyokinResponseEntity) {
-    hideLoading2()
+    hideLoadingView()
 
     val parent = parentFragment
     if (parent is MonthStylePagerFragment) {
@@ -150,7 +150,7 @@ class MonthListFragment : MirudenBaseFragment(), PriceMonthlyPresenterListener {
 
   override fun onPresentationError(reason: ApiErrorInformation?) {
     // The error leaves the current list untouched and only hides the loading indicator.
-    hideLoading2()
+    hideLoadingView()
   }
 
 

@@ -183,7 +183,7 @@ open class MirudenBaseFragment : NavigableFragment(), CustomToolBar.OnClickIconL
         mLoadingAndErrorView?.showError()
     }
 
-    fun showLoading2() {
+    fun showLoadingView() {
         mParentView?.visibility = View.GONE
         mLoadingAndErrorView?.showLoading()
     }
@@ -194,7 +194,7 @@ open class MirudenBaseFragment : NavigableFragment(), CustomToolBar.OnClickIconL
         EventBus.getInstance().post(MessageEvent(getString(R.string.miruden_common_error_title), getString(R.string.miruden_common_error_message)))
     }
 
-    fun hideLoading2() {
+    fun hideLoadingView() {
         mParentView?.visibility = View.VISIBLE
         mLoadingAndErrorView?.hideLoading()
     }

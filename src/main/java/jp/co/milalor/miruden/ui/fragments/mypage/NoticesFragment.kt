@@ -78,7 +78,7 @@ class NoticesFragment : MirudenBaseFragment(), LoginCallback {
         if (noticesHolder.disposable != null) {
             return
         }
-        showLoading2()
+        showLoadingView()
         noticesHolder.disposable = ApiModule.getInstance().getNoticeList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -87,12 +87,12 @@ class NoticesFragment : MirudenBaseFragment(), LoginCallback {
 
     /** 一覧を取得できた */
     fun dismissLoading() {
-        hideLoading2()
+        hideLoadingView()
     }
 
     /** 一覧を取得できなかった（エラーは出さず、空の一覧のまま） */
     fun hideLoading() {
-        hideLoading2()
+        hideLoadingView()
     }
 
     /** 既読登録に失敗した */

@@ -99,7 +99,7 @@ class ElectrificationSimulationFragment : MirudenBaseFragment(), CodeListCallbac
     /** 熱源のコードリストがキャッシュになければ取得し、あればそのまま画面を作る */
     private fun requestApi() {
         if (CodeListCache.getInstance().typeCodeEntity == null) {
-            showLoading2()
+            showLoadingView()
             mHeatSourceCodeListPresenter.getCodeList(CodeListPresenter.RequestType.APP_HEAT_SOURCE)
         } else {
             setData()
@@ -107,7 +107,7 @@ class ElectrificationSimulationFragment : MirudenBaseFragment(), CodeListCallbac
     }
 
     override fun getCodeListComplete(result: CodeListResponseEntity) {
-        hideLoading2()
+        hideLoadingView()
         setData()
     }
 

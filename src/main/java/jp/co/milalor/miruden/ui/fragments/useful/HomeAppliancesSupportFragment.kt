@@ -563,7 +563,7 @@ class HomeAppliancesSupportFragment : BaseHalfModalFragment(), TorokuKadenListPr
         // With an empty code list cache the count reaches 13: three API calls plus ten code lists.
         // With a full cache it is 3.
         if (mApiResponseCount == mApiRequestCount) {
-            hideLoading2()
+            hideLoadingView()
             // A single failed code list fails the whole screen, even if the appliance list and
             // link URLs arrived.
             if (mIsErrorApi) {

@@ -184,7 +184,7 @@ class DayWhenPagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener 
     }
 
     override fun onResponse(hibetsuRyokinLstResponseEntity: HibetsuRyokinLstResponseEntity) {
-        hideLoading2()
+        hideLoadingView()
         mDailyPriceListEntity = hibetsuRyokinLstResponseEntity
         setupUi()
     }
@@ -215,14 +215,14 @@ class DayWhenPagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener 
     }
 
     override fun onErrorInGettingInquiryRange(reason: ApiErrorInformation?) {
-        hideLoading2()
+        hideLoadingView()
     }
 
     /**
      * A failed daily-list fetch still builds the pages, just without daily data.
      */
     override fun onErrorInGettingPriceList(reason: ApiErrorInformation?) {
-        hideLoading2()
+        hideLoadingView()
         setupUi()
     }
 

@@ -60,7 +60,7 @@ class MonthOverviewFragment : MirudenBaseFragment(), PriceMonthlyPresenterListen
 
         val overview = mOverview
         if (overview != null) {
-            hideLoading2()
+            hideLoadingView()
             showOverview(overview)
         } else {
             requestOverview()
@@ -74,13 +74,13 @@ class MonthOverviewFragment : MirudenBaseFragment(), PriceMonthlyPresenterListen
     }
 
     private fun requestOverview() {
-        showLoading2()
+        showLoadingView()
         mPresenter.getPriceOverview(mContractMenu?.keiryoKbn, mContractMenu?.renkeiNo, mMonth)
     }
 
     override fun onGaiyoRyokin(tsukibetsuGaiyoRyokin: TsukibetsuGaiyoRyokinResponseEntity) {
         mOverview = tsukibetsuGaiyoRyokin
-        hideLoading2()
+        hideLoadingView()
         showOverview(tsukibetsuGaiyoRyokin)
     }
 

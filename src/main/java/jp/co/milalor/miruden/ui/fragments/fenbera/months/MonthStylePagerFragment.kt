@@ -254,7 +254,7 @@ class MonthStylePagerFragment : BaseHalfModalFragment(), PriceMonthlyPresenterLi
     ) {
         // The pages are refreshed only after all three entities are stored, because the adapter
         // reads them when it builds each page.
-        hideLoading2()
+        hideLoadingView()
         mInquiryRangeEntity = hyoujiKikanInfoResponseEntity
         mPriceOverviewEntity = tsukibetsuGaiyoRyokinResponseEntity
         mPriceListEntity = tsukibetsuLstRyokinResponseEntity

@@ -95,7 +95,7 @@ class PredictionGraphFragment : MirudenBaseFragment(), PricePredictionPresenterL
     override fun onPresentationError(reason: ApiErrorInformation?) {
         // Only stops the loading indicator; the entity stays null, so the next onResume fetches
         // again unless the error view is showing.
-        hideLoading2()
+        hideLoadingView()
     }
 
     override fun onResponse(ryokinYosoResponseEntity: RyokinYosoResponseEntity) {

@@ -300,20 +300,20 @@ class HourOfDayWhenPagerFragment :
     }
 
     override fun onResponse(jikanHibetsuRyokinLstResponseEntity: JikanHibetsuRyokinLstResponseEntity) {
-        hideLoading2()
+        hideLoadingView()
 
         mHourlyOfDayListEntity = jikanHibetsuRyokinLstResponseEntity
         setupUi()
     }
 
     override fun onErrorInGettingInquiryRange(reason: ApiErrorInformation?) {
-        hideLoading2()
+        hideLoadingView()
     }
 
     override fun onErrorInGettingPriceList(reason: ApiErrorInformation?) {
         // A failed price request still builds the UI; the pages then load their own data because
         // no list is passed on.
-        hideLoading2()
+        hideLoadingView()
         setupUi()
     }
 

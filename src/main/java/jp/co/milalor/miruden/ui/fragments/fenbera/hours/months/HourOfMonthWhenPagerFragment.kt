@@ -223,17 +223,17 @@ class HourOfMonthWhenPagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPr
     }
 
     override fun onResponse(jikanTsukibetsuRyokinLstResponseEntity: JikanTsukibetsuRyokinLstResponseEntity) {
-        hideLoading2()
+        hideLoadingView()
         mHourlyOfMonthListEntity = jikanTsukibetsuRyokinLstResponseEntity
         setupUi()
     }
 
     override fun onErrorInGettingInquiryRange(reason: ApiErrorInformation?) {
-        hideLoading2()
+        hideLoadingView()
     }
 
     override fun onErrorInGettingPriceList(reason: ApiErrorInformation?) {
-        hideLoading2()
+        hideLoadingView()
         // The UI is still built without the hourly list; pages then get a null list.
         setupUi()
     }
