@@ -16,7 +16,7 @@ import app.jalvitix.SimulationSwitchDialogFragment
 import app.databinding2.DeviceRegisterBinding as FragmentDeviceRegisterBinding
 import app.databinding2.DeviceRegisterInfoItemBinding as ListItemDeviceRegisterInfoBinding
 import app.databinding2.DeviceRegisterInfoEditItemBinding as ListItemDeviceRegisterInfoEditBinding
-import app.dialog.callback.StateCheck
+import app.dialog.callback.INeedBackKeyView
 import app.domain.presenter.KadenSetErrorHandler
 import app.domain.presenter.KadenSetHolder as SetKadenPresenter
 import app.domain.presenter.KadenListener as SetKadenPresenterListener
@@ -40,7 +40,7 @@ import jp.co.milalor.miruden.widget.view.CustomToolBar
 class DeviceRegisterFragment :
     MirudenBaseFragment(),
     SetKadenPresenterListener,
-    StateCheck,
+    INeedBackKeyView,
     CommonTwoButtomDialogFragment.OnCommonTwoButtomDialogButtonClickListener {
 
     enum class ScreenType {
@@ -198,7 +198,7 @@ class DeviceRegisterFragment :
     }
 
     // 変更内容破棄の確認ダイアログを表示する
-    override fun isEnabled(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Once allowBack is set, the back key is not intercepted. Otherwise the discard
         // confirmation is shown and the event is consumed.
         if (allowBack) {

@@ -32,7 +32,7 @@ import app.event.events.CloseEvent
 import app.tracking.BiometricAuthenticator
 import app.ui.fragments.container.MirudenBaseFragment
 import app.ui.fragments.container.NavigableFragment
-import app.dialog.callback.StateCheck
+import app.dialog.callback.INeedBackKeyView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -51,7 +51,7 @@ import java.io.IOException
 /**
  * webviewでログインする
  */
-class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientListener, StateCheck, LoginPresenterListener, PriceMonthlyContract, BiometricAuthenticator.OnAuthenticationResult {
+class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientListener, INeedBackKeyView, LoginPresenterListener, PriceMonthlyContract, BiometricAuthenticator.OnAuthenticationResult {
   private lateinit var binding: FragmentLoginWebViewBinding
 
   private var errorDialog: Dialog? = null
@@ -338,7 +338,7 @@ class LoginWebViewFragment : MirudenBaseFragment(), BaseWebView.WebViewClientLis
    * Back is handled in order: return to the walkthrough page, then step back in WebView history,
    * then finish the activity. It always reports the key as consumed.
    */
-  override fun isEnabled(): Boolean {
+  override fun onBackPressed(): Boolean {
     if (beforeCurrentPage >= 0) {
       parentFragmentManager.popBackStack()
       addModalFragment(

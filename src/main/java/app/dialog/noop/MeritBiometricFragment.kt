@@ -13,7 +13,7 @@ import app.model.FavoritePreference
 import app.databinding2.MeritBiometricBinding
 import app.tracking.BiometricAuthenticator
 import app.ui.fragments.container.MirudenBaseFragment
-import app.dialog.callback.StateCheck
+import app.dialog.callback.INeedBackKeyView
 import jp.co.milalor.miruden.MirudenApplication
 import jp.co.milalor.miruden.R
 import jp.co.milalor.miruden.ui.activities.MainActivity
@@ -22,7 +22,7 @@ import jp.co.milalor.miruden.ui.activities.MainActivity
  * 起動時生体認証設定画面
  */
 class MeritBiometricFragment : MirudenBaseFragment(),
-    StateCheck {
+    INeedBackKeyView {
 
     private var dialog: Dialog? = null
 
@@ -88,7 +88,7 @@ class MeritBiometricFragment : MirudenBaseFragment(),
         }
     }
 
-    override fun isEnabled(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Back acts like "not use": startup is finished and true is returned, so back handling
         // stops here.
         onSkipClicked()

@@ -8,21 +8,21 @@ import android.view.ViewGroup
 import app.databinding2.PermissionNotificationBinding
 import app.tracking.BiometricAuthenticator
 import app.ui.fragments.container.MirudenBaseFragment
-import app.dialog.callback.StateCheck
+import app.dialog.callback.INeedBackKeyView
 import jp.co.milalor.miruden.MirudenApplication
 
 /**
  * プッシュ通知設定確認画面
  */
 class MeritNotificationPermissionFragment : MirudenBaseFragment(),
-    StateCheck {
+    INeedBackKeyView {
 
     private lateinit var binding: PermissionNotificationBinding
 
     /**
      * Back is consumed with no action, so the user must press the next button to move on.
      */
-    override fun isEnabled(): Boolean {
+    override fun onBackPressed(): Boolean {
         return true
     }
 

@@ -11,13 +11,13 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.databinding2.BaseWebViewBinding as FragmentBaseWebViewBinding
 import app.ui.fragments.container.MirudenBaseFragment
-import app.dialog.callback.StateCheck
+import app.dialog.callback.INeedBackKeyView
 import timber.log.Timber
 import jp.co.milalor.miruden.widget.view.BaseWebView
 import jp.co.milalor.miruden.widget.view.CustomToolBar
 
 class BaseWebViewFragment : MirudenBaseFragment(),
-    BaseWebView.WebViewClientListener, StateCheck {
+    BaseWebView.WebViewClientListener, INeedBackKeyView {
 
     private lateinit var binding: FragmentBaseWebViewBinding
 
@@ -122,7 +122,7 @@ class BaseWebViewFragment : MirudenBaseFragment(),
      * Returning true consumes the back press while the web view has history; false lets the host
      * handle it.
      */
-    override fun isEnabled(): Boolean {
+    override fun onBackPressed(): Boolean {
         return run {
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack()

@@ -3,10 +3,10 @@ package app.ui.fragments.container
 import android.os.Bundle
 import android.util.Log
 import androidx.annotation.CallSuper
-import app.dialog.callback.StateCheck
+import app.dialog.callback.INeedBackKeyView
 import app.dialog.callback.StringCallback
 
-abstract class BackStackFragment: FragmentBackStackChangeWatcherFragment(), StateCheck, FragmentMarker {
+abstract class BackStackFragment: FragmentBackStackChangeWatcherFragment(), INeedBackKeyView, FragmentMarker {
 
     private val logTag: String = javaClass.simpleName
     private var started = false
@@ -65,12 +65,12 @@ abstract class BackStackFragment: FragmentBackStackChangeWatcherFragment(), Stat
     /**
      * バックキー押下時の処理。
      *
-     * ChildFragmentに StateCheck i/fを実装すると、その isEnabled() が先に呼ばれ、
+     * ChildFragmentに INeedBackKeyView i/fを実装すると、その onBackPressed() が先に呼ばれ、
      * trueを返した場合はそこで処理を終える。
      *
      * @return true : 処理済み。false : onStop()の後に呼ばれた場合、またはback stackが空の場合。
      */
-    override fun isEnabled(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Back handling is refused while stopped, because popping the child back stack then could
         // fail or be lost.
         if (!started) {
@@ -80,7 +80,7 @@ abstract class BackStackFragment: FragmentBackStackChangeWatcherFragment(), Stat
         }
         val f = findAddedFragment(true)
         // The top child gets the back key first; returning true means it has handled it.
-        if (f is StateCheck && f.isEnabled()) {
+        if (f is INeedBackKeyView && f.onBackPressed()) {
             Log.d(logTag, "INeedBackKeyView.onBackPressed() return true. fragment=$f")
             return true
         }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.ui.fragments.BaseDialogFragment
 import app.ui.fragments.container.FragmentTransition.TransitionType
-import app.dialog.callback.StateCheck
+import app.dialog.callback.INeedBackKeyView
 import jp.co.milalor.miruden.R
 
 abstract class NavigableFragment : BaseDialogFragment(), FragmentTransition {
@@ -197,7 +197,7 @@ abstract class NavigableFragment : BaseDialogFragment(), FragmentTransition {
 		if (TextUtils.isEmpty(backStackName)) {
 			val f = findAddedFragment(true)
 			@Suppress("DEPRECATION")
-			if (f is StateCheck && (f as StateCheck).isEnabled()) {
+			if (f is INeedBackKeyView && f.onBackPressed()) {
 				Log.d(tag, "INeedBackKeyView.onBackPressed() return true. fragment=$f")
 				return true
 			}

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.dialog.callback.StateCheck
+import app.dialog.callback.INeedBackKeyView
 import jp.co.milalor.miruden.R
 
-abstract class TabContainerFragment : FragmentBackStackChangeWatcherFragment(), StateCheck,
+abstract class TabContainerFragment : FragmentBackStackChangeWatcherFragment(), INeedBackKeyView,
     FragmentMarker {
     /** タブの最大数を保持 */
     protected var maxIndex: Int = 0
@@ -161,7 +161,7 @@ abstract class TabContainerFragment : FragmentBackStackChangeWatcherFragment(), 
             return currentFragment?.topFragment
         }
 
-    override fun isEnabled(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Back handling first tries the modal, then the current tab. The result is false only when
         // neither one pops.
         return modalFragment?.let {

@@ -123,9 +123,9 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {
         // 各パーツでの戻る処理があれば、それを実行
-        if (mTopFragment.isEnabled()) {
+        if (mTopFragment.onBackPressed()) {
         } else {
-            // finish is called only when the top fragment reports disabled; otherwise the back
+            // finish is called only when the top fragment does not handle the key; otherwise the back
             // press is consumed and does nothing here.
             finish()
         }

@@ -20,10 +20,10 @@ import app.databinding2.WalkThrough4Binding
 import app.databinding2.WalkThroughBinding
 import app.auth.ApplicationSharedPreference
 import app.ui.fragments.container.MirudenBaseFragment
-import app.dialog.callback.StateCheck
+import app.dialog.callback.INeedBackKeyView
 import app.dialog.noop.LoginWebViewFragment
 
-class WalkThroughFragment : MirudenBaseFragment(), StateCheck {
+class WalkThroughFragment : MirudenBaseFragment(), INeedBackKeyView {
 
     companion object {
         fun createArguments(page: Int): Bundle {
@@ -184,7 +184,7 @@ class WalkThroughFragment : MirudenBaseFragment(), StateCheck {
     /**
      * Back closes the whole activity instead of stepping back through pages.
      */
-    override fun isEnabled(): Boolean {
+    override fun onBackPressed(): Boolean {
         activity?.finish()
         return true
     }
