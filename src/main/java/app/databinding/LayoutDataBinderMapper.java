@@ -74,7 +74,7 @@ import app.databinding2.ViewCalendarBinding;
 import app.databinding2.ViewMenuTabsBinding;
 import app.databinding2.FragmentConsentPackBindingImpl;
 import app.databinding2.SimulationBinding;
-import app.databinding2.FenbeRaBinding2;
+import app.databinding2.FragmentHourWhenPagerBindingImpl;
 import app.databinding2.BillingItemBinding;
 import app.databinding2.PlanDetailBinding;
 import app.databinding2.KeyValueBinding;
@@ -83,7 +83,7 @@ import app.databinding2.LinkItemBinding;
 import app.databinding2.TitleImageBinding;
 import app.databinding2.JalviTixBindingImpl;
 import app.databinding2.TroubleInfoBindingImpl;
-import app.databinding2.RecyclerToolbarBindingImpl2;
+import app.databinding2.InquiryFragmentBindingImpl;
 import app.databinding2.NoticesBindingImpl;
 import app.databinding2.SwitchDialogBindingImpl;
 import app.databinding2.CustomerSwitchItemBindingImpl;
@@ -96,7 +96,7 @@ import app.databinding2.FragmentOtherBindingImpl;
 import app.databinding2.FragmentSplashBindingImpl;
 import app.databinding2.ListItemDeviceModelBindingImpl;
 import app.databinding2.ListItemMonthlyElectricityUsageBindingImpl;
-import app.databinding2.HourZoneBindingImpl2;
+import app.databinding2.HourZoneDescriptionBindingImpl;
 import app.databinding2.TextViewItemBindingImpl;
 import app.databinding2.WalkThrough3BindingImpl;
 import app.databinding2.ContentItemsBindingImpl;
@@ -107,7 +107,7 @@ import app.databinding2.TabContainerBindingImpl;
 import app.databinding2.DeviceRegisterInfoItemBindingImpl;
 import app.databinding2.MyPageFavoriteItemBindingImpl;
 import app.databinding2.BillingSummaryBinding;
-import app.databinding2.TitleImageBinding2;
+import app.databinding2.WalkThrough4BindingImpl;
 import app.databinding2.ContractMenuDialogBinding;
 import app.databinding2.HikakuItemDetailBinding;
 import app.databinding2.MeritBiometricScrollBinding;
@@ -121,7 +121,7 @@ import app.databinding2.CustomerSelectDialogBindingImpl;
 import app.databinding2.RegisterCompleteDialogBindingImpl;
 import app.databinding2.PermissionNotificationBindingImpl;
 import app.databinding2.QuareBexDialogBindingImpl;
-import app.databinding2.SingleViewBinding2;
+import app.databinding2.EmptyListItemBindingImpl;
 import app.databinding2.ImageTitleBinding;
 import app.databinding2.LoadingBinding;
 import app.databinding2.YearMonthDialogBinding;
@@ -131,7 +131,7 @@ import app.databinding2.ListToolbarBinding;
 import app.databinding2.CheckedItemBinding;
 import app.databinding2.HomeAppliancesStatementItemBindingImpl;
 import app.databinding2.IconItemBindingImpl;
-import app.databinding2.CategoryItemBinding2;
+import app.databinding2.RegisteredApplianceItemBindingImpl;
 import app.databinding2.DetailDividerBinding;
 import app.databinding2.YearMonthPickerBinding;
 import app.databinding2.HourZoneItemBindingImpl;
@@ -773,13 +773,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTHOURWHENPAGER: {
             if ("layout/fragment_hour_when_pager_0".equals(tag)) {
-              return new FenbeRaBinding2(component, view);
+              return new FragmentHourWhenPagerBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_hour_when_pager is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTINQUIRY: {
             if ("layout/fragment_inquiry_0".equals(tag)) {
-              return new RecyclerToolbarBindingImpl2(component, view);
+              return new InquiryFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_inquiry is invalid. Received: " + tag);
           }
@@ -1045,7 +1045,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_LISTITEMEMPTY: {
             if ("layout/list_item_empty_0".equals(tag)) {
-              return new SingleViewBinding2(component, view);
+              return new EmptyListItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for list_item_empty is invalid. Received: " + tag);
           }
@@ -1206,7 +1206,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_LISTITEMPRICECONFIRMATIONHOURZONEDESCRIPTION: {
         if ("layout/list_item_price_confirmation_hour_zone_description_0".equals(tag)) {
-          return new HourZoneBindingImpl2(component, view);
+          return new HourZoneDescriptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_price_confirmation_hour_zone_description is invalid. Received: " + tag);
       }
@@ -1224,7 +1224,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMREGISTEREDHOMEAPPLIANCES: {
         if ("layout/list_item_registered_home_appliances_0".equals(tag)) {
-          return new CategoryItemBinding2(component, view);
+          return new RegisteredApplianceItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_registered_home_appliances is invalid. Received: " + tag);
       }
@@ -1368,7 +1368,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VIEWWALKTHROUGH4: {
         if ("layout/view_walk_through4_0".equals(tag)) {
-          return new TitleImageBinding2(component, view);
+          return new WalkThrough4BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_walk_through4 is invalid. Received: " + tag);
       }

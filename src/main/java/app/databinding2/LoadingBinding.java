@@ -14,7 +14,7 @@ import jp.co.milalor.miruden.R;
  * Binds the loading overlay; the root frame is handed to the superclass as loadingRoot instead of
  * being kept here.
  */
-public class LoadingBinding extends CustomerSwitchDialogBinding2 {
+public class LoadingBinding extends ViewCustomerSwitingDialogBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;

@@ -17,7 +17,7 @@ import unnamed.JikanKbnComparator
 import app.util.format
 import app.databinding2.FragmentHourListBinding
 import app.databinding2.HourZoneItemBinding as ListItemFenbeRaHourBinding
-import app.databinding2.HourZoneBinding2 as ListItemFenbeRaHourZoneDescriptionBinding
+import app.databinding2.HourZoneDescriptionBinding as ListItemFenbeRaHourZoneDescriptionBinding
 import jp.co.milalor.miruden.domainModel.entities.JikanHibetsuRyokinLstResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.MypageInfoResponseEntity

@@ -13,7 +13,7 @@ import jp.co.milalor.miruden.domainModel.apis.HourZoneCode as HourZone
 import app.util.DateFormatter
 import unnamed.JikanTsukibetsuComparator
 import app.databinding2.FragmentHourListBinding
-import app.databinding2.HourZoneBinding2
+import app.databinding2.HourZoneDescriptionBinding
 import app.databinding2.HourZoneItemBinding
 import app.tracking.ScreenTracker
 import app.tracking.ViewUtils
@@ -219,7 +219,7 @@ class HourOfMonthListFragment : MirudenBaseFragment() {
                 }
             } else if (model is HourZoneDescriptionModel) {
                 val binding = holder.binding
-                if (binding !is HourZoneBinding2) {
+                if (binding !is HourZoneDescriptionBinding) {
                     return
                 }
 

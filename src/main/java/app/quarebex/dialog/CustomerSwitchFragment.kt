@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import timber.log.Timber
 import jp.co.milalor.miruden.R
 import app.databinding2.CustomerSwitchDialogBinding
-import app.databinding2.CustomerSwitchDialogBinding2
+import app.databinding2.ViewCustomerSwitingDialogBinding
 import app.databinding2.CustomerSwitchItemBinding
 import app.api.ApiErrorInformation
 import app.cache.MyPageCache
@@ -119,7 +119,7 @@ class CustomerSwitchFragment : DialogFragment(), MyPagePresenterListener {
                 // stay alive until the result arrives; updateFailed's error dialog relies on this
                 // to bring it back.
                 this@CustomerSwitchFragment.dialog?.hide()
-                val customerSwitchingDialogBinding = CustomerSwitchDialogBinding2.inflate(
+                val customerSwitchingDialogBinding = ViewCustomerSwitingDialogBinding.inflate(
                         LayoutInflater.from(context), null, false)
                 val dialogRoot = customerSwitchingDialogBinding.loadingContents
                 val imageView = customerSwitchingDialogBinding.loadingContentsIcon

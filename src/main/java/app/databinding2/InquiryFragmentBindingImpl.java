@@ -12,7 +12,7 @@ import jp.co.milalor.miruden.R;
 /**
  * Fills the inquiry binding; index 1 is not in viewsWithIds and serves as the inquiry list.
  */
-public class RecyclerToolbarBindingImpl2 extends InquiryFragmentBinding {
+public class InquiryFragmentBindingImpl extends InquiryFragmentBinding {
   public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -23,11 +23,11 @@ public class RecyclerToolbarBindingImpl2 extends InquiryFragmentBinding {
   // views
   private final LinearLayout rootLayout;
 
-  public RecyclerToolbarBindingImpl2(DataBindingComponent bindingComponent, View root) {
+  public InquiryFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
   }
 
-  private RecyclerToolbarBindingImpl2(DataBindingComponent bindingComponent, View root,
+  private InquiryFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -14,7 +14,7 @@ import jp.co.milalor.miruden.R;
 /**
  * Binding for a title, subtitle and image page with no bound variables.
  */
-public class TitleImageBinding2 extends WalkThrough4Binding {
+public class WalkThrough4BindingImpl extends WalkThrough4Binding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
@@ -29,11 +29,11 @@ public class TitleImageBinding2 extends WalkThrough4Binding {
         viewIdMap.put(R.id.image, 3);
     }
 
-    public TitleImageBinding2(DataBindingComponent bindingComponent, View view) {
+    public WalkThrough4BindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view));
     }
 
-    private TitleImageBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {
+    private WalkThrough4BindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Superclass order is image, subtitle, title, which is the reverse of the slot order.
         super(bindingComponent, view, 0, (ImageView) views[3], (TextView) views[2], (TextView) views[1]);
 

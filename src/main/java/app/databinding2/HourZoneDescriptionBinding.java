@@ -17,7 +17,7 @@ import jp.co.milalor.miruden.R;
  * Binding for the hour zone legend row below the hourly usage lists: up to three zone icons
  * with their names.
  */
-public abstract class HourZoneBinding2 extends ViewDataBinding {
+public abstract class HourZoneDescriptionBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
@@ -48,7 +48,7 @@ public abstract class HourZoneBinding2 extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView zone3Icon;
 
-  protected HourZoneBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected HourZoneDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider,
       AppCompatImageView hourZone1Icon,
       AppCompatTextView hourZone1Name,
@@ -71,8 +71,8 @@ public abstract class HourZoneBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static HourZoneBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static HourZoneDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<HourZoneBinding2>inflateInternal(inflater, R.layout.list_item_price_confirmation_hour_zone_description, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<HourZoneDescriptionBinding>inflateInternal(inflater, R.layout.list_item_price_confirmation_hour_zone_description, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -14,7 +14,7 @@ import jp.co.milalor.miruden.R;
 /**
  * Binding for the hour zone legend row. It binds no data.
  */
-public class HourZoneBindingImpl2 extends HourZoneBinding2 {
+public class HourZoneDescriptionBindingImpl extends HourZoneDescriptionBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -33,11 +33,11 @@ public class HourZoneBindingImpl2 extends HourZoneBinding2 {
     public long dirtyFlags = -1L;
     private final LinearLayoutCompat mboundView0;
 
-    public HourZoneBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public HourZoneDescriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private HourZoneBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HourZoneDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[7]
             , (AppCompatImageView) bindings[1]

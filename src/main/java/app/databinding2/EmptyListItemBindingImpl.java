@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout that is a single view with no ids and no variables, so executeBindings only
  * clears the flag.
  */
-public class SingleViewBinding2 extends EmptyListItemBinding {
+public class EmptyListItemBindingImpl extends EmptyListItemBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -22,12 +22,12 @@ public class SingleViewBinding2 extends EmptyListItemBinding {
     sViewsWithIds = null;
   }
 
-  public SingleViewBinding2(DataBindingComponent bindingComponent, View root) {
+  public EmptyListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Size 1 covers just the root, because sViewsWithIds is null.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private SingleViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private EmptyListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     rootView = (View) bindings[0];
     rootView.setTag(null);

@@ -14,22 +14,22 @@ import jp.co.milalor.miruden.R;
 /**
  * Base binding for the customer switching dialog shell: root frame, close icon and content frame.
  */
-public abstract class CustomerSwitchDialogBinding2 extends ViewDataBinding {
+public abstract class ViewCustomerSwitingDialogBinding extends ViewDataBinding {
     public final FrameLayout loadingContents;
     public final AppCompatImageView loadingContentsIcon;
     public final AppCompatImageView closeImage;
     public final FrameLayout contentFrame;
     public final FrameLayout dialogRoot;
 
-    public static CustomerSwitchDialogBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ViewCustomerSwitingDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates view_customer_switing_dialog, with the layout name spelled as it stands.
-        return (CustomerSwitchDialogBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_customer_switing_dialog, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (ViewCustomerSwitingDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_customer_switing_dialog, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Stores the three views in the order they are given.
      */
-    public CustomerSwitchDialogBinding2(Object bindingComponent, View view, int localFieldCount, FrameLayout dialogRoot, AppCompatImageView closeImage, FrameLayout contentFrame) {
+    public ViewCustomerSwitingDialogBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout dialogRoot, AppCompatImageView closeImage, FrameLayout contentFrame) {
         super(bindingComponent, view, localFieldCount);
         this.dialogRoot = dialogRoot;
         this.closeImage = closeImage;

@@ -17,7 +17,7 @@ import jp.co.milalor.miruden.R;
  * Binds a category row with eight id'd children and no variables, so executeBindings has nothing
  * to set.
  */
-public class CategoryItemBinding2 extends RegisteredApplianceItemBinding {
+public class RegisteredApplianceItemBindingImpl extends RegisteredApplianceItemBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -37,12 +37,12 @@ public class CategoryItemBinding2 extends RegisteredApplianceItemBinding {
     sViewsWithIds.put(R.id.category_count, 8);
   }
 
-  public CategoryItemBinding2(DataBindingComponent bindingComponent, View root) {
+  public RegisteredApplianceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Size 9 is the root plus indexes 1 to 8; adding an id means raising this count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private CategoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private RegisteredApplianceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the superclass constructor, not the index order, so each cast
     // must keep pairing with its own index.
     super(bindingComponent, root, 0,

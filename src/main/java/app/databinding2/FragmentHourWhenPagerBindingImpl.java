@@ -17,7 +17,7 @@ import jp.co.milalor.miruden.widget.view.LoadingAndErrorView;
  * Binds the price confirmation pager layout; it has no binding expressions, so a pass only clears
  * the flags.
  */
-public class FenbeRaBinding2 extends FragmentHourWhenPagerBinding {
+public class FragmentHourWhenPagerBindingImpl extends FragmentHourWhenPagerBinding {
 
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,10 +32,10 @@ public class FenbeRaBinding2 extends FragmentHourWhenPagerBinding {
     // views
     public final FrameLayout rootLayout;
 
-    public FenbeRaBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentHourWhenPagerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FenbeRaBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHourWhenPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CalendarView) bindings[2]
             , (FenbeRaViewPager) bindings[3]
