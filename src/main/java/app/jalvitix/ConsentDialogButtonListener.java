@@ -13,7 +13,7 @@ public final class ConsentDialogButtonListener implements DialogInterface.OnClic
      */
     public final int buttonType;
     /**
-     * Must be a ConsentPackClickListener; onClick casts it and throws ClassCastException
+     * Must be a GasSetSimulationClickListener; onClick casts it and throws ClassCastException
      * otherwise.
      */
     public final Object owner;
@@ -25,16 +25,16 @@ public final class ConsentDialogButtonListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // ConsentPackClickListener only builds 0 and 1; any other value throws
+        // GasSetSimulationClickListener only builds 0 and 1; any other value throws
         // NullPointerException.
         switch (buttonType) {
             case 0:
-                DateFormatter.openInBrowser(((ConsentPackClickListener) owner).fragment.requireContext(), "https://utility.example/gas/otsu/ryokin/gasdenki_simu/?utm_source=App-v2&utm_medium=App&utm_campaign=r-dujsim");
+                DateFormatter.openInBrowser(((GasSetSimulationClickListener) owner).fragment.requireContext(), "https://utility.example/gas/otsu/ryokin/gasdenki_simu/?utm_source=App-v2&utm_medium=App&utm_campaign=r-dujsim");
                 return;
             case 1:
                 // Unlike the direct route, opens the consent screen without popping the back
                 // stack.
-                ((ConsentPackClickListener) owner).fragment.addFragment(ConsentPackFragment.Companion.newInstance(), FragmentTransition.TransitionType.SLIDE_BOTTOM, null);
+                ((GasSetSimulationClickListener) owner).fragment.addFragment(ConsentPackFragment.Companion.newInstance(), FragmentTransition.TransitionType.SLIDE_BOTTOM, null);
                 return;
             default:
                 throw null;

@@ -9,7 +9,7 @@ import app.databinding2.HikakuItemBinding as FragmentHikakuItemBinding
 import jp.co.milalor.miruden.domainModel.entities.Hikaku
 import app.domain.presenter.RyokinDisposableHolder as OneTimeTokenPresenter
 import app.ui.fragments.container.MirudenBaseFragment
-import app.jalvitix.ConsentPackClickListener as GasSetSimulationClickListener
+import app.jalvitix.GasSetSimulationClickListener
 import jp.co.milalor.miruden.ui.fragments.simulation.SimulationResultFragment
 import unnamed.HikakuClickListener
 import kotlin.math.abs

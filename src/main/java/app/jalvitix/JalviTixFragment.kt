@@ -15,8 +15,8 @@ import jp.co.milalor.miruden.domainModel.entities.GetDenkiRyokinSimDenkiResponse
 import jp.co.milalor.miruden.domainModel.entities.GetDenkiRyokinSimResultRequestEntity
 import jp.co.milalor.miruden.domainModel.presenters.GetDenkiRyokinSimDenkiPresenter
 import jp.co.milalor.miruden.domainModel.presenters.GetDenkiRyokinSimDenkiPresenterListener
-import app.domain.presenter.ContactHolder as GetDenkiRyokinSimResultPresenter
-import app.domain.presenter.ContactListener as GetDenkiRyokinSimResultPresenterListener
+import app.domain.presenter.GetDenkiRyokinSimResultPresenter
+import app.domain.presenter.GetDenkiRyokinSimResultPresenterListener
 import app.ui.adapter.ItemAdapter
 import app.ui.model.ListItem
 import app.ui.fragments.container.MirudenBaseFragment

@@ -18,8 +18,8 @@ import app.databinding2.DeviceRegisterInfoItemBinding as ListItemDeviceRegisterI
 import app.databinding2.DeviceRegisterInfoEditItemBinding as ListItemDeviceRegisterInfoEditBinding
 import app.dialog.callback.INeedBackKeyView
 import app.domain.presenter.KadenSetErrorHandler
-import app.domain.presenter.KadenSetHolder as SetKadenPresenter
-import app.domain.presenter.KadenListener as SetKadenPresenterListener
+import app.domain.presenter.SetKadenPresenter
+import app.domain.presenter.SetKadenPresenterListener
 import app.domain.presenter.SetKadenSuccessConsumer
 import app.event.events.RequestType
 import app.ui.adapter.ItemAdapter

@@ -36,7 +36,7 @@ class CodeListPresenter {
     }
 
     var disposable: Disposable? = null
-    var listener: CodeListCallback? = null
+    var listener: CodeListPresenterListener? = null
 
     /** 取得中は新たに要求しない */
     fun getCodeList(type: RequestType) {

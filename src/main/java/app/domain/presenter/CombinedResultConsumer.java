@@ -31,7 +31,7 @@ public final class CombinedResultConsumer<T> implements Consumer {
         // reported.
         if (((Notification) results.getFirst()).isOnError()) {
             Timber.w("getContentList " + results.getFirst(), new Object[0]);
-            TokenView listener = this.presenter.listener;
+            HapiEPointPagePresenterListener listener = this.presenter.listener;
             // Without a listener nothing is shown, and the error path below is skipped.
             if (listener == null) {
                 return;
@@ -42,7 +42,7 @@ public final class CombinedResultConsumer<T> implements Consumer {
             }
         } else if (((Notification) results.getSecond()).isOnError()) {
             Timber.w("getLinkUrl " + results.getSecond(), new Object[0]);
-            TokenView listener = this.presenter.listener;
+            HapiEPointPagePresenterListener listener = this.presenter.listener;
             if (listener == null) {
                 return;
             }
@@ -53,7 +53,7 @@ public final class CombinedResultConsumer<T> implements Consumer {
             // This log label matches the one for slot d, so the two link-URL failures cannot be
             // told apart in the log.
             Timber.w("getLinkUrl " + results.getThird(), new Object[0]);
-            TokenView listener = this.presenter.listener;
+            HapiEPointPagePresenterListener listener = this.presenter.listener;
             if (listener == null) {
                 return;
             }
@@ -70,14 +70,14 @@ public final class CombinedResultConsumer<T> implements Consumer {
             // All three payloads must be present; if any one is null, the listener gets the
             // generic callback instead of partial contents.
             if (getContentListResponseEntity == null || getLinkUrlResponseEntity == null || getLinkUrlResponseEntity2 == null) {
-                TokenView listener = this.presenter.listener;
+                HapiEPointPagePresenterListener listener = this.presenter.listener;
                 if (listener != null) {
                     listener.showErrorView();
                     return;
                 }
                 return;
             }
-            TokenView listener = this.presenter.listener;
+            HapiEPointPagePresenterListener listener = this.presenter.listener;
             if (listener != null) {
                 listener.updateHapiEPoint(null, getContentListResponseEntity, getLinkUrlResponseEntity, getLinkUrlResponseEntity2);
                 return;
@@ -85,7 +85,7 @@ public final class CombinedResultConsumer<T> implements Consumer {
             return;
         }
         // Reached only from the three failure branches once a listener exists.
-        TokenView listener = this.presenter.listener;
+        HapiEPointPagePresenterListener listener = this.presenter.listener;
         if (listener != null) {
             listener.showErrorView();
         }

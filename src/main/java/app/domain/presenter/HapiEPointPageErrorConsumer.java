@@ -22,7 +22,7 @@ public final class HapiEPointPageErrorConsumer<T> implements Consumer {
         // The disposable is cleared so the page request no longer counts as running.
         this.presenter.disposable = null;
         Timber.w("onError: " + th, new Object[0]);
-        TokenView listener = this.presenter.listener;
+        HapiEPointPagePresenterListener listener = this.presenter.listener;
         if (listener != null) {
             // The listener is assumed to be a HapiEPointFragment.
             new ApiErrorInformation(th);

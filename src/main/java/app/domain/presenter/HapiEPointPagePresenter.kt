@@ -30,7 +30,7 @@ class HapiEPointPagePresenter {
     /**
      * listener
      */
-    @JvmField var listener: TokenView? = null
+    @JvmField var listener: HapiEPointPagePresenterListener? = null
 
     /**
      * 処理をキャンセルする場合に使用するオブジェクト

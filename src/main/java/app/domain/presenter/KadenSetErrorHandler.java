@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
 
 public final class KadenSetErrorHandler implements Consumer<Throwable> {
 
-    public final KadenSetHolder holder;
+    public final SetKadenPresenter holder;
 
-    public KadenSetErrorHandler(KadenSetHolder holder) {
+    public KadenSetErrorHandler(SetKadenPresenter holder) {
         this.holder = holder;
     }
 
@@ -18,9 +18,9 @@ public final class KadenSetErrorHandler implements Consumer<Throwable> {
     public void accept(Throwable thr) {
         // Clears the holder's disposable before the UI work, which lets a retry start even when
         // that work throws.
-        KadenSetHolder.setDisposable(holder, null);
+        SetKadenPresenter.setDisposable(holder, null);
         Timber.d("setKaden onError:" + thr, new Object[0]);
-        KadenListener listener = KadenSetHolder.getListener(holder);
+        SetKadenPresenterListener listener = SetKadenPresenter.getListener(holder);
         if (listener != null) {
 
             // The result of this ApiErrorInformation is thrown away and never reaches the

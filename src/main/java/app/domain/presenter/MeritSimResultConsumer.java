@@ -9,9 +9,9 @@ import jp.co.milalor.miruden.domainModel.entities.MeritResponseEntity;
 import jp.co.milalor.miruden.domainModel.entities.SimResultResponseEntity;
 
 public final class MeritSimResultConsumer<T> implements Consumer<T> {
-    public final RenkeiNoLoader presenter;
+    public final AppealMenuPresenter presenter;
 
-    public MeritSimResultConsumer(RenkeiNoLoader presenter) {
+    public MeritSimResultConsumer(AppealMenuPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -55,14 +55,14 @@ public final class MeritSimResultConsumer<T> implements Consumer<T> {
         // The error is shown only when both calls failed. One success shows results with null for
         // the failed part.
         if (((Notification) lVar.getFirst()).isOnError() && ((Notification) lVar.getSecond()).isOnError()) {
-            MonthPagerListener meritSimView = this.presenter.listener;
+            AppealMenuPresenterListener meritSimView = this.presenter.listener;
             if (meritSimView != null) {
                 meritSimView.onPresentationError((ApiErrorInformation) null);
                 return;
             }
             return;
         }
-        MonthPagerListener meritSimView2 = this.presenter.listener;
+        AppealMenuPresenterListener meritSimView2 = this.presenter.listener;
         if (meritSimView2 != null) {
             meritSimView2.onResponse(meritResponseEntity, simResultResponseEntity);
         }

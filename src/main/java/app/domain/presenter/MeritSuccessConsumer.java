@@ -8,9 +8,9 @@ import jp.co.milalor.miruden.domainModel.entities.MeritResponseEntity;
  * メリット情報の取得結果を受信する
  */
 public final class MeritSuccessConsumer<T> implements Consumer {
-    public final RenkeiNoLoader loader;
+    public final AppealMenuPresenter loader;
 
-    public MeritSuccessConsumer(RenkeiNoLoader loader) {
+    public MeritSuccessConsumer(AppealMenuPresenter loader) {
         this.loader = loader;
     }
 
@@ -23,7 +23,7 @@ public final class MeritSuccessConsumer<T> implements Consumer {
         MeritResponseEntity meritResponseEntity = (MeritResponseEntity) o;
         loader.disposable = null;
         Timber.d("onSuccess: " + meritResponseEntity, new Object[0]);
-        MonthPagerListener listener = loader.listener;
+        AppealMenuPresenterListener listener = loader.listener;
         if (listener != null) {
             listener.onResponse(meritResponseEntity, null);
         }

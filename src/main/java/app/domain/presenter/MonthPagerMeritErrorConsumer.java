@@ -8,9 +8,9 @@ import app.api.ApiErrorInformation;
  * エラーを受信する
  */
 public final class MonthPagerMeritErrorConsumer<T> implements Consumer {
-    public final RenkeiNoLoader loader;
+    public final AppealMenuPresenter loader;
 
-    public MonthPagerMeritErrorConsumer(RenkeiNoLoader loader) {
+    public MonthPagerMeritErrorConsumer(AppealMenuPresenter loader) {
         this.loader = loader;
     }
 
@@ -23,7 +23,7 @@ public final class MonthPagerMeritErrorConsumer<T> implements Consumer {
         Throwable th = (Throwable) o;
         loader.disposable = null;
         Timber.w("onError: " + th, new Object[0]);
-        MonthPagerListener listener = loader.listener;
+        AppealMenuPresenterListener listener = loader.listener;
         if (listener != null) {
             listener.onPresentationError(new ApiErrorInformation(th));
         }

@@ -23,7 +23,7 @@ public final class MultiResultErrorCallback<T> implements Consumer {
         this.owner.disposable = null;
         Object[] args = new Object[0];
         Timber.w("onError: " + error, args);
-        TokenView listener = this.owner.listener;
+        HapiEPointPagePresenterListener listener = this.owner.listener;
         if (listener != null) {
             new ApiErrorInformation(error);
             listener.showErrorView();

@@ -24,7 +24,7 @@ public final class MultiResultSuccessCallback<T> implements Consumer {
     public void accept(Object o) {
         Triple results = (Triple) o;
         this.owner.disposable = null;
-        TokenView listener;
+        HapiEPointPagePresenterListener listener;
         Throwable error;
         // The failures are checked in order c, d, e, and only the first one found is handled and
         // logged.
@@ -69,7 +69,7 @@ public final class MultiResultSuccessCallback<T> implements Consumer {
             Timber.d("getHapiePoint: " + getHapiEPointEntity, new Object[0]);
             Timber.d("getContentList: " + getContentListResponseEntity, new Object[0]);
             Timber.d("getLinkUrl: " + getLinkUrlResponseEntity, new Object[0]);
-            TokenView dataListener;
+            HapiEPointPagePresenterListener dataListener;
             // The data is passed on only when all three entities are present.
             if ((getHapiEPointEntity != null) && getContentListResponseEntity != null && getLinkUrlResponseEntity != null) {
                 dataListener = this.owner.listener;

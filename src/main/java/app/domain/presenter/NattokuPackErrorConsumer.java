@@ -10,20 +10,20 @@ import jp.co.milalor.miruden.ui.fragments.simulation.ConsentPackFragment;
  * 結果取得エラー
  */
 public final class NattokuPackErrorConsumer<T> implements Consumer {
-    public final SimulationHolder presenter;
+    public final GetNattokupackSimResultPresenter presenter;
 
 
-    public NattokuPackErrorConsumer(SimulationHolder presenter) {this.presenter = presenter; }
+    public NattokuPackErrorConsumer(GetNattokupackSimResultPresenter presenter) {this.presenter = presenter; }
 
     @Override
     public void accept(Object o) {
         Throwable error = (Throwable) o;
         // Cleared before the UI callbacks, so a retry can start a new request.
-        SimulationHolder.setDisposable(presenter, null);
+        GetNattokupackSimResultPresenter.setDisposable(presenter, null);
         Timber.d("getNattokupackSimResult onError:" + error, new Object[0]);
 
         // コールバック
-        SimulationListener _listener = SimulationHolder.getListener(presenter);
+        GetNattokupackSimResultPresenterListener _listener = GetNattokupackSimResultPresenter.getListener(presenter);
 
         if (_listener != null) {
 

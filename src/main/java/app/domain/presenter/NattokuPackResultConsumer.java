@@ -14,9 +14,9 @@ import jp.co.milalor.miruden.ui.fragments.simulation.SimulationResultFragment;
  * 結果取得
  */
 public final class NattokuPackResultConsumer<T> implements Consumer {
-    public final SimulationHolder presenter;
+    public final GetNattokupackSimResultPresenter presenter;
 
-    public NattokuPackResultConsumer(SimulationHolder presenter) {this.presenter = presenter;}
+    public NattokuPackResultConsumer(GetNattokupackSimResultPresenter presenter) {this.presenter = presenter;}
 
 
     @Override
@@ -24,12 +24,12 @@ public final class NattokuPackResultConsumer<T> implements Consumer {
         GetNattokupackSimResultResponseEntity result = (GetNattokupackSimResultResponseEntity) o;
         // The disposable is cleared first, so a new request can start even if the callback below
         // throws.
-        SimulationHolder.setDisposable(presenter, null);
+        GetNattokupackSimResultPresenter.setDisposable(presenter, null);
         Timber.d("getNattokupackSimResult onSuccess:" + result, new Object[0]);
 
 
         // コールバック
-        SimulationListener _listener = SimulationHolder.getListener(presenter);
+        GetNattokupackSimResultPresenterListener _listener = GetNattokupackSimResultPresenter.getListener(presenter);
         if (_listener != null) {
             Intrinsics.checkExpressionValueIsNotNull(result, "result");
             // The listener is assumed to be a ConsentPackFragment; any other implementation throws

@@ -20,12 +20,12 @@ public final class SetKadenSuccessConsumer implements Consumer {
      * request must be non-null; a null value is caught only inside accept(), after the disposable has
      * been cleared.
      */
-    public SetKadenSuccessConsumer(KadenSetHolder holder, SetKadenRequestEntity request) {
+    public SetKadenSuccessConsumer(SetKadenPresenter holder, SetKadenRequestEntity request) {
         this.holder = holder;
         this.request = request;
     }
 
-    public final KadenSetHolder holder;
+    public final SetKadenPresenter holder;
     public final SetKadenRequestEntity request;
 
 
@@ -39,7 +39,7 @@ public final class SetKadenSuccessConsumer implements Consumer {
 
         // コールバック
 
-        KadenListener listener = holder.listener;
+        SetKadenPresenterListener listener = holder.listener;
 
         if (listener != null) {
 

@@ -10,9 +10,9 @@ import app.ui.fragments.container.MirudenBaseFragment;
  * 料金シミュレーション結果取得のエラーを受信する
  */
 public final class SimulationResultErrorConsumer<T> implements Consumer {
-    public final ContactHolder holder;
+    public final GetDenkiRyokinSimResultPresenter holder;
 
-    public SimulationResultErrorConsumer(ContactHolder holder) {
+    public SimulationResultErrorConsumer(GetDenkiRyokinSimResultPresenter holder) {
         this.holder = holder;
     }
 
@@ -23,9 +23,9 @@ public final class SimulationResultErrorConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Throwable th = (Throwable) o;
-        ContactHolder.setDisposable(holder, null);
+        GetDenkiRyokinSimResultPresenter.setDisposable(holder, null);
         Timber.d("getDenkiRyokinSimResult :" + th, new Object[0]);
-        ContactListener listener = ContactHolder.getListener(holder);
+        GetDenkiRyokinSimResultPresenterListener listener = GetDenkiRyokinSimResultPresenter.getListener(holder);
         if (listener != null) {
             ApiErrorInformation error = new ApiErrorInformation(th);
             MirudenBaseFragment fragment = (JalviTixFragment) listener;

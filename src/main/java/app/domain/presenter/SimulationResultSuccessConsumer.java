@@ -13,9 +13,9 @@ import jp.co.milalor.miruden.ui.fragments.simulation.SimulationResultFragment;
  * 料金シミュレーション結果を受信する
  */
 public final class SimulationResultSuccessConsumer<T> implements Consumer {
-    public final ContactHolder holder;
+    public final GetDenkiRyokinSimResultPresenter holder;
 
-    public SimulationResultSuccessConsumer(ContactHolder holder) {
+    public SimulationResultSuccessConsumer(GetDenkiRyokinSimResultPresenter holder) {
         this.holder = holder;
     }
 
@@ -26,9 +26,9 @@ public final class SimulationResultSuccessConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         GetDenkiRyokinSimResultResponseEntity getDenkiRyokinSimResultResponseEntity = (GetDenkiRyokinSimResultResponseEntity) o;
-        ContactHolder.setDisposable(holder, null);
+        GetDenkiRyokinSimResultPresenter.setDisposable(holder, null);
         Timber.d("getDenkiRyokinSimResult onSuccess:" + getDenkiRyokinSimResultResponseEntity, new Object[0]);
-        ContactListener listener = ContactHolder.getListener(holder);
+        GetDenkiRyokinSimResultPresenterListener listener = GetDenkiRyokinSimResultPresenter.getListener(holder);
         if (listener != null) {
             GetDenkiRyokinSimResultResponseEntity result = getDenkiRyokinSimResultResponseEntity;
             MirudenBaseFragment fragment = (JalviTixFragment) listener;

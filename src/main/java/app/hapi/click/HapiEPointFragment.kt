@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding2.HapiEPointBinding as FragmentHapiEPointBinding
 import app.domain.presenter.HapiEPointPagePresenter
-import app.domain.presenter.TokenView as HapiEPointPagePresenterListener
+import app.domain.presenter.HapiEPointPagePresenterListener
 import app.event.bus.EventBus
 import app.event.events.OneTimeTokenRequestEvent
 import app.ui.fragments.container.MirudenBaseFragment

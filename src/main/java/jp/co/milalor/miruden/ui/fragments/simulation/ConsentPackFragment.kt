@@ -30,9 +30,9 @@ import app.cache.MyPageCache
 import jp.co.milalor.miruden.domainModel.entities.GetNattokupackSimResultRequestEntity
 import jp.co.milalor.miruden.domainModel.entities.KeiyakuKobetsuInfoResponseEntity
 import app.domain.presenter.CodeListPresenter
-import app.domain.presenter.CodeListCallback as CodeListPresenterListener
-import app.domain.presenter.SimulationHolder as GetNattokupackSimResultPresenter
-import app.domain.presenter.SimulationListener as GetNattokupackSimResultPresenterListener
+import app.domain.presenter.CodeListPresenterListener
+import app.domain.presenter.GetNattokupackSimResultPresenter
+import app.domain.presenter.GetNattokupackSimResultPresenterListener
 import app.domain.presenter.NattokuPackErrorConsumer
 import app.domain.presenter.NattokuPackResultConsumer
 import app.event.events.RequestType
@@ -42,7 +42,7 @@ import jp.co.milalor.miruden.ui.domainModel.entities.CodeListResponseEntity
 import app.ui.dialog.CommonBottomDialogFragment
 import app.ui.fragments.container.MirudenBaseFragment
 import app.jalvitix.CodeListClickListener as ItemClickListener
-import app.jalvitix.ConsentTextWatcher as AmountTextWatcher
+import app.jalvitix.AmountTextWatcher
 import app.jalvitix.ConsentFocusListener.INSTANCE as FocusListeners
 import app.jalvitix.NoOpDialogListener.INSTANCE as DialogButtonListeners
 import app.jalvitix.SimulationSwitchDialogFragment
@@ -218,7 +218,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
 
         mBinding.toolBar.setTitleAndIcon("電気・ガス同時シミュレーション", CustomToolBar.ToolBarIcon.CLOSE)
         mBinding.toolBar.setOnToolBarClickListener(this)
-        mBinding.footerText.setOnClickListener(ConsentPackClickListener(this, 0))
+        mBinding.footerText.setOnClickListener(GasSetSimulationClickListener(this, 0))
 
         setLoadingAndErrorView(mBinding.loadingAndErrorView, mBinding.parent)
 
@@ -240,8 +240,8 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
         mGetNattokupackSimResultPresenter = GetNattokupackSimResultPresenter()
         mGetNattokupackSimResultPresenter.listener = this
 
-        mBinding.descriptionText.setOnClickListener(ConsentPackClickListener(this, 1))
-        mBinding.contentLayout.setOnClickListener(ConsentPackClickListener(this, 2))
+        mBinding.descriptionText.setOnClickListener(GasSetSimulationClickListener(this, 1))
+        mBinding.contentLayout.setOnClickListener(GasSetSimulationClickListener(this, 2))
 
         requestApi()
 
@@ -588,7 +588,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
         val outer: ConsentPackFragment = this@ConsentPackFragment
     }
 
-    class ConsentPackClickListener(private val fragment: ConsentPackFragment,
+    class GasSetSimulationClickListener(private val fragment: ConsentPackFragment,
                                    private val viewId: Int) : View.OnClickListener {
         override fun onClick(v: View) {
             when (viewId) {

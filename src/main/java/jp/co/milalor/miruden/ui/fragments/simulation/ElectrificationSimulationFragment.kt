@@ -19,7 +19,7 @@ import app.cache.MyPageCache
 import app.databinding2.DeviceRegisterInfoEditItemBinding
 import app.databinding2.DeviceRegisterInfoItemBinding
 import app.databinding2.FragmentElectrificationSimulationBinding
-import app.domain.presenter.CodeListCallback
+import app.domain.presenter.CodeListPresenterListener
 import app.domain.presenter.CodeListPresenter
 import app.domain.presenter.DenkaSimErrorCallback
 import app.domain.presenter.DenkaSimSuccessCallback
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Ref
  * 熱源ごとの月々の光熱費(都市ガス・プロパンガス・灯油)を入力し、apps/getDenkaSimResult の結果を
  * SimulationResultFragment(電化モード)で表示する。結果は DenkaSimSuccessCallback / DenkaSimErrorCallback が受ける。
  */
-class ElectrificationSimulationFragment : MirudenBaseFragment(), CodeListCallback, DenkaSimViewContract {
+class ElectrificationSimulationFragment : MirudenBaseFragment(), CodeListPresenterListener, DenkaSimViewContract {
 
     private lateinit var mBinding: FragmentElectrificationSimulationBinding
 

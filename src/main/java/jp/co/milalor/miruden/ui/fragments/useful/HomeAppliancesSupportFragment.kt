@@ -31,7 +31,7 @@ import jp.co.milalor.miruden.domainModel.entities.KadenSeigyoListResonseEntity
 import jp.co.milalor.miruden.domainModel.entities.SetRecallKidokuRequestEntity
 import jp.co.milalor.miruden.domainModel.entities.TorokuKadenListResponseEntity
 import app.domain.presenter.CodeListPresenter
-import app.domain.presenter.CodeListCallback as CodeListPresenterListener
+import app.domain.presenter.CodeListPresenterListener
 import jp.co.milalor.miruden.domainModel.presenters.GetLinkUrlPresenter
 import jp.co.milalor.miruden.domainModel.presenters.GetLinkUrlPresenterListener
 import app.domain.presenter.HomeSupportErrorConsumer

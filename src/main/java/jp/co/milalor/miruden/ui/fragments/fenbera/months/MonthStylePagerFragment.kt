@@ -36,8 +36,8 @@ import jp.co.milalor.miruden.domainModel.entities.MypageInfoResponseEntity.Keiry
 import jp.co.milalor.miruden.domainModel.entities.SimResultResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuGaiyoRyokinResponseEntity
 import jp.co.milalor.miruden.domainModel.entities.TsukibetsuLstRyokinResponseEntity
-import app.domain.presenter.RenkeiNoLoader as AppealMenuPresenter
-import app.domain.presenter.MonthPagerListener as AppealMenuPresenterListener
+import app.domain.presenter.AppealMenuPresenter
+import app.domain.presenter.AppealMenuPresenterListener
 import app.domain.presenter.PriceMonthlyPresenter
 import app.domain.presenter.PriceMonthlyPresenterListener
 import app.event.bus.EventBus

@@ -11,12 +11,12 @@ import jp.co.milalor.miruden.domainModel.entities.RenkeiNoRequestEntity;
 /**
  * 連係No. によるメリット情報の取得
  */
-public final class RenkeiNoLoader {
+public final class AppealMenuPresenter {
     /**
      * A non-null value means a merit request is already in flight, so loadRenkeiNo does nothing.
      */
     public Disposable disposable;
-    public MonthPagerListener listener;
+    public AppealMenuPresenterListener listener;
 
     /**
      * When the jiutsu entity has a renkeiNo, both merits are fetched together and zipped into a

@@ -3,5 +3,5 @@ package app.domain.presenter;
 /**
  * Marker type. Implementers are cast to their concrete fragment by the consumers.
  */
-public interface SimulationListener {
+public interface GetNattokupackSimResultPresenterListener {
 }

@@ -18,10 +18,10 @@ import jp.co.milalor.miruden.ui.fragments.simulation.ConsentPackFragment;
  * Click handler for a HikakuItemFragment that either opens the consent pack screen or shows a gas
  * appeal dialog.
  */
-public final class ConsentPackClickListener implements View.OnClickListener {
+public final class GasSetSimulationClickListener implements View.OnClickListener {
     public final HikakuItemFragment fragment;
 
-    public ConsentPackClickListener(HikakuItemFragment hikakuItemFragment) {
+    public GasSetSimulationClickListener(HikakuItemFragment hikakuItemFragment) {
         this.fragment = hikakuItemFragment;
     }
 

@@ -10,7 +10,7 @@ import jp.co.milalor.miruden.ui.fragments.simulation.ConsentPackFragment;
  * Copies an edit row's text into the outer fragment's pack data on every change, keyed by the
  * row's list type.
  */
-public final class ConsentTextWatcher implements TextWatcher {
+public final class AmountTextWatcher implements TextWatcher {
     public final ConsentPackFragment.ListItemTitleMessageEditViewHolder holder;
     public final ConsentPackFragment.ListItemTitleMessageEdit listener;
 
@@ -22,7 +22,7 @@ public final class ConsentTextWatcher implements TextWatcher {
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
-    public ConsentTextWatcher(ConsentPackFragment.ListItemTitleMessageEditViewHolder listItemTitleMessageEditViewHolder, ConsentPackFragment.ListItemTitleMessageEdit listItemTitleMessageEdit) {
+    public AmountTextWatcher(ConsentPackFragment.ListItemTitleMessageEditViewHolder listItemTitleMessageEditViewHolder, ConsentPackFragment.ListItemTitleMessageEdit listItemTitleMessageEdit) {
         this.holder = listItemTitleMessageEditViewHolder;
         this.listener = listItemTitleMessageEdit;
     }

@@ -5,17 +5,17 @@ import io.reactivex.disposables.Disposable;
 /**
  * Stores the listener and the running disposable for the appliance-setting call.
  */
-public final class KadenSetHolder {
+public final class SetKadenPresenter {
 
-    public KadenListener listener;
+    public SetKadenPresenterListener listener;
 
     public Disposable disposable;
 
-    public static final KadenListener getListener(KadenSetHolder holder) {
+    public static final SetKadenPresenterListener getListener(SetKadenPresenter holder) {
         return holder.listener;
     }
 
-    public static final void setDisposable(KadenSetHolder holder, Disposable disposable) {
+    public static final void setDisposable(SetKadenPresenter holder, Disposable disposable) {
         holder.disposable = disposable;
     }
 }

@@ -7,7 +7,7 @@ import jp.co.milalor.miruden.domainModel.entities.GetLinkUrlResponseEntity;
 /**
  * はぴeポイント画面Presenter(HapiEPointPagePresenter)の結果の通知先。
  */
-public interface TokenView {
+public interface HapiEPointPagePresenterListener {
     /** ポイント情報(未登録ならnull)、コンテンツ一覧、コンテンツのリンク、未登録時のリンク(登録済みならnull)を画面に反映する */
     void updateHapiEPoint(GetHapiEPointEntity hapiEPointEntity, GetContentListResponseEntity contentEntity,
                           GetLinkUrlResponseEntity linkContentEntity, GetLinkUrlResponseEntity linkLogoffEntity);

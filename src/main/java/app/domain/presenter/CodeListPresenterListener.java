@@ -6,7 +6,7 @@ import jp.co.milalor.miruden.ui.domainModel.entities.CodeListResponseEntity;
 /**
  * One of the two methods is called per code list request: a result or an error.
  */
-public interface CodeListCallback {
+public interface CodeListPresenterListener {
     /**
      * コードリスト取得完了
      */

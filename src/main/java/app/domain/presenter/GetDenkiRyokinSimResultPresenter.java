@@ -10,17 +10,17 @@ import jp.co.milalor.miruden.domainModel.entities.GetDenkiRyokinSimResultRequest
  * Holds the in-flight request and the listener for a contact simulation. A null disposable means
  * idle.
  */
-public final class ContactHolder {
-    public static final ContactListener getListener(ContactHolder contactHolder) {
+public final class GetDenkiRyokinSimResultPresenter {
+    public static final GetDenkiRyokinSimResultPresenterListener getListener(GetDenkiRyokinSimResultPresenter contactHolder) {
         return contactHolder.listener;
     }
 
-    public static final void setDisposable(ContactHolder contactHolder, Disposable disposable) {
+    public static final void setDisposable(GetDenkiRyokinSimResultPresenter contactHolder, Disposable disposable) {
         contactHolder.disposable = disposable;
     }
 
     public Disposable disposable;
-    public ContactListener listener;
+    public GetDenkiRyokinSimResultPresenterListener listener;
 
     /**
      * 料金シミュレーション結果を要求する(apps/getDenkiRyokinSimResult)。実行中は新しい要求をしない。

@@ -3,5 +3,5 @@ package app.domain.presenter;
 /**
  * A marker type, and handlers cast it to a concrete fragment.
  */
-public interface KadenListener {
+public interface SetKadenPresenterListener {
 }
