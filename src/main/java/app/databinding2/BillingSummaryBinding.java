@@ -51,7 +51,7 @@ public class BillingSummaryBinding extends FenbeRaMonthItemBinding {
         // All bits set, so the binding counts as dirty until the first bind clears it.
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayoutCompat) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // Tags the root view with this binding so later lookups on the view can find it.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

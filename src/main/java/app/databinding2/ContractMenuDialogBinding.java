@@ -44,7 +44,7 @@ public class ContractMenuDialogBinding extends ContractMenuSwitchDialogBinding {
         this.dirtyFlags = -1;
         // The root is reached through the superclass field, because this class declares no root
         // field.
-        this.contentContainer.setTag((Object) null);
+        this.contentContainer.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -58,7 +58,7 @@ public class HikakuItemDetailBinding extends HikakuItemBinding {
         // Fully dirty until the first bind.
         this.dirtyFlags = -1;
         this.rootLayout = (FrameLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -40,7 +40,7 @@ public class MeritBiometricScrollBinding extends MeritBiometricBinding {
         this.rootLayout = (NestedScrollView) views[0];
         // The root tag is cleared and the binding is put on the view under the data binding key
         // instead.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

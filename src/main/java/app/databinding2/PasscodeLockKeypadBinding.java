@@ -62,7 +62,7 @@ public class PasscodeLockKeypadBinding extends PasscodeLockInputBinding {
         // Fully dirty until the first bind.
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -40,7 +40,7 @@ public class WalkThrough4BindingImpl extends WalkThrough4Binding {
         // Marked fully dirty until the first bind clears it.
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -45,7 +45,7 @@ public class YearMonthPickerBinding extends CustomPickerYearMonthBinding {
         // All bits set marks the binding dirty until its first bind.
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -47,7 +47,7 @@ public final class PhoneDialer {
         // NFKC turns full-width digits into ASCII, so "０６-１２３４" becomes "06-1234" and then
         // "061234".
         String normalize = Normalizer.normalize(str, Normalizer.Form.NFKC);
-        Intrinsics.checkExpressionValueIsNotNull((Object) normalize, "parseNumber");
+        Intrinsics.checkExpressionValueIsNotNull(normalize, "parseNumber");
         return new Regex("[^0-9]").replace(normalize, "");
     }
 }

@@ -20,7 +20,7 @@ public final class ScreenTracker {
         if (screenName == null) {
             Intrinsics.checkNotNullParameter(null, "screenName");
             throw null;
-        } else if (!Intrinsics.areEqual((Object) screenName, (Object) currentScreenName)) {
+        } else if (!Intrinsics.areEqual(screenName, currentScreenName)) {
             trackScreen(screenName);
             currentScreenName = screenName;
         }

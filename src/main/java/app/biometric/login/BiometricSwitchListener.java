@@ -37,7 +37,7 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
                 FragmentBiometricLoginBinding fragmentBiometricLoginBinding = this.owner.getBinding();
                 if (fragmentBiometricLoginBinding != null) {
                     SwitchCompat switchCompat = fragmentBiometricLoginBinding.biometricLogin.switchIcon;
-                    Intrinsics.checkExpressionValueIsNotNull((Object) switchCompat, "mBinding.biometricLogin.switchIcon");
+                    Intrinsics.checkExpressionValueIsNotNull(switchCompat, "mBinding.biometricLogin.switchIcon");
                     // Calling setChecked with the same state it already has does not fire the
                     // change listener again, so this cannot loop.
                     switchCompat.setChecked(true);
@@ -56,7 +56,7 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
             FragmentBiometricLoginBinding fragmentBiometricLoginBinding2 = this.owner.getBinding();
             if (fragmentBiometricLoginBinding2 != null) {
                 SwitchCompat switchCompat2 = fragmentBiometricLoginBinding2.biometricLogin.switchIcon;
-                Intrinsics.checkExpressionValueIsNotNull((Object) switchCompat2, "mBinding.biometricLogin.switchIcon");
+                Intrinsics.checkExpressionValueIsNotNull(switchCompat2, "mBinding.biometricLogin.switchIcon");
                 switchCompat2.setChecked(false);
                 String str2 = "スイッチの状態";
                 Timber.d(str2, new Object[0]);

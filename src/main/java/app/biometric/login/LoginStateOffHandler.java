@@ -24,7 +24,7 @@ public final class LoginStateOffHandler extends kotlin.jvm.internal.Lambda<Unit>
         // A null event is rejected with a thrown error that names the parameter "event".
         if (refreshEvent != null) {
             TextView textView = this.owner.getBinding().detail;
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "mBinding.detail");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.detail");
             textView.setText("オフ");
             // Returns the shared Unit.INSTANCE value that this callback returns on success.
             return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class LoginStateOnHandler extends kotlin.jvm.internal.Lambda<Unit> 
         // becomes "on".
         if (logoutEvent != null) {
             TextView textView = this.owner.getBinding().detail;
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "mBinding.detail");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.detail");
             textView.setText("オン");
             return Unit.INSTANCE;
         }

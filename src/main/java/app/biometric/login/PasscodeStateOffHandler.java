@@ -24,7 +24,7 @@ public final class PasscodeStateOffHandler extends kotlin.jvm.internal.Lambda<Un
         // A null event throws. A non-null event sets the label to "off".
         if (resumeEvent != null) {
             TextView textView = this.owner.getBinding().detail;
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "mBinding.detail");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.detail");
             textView.setText("オフ");
             return Unit.INSTANCE;
         }

@@ -24,7 +24,7 @@ public final class PasscodeStateOnHandler extends kotlin.jvm.internal.Lambda<Uni
         // A null event throws. A non-null event sets the label to "on".
         if (settingsEvent != null) {
             TextView textView = this.owner.getBinding().detail;
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "mBinding.detail");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.detail");
             textView.setText("オン");
             return Unit.INSTANCE;
         }

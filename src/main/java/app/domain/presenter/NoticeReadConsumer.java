@@ -58,7 +58,7 @@ public final class NoticeReadConsumer<T> implements Consumer {
                                 break;
                             }
                             OshiraseJyohoResponseEntity.NoticeEntity item = iterator.next();
-                            if (Intrinsics.areEqual((Object) item.getTsuchiYmd(), (Object) tsuchiDate)
+                            if (Intrinsics.areEqual(item.getTsuchiYmd(), tsuchiDate)
                                     && Intrinsics.areEqual(item.getIchirenBango(), bango)) {
                                 break;
                             }

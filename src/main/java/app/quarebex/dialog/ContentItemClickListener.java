@@ -22,7 +22,7 @@ public final class ContentItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         //コンテンツコード"24"は家電サポート画面をモーダル表示、それ以外はリンク先を開く
-        if (Intrinsics.areEqual((Object) "24", (Object) this.$contentItem.getContentCd())) {
+        if (Intrinsics.areEqual("24", this.$contentItem.getContentCd())) {
             this.$fragmentHolder.fragment.addModalFragment(HomeAppliancesSupportFragment.Companion.newInstance(), FragmentTransition.TransitionType.SLIDE_BOTTOM, null);
         } else {
             // The link is opened through the one-time-token browser helper with its default second

@@ -27,10 +27,10 @@ public final class AppVersionsResponseEntityJsonAdapter extends JsonAdapter<AppV
             throw null;
         }
         JsonReader.Options readerOptions = JsonReader.Options.of("ios_min_bundle_version", "android_min_version_name");
-        Intrinsics.checkExpressionValueIsNotNull((Object) readerOptions, "JsonReader.Options.of(\"i…ndroid_min_version_name\")");
+        Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"i…ndroid_min_version_name\")");
         this.options = readerOptions;
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "ios_min_bundle_version");
-        Intrinsics.checkExpressionValueIsNotNull((Object) adapter, "moshi.adapter(String::cl…\"ios_min_bundle_version\")");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter(String::cl…\"ios_min_bundle_version\")");
         this.stringAdapter = adapter;
     }
 
@@ -52,7 +52,7 @@ public final class AppVersionsResponseEntityJsonAdapter extends JsonAdapter<AppV
                             String value = this.stringAdapter.fromJson(reader);
                             if (value == null) {
                                 JsonDataException unexpectedNull = Util.unexpectedNull("android_min_version_name", "android_min_version_name", reader);
-                                Intrinsics.checkExpressionValueIsNotNull((Object) unexpectedNull, "Util.unexpectedNull(\"and…ame\",\n            reader)");
+                                Intrinsics.checkExpressionValueIsNotNull(unexpectedNull, "Util.unexpectedNull(\"and…ame\",\n            reader)");
                                 throw unexpectedNull;
                             } else {
                                 androidMinVersionName = value;
@@ -62,7 +62,7 @@ public final class AppVersionsResponseEntityJsonAdapter extends JsonAdapter<AppV
                         iosMinBundleVersion = this.stringAdapter.fromJson(reader);
                         if (iosMinBundleVersion == null) {
                             JsonDataException unexpectedNull = Util.unexpectedNull("ios_min_bundle_version", "ios_min_bundle_version", reader);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) unexpectedNull, "Util.unexpectedNull(\"ios…_bundle_version\", reader)");
+                            Intrinsics.checkExpressionValueIsNotNull(unexpectedNull, "Util.unexpectedNull(\"ios…_bundle_version\", reader)");
                             throw unexpectedNull;
                         }
                     }
@@ -74,13 +74,13 @@ public final class AppVersionsResponseEntityJsonAdapter extends JsonAdapter<AppV
             reader.endObject();
             if (iosMinBundleVersion == null) {
                 JsonDataException missingProperty = Util.missingProperty("ios_min_bundle_version", "ios_min_bundle_version", reader);
-                Intrinsics.checkExpressionValueIsNotNull((Object) missingProperty, "Util.missingProperty(\"io…_bundle_version\", reader)");
+                Intrinsics.checkExpressionValueIsNotNull(missingProperty, "Util.missingProperty(\"io…_bundle_version\", reader)");
                 throw missingProperty;
             } else if (androidMinVersionName != null) {
                 return new AppVersionsResponseEntity(iosMinBundleVersion, androidMinVersionName);
             } else {
                 JsonDataException missingProperty = Util.missingProperty("android_min_version_name", "android_min_version_name", reader);
-                Intrinsics.checkExpressionValueIsNotNull((Object) missingProperty, "Util.missingProperty(\"an…ame\",\n            reader)");
+                Intrinsics.checkExpressionValueIsNotNull(missingProperty, "Util.missingProperty(\"an…ame\",\n            reader)");
                 throw missingProperty;
             }
         } catch (Throwable e) {

@@ -25,7 +25,7 @@ public final class BellCountResponseEntity implements Serializable {
         Moshi.Builder builder = new Moshi.Builder();
         builder.add(new KotlinJsonAdapterFactory());
         String json = builder.build().adapter(BellCountResponseEntity.class).toJson(this);
-        Intrinsics.checkExpressionValueIsNotNull((Object) json, "Moshi.Builder()\n        …s.javaClass).toJson(this)");
+        Intrinsics.checkExpressionValueIsNotNull(json, "Moshi.Builder()\n        …s.javaClass).toJson(this)");
         return json;
     }
 }

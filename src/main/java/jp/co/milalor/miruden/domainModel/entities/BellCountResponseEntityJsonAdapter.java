@@ -27,10 +27,10 @@ public final class BellCountResponseEntityJsonAdapter extends JsonAdapter<BellCo
             throw null;
         }
         JsonReader.Options readerOptions = JsonReader.Options.of("bellmarkShinchakuKsu");
-        Intrinsics.checkExpressionValueIsNotNull((Object) readerOptions, "JsonReader.Options.of(\"bellmarkShinchakuKsu\")");
+        Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"bellmarkShinchakuKsu\")");
         this.options = readerOptions;
         JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "bellmarkShinchakuKsu");
-        Intrinsics.checkExpressionValueIsNotNull((Object) adapter, "moshi.adapter(Int::class…  \"bellmarkShinchakuKsu\")");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter(Int::class…  \"bellmarkShinchakuKsu\")");
         this.intAdapter = adapter;
     }
 
@@ -50,7 +50,7 @@ public final class BellCountResponseEntityJsonAdapter extends JsonAdapter<BellCo
                         Integer value = this.intAdapter.fromJson(reader);
                         if (value == null) {
                             JsonDataException unexpectedNull = Util.unexpectedNull("bellmarkShinchakuKsu", "bellmarkShinchakuKsu", reader);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) unexpectedNull, "Util.unexpectedNull(\"bel…arkShinchakuKsu\", reader)");
+                            Intrinsics.checkExpressionValueIsNotNull(unexpectedNull, "Util.unexpectedNull(\"bel…arkShinchakuKsu\", reader)");
                             throw unexpectedNull;
                         }
                         bellmarkShinchakuKsu = Integer.valueOf(value.intValue());
@@ -65,7 +65,7 @@ public final class BellCountResponseEntityJsonAdapter extends JsonAdapter<BellCo
                 return new BellCountResponseEntity(bellmarkShinchakuKsu.intValue());
             }
             JsonDataException missingProperty = Util.missingProperty("bellmarkShinchakuKsu", "bellmarkShinchakuKsu", reader);
-            Intrinsics.checkExpressionValueIsNotNull((Object) missingProperty, "Util.missingProperty(\"be…arkShinchakuKsu\", reader)");
+            Intrinsics.checkExpressionValueIsNotNull(missingProperty, "Util.missingProperty(\"be…arkShinchakuKsu\", reader)");
             throw missingProperty;
         } catch (Throwable e) {
             throw rethrow(e);

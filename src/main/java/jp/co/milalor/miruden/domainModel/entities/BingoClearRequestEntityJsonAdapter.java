@@ -27,10 +27,10 @@ public final class BingoClearRequestEntityJsonAdapter extends JsonAdapter<BingoC
             throw null;
         }
         JsonReader.Options readerOptions = JsonReader.Options.of("bingoProcKbn");
-        Intrinsics.checkExpressionValueIsNotNull((Object) readerOptions, "JsonReader.Options.of(\"bingoProcKbn\")");
+        Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"bingoProcKbn\")");
         this.options = readerOptions;
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "bingoProcKbn");
-        Intrinsics.checkExpressionValueIsNotNull((Object) adapter, "moshi.adapter(String::cl…(),\n      \"bingoProcKbn\")");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter(String::cl…(),\n      \"bingoProcKbn\")");
         this.stringAdapter = adapter;
     }
 
@@ -50,7 +50,7 @@ public final class BingoClearRequestEntityJsonAdapter extends JsonAdapter<BingoC
                         bingoProcKbn = this.stringAdapter.fromJson(reader);
                         if (bingoProcKbn == null) {
                             JsonDataException unexpectedNull = Util.unexpectedNull("bingoProcKbn", "bingoProcKbn", reader);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) unexpectedNull, "Util.unexpectedNull(\"bin…, \"bingoProcKbn\", reader)");
+                            Intrinsics.checkExpressionValueIsNotNull(unexpectedNull, "Util.unexpectedNull(\"bin…, \"bingoProcKbn\", reader)");
                             throw unexpectedNull;
                         }
                     }
@@ -64,7 +64,7 @@ public final class BingoClearRequestEntityJsonAdapter extends JsonAdapter<BingoC
                 return new BingoClearRequestEntity(bingoProcKbn);
             }
             JsonDataException missingProperty = Util.missingProperty("bingoProcKbn", "bingoProcKbn", reader);
-            Intrinsics.checkExpressionValueIsNotNull((Object) missingProperty, "Util.missingProperty(\"bi…Kbn\",\n            reader)");
+            Intrinsics.checkExpressionValueIsNotNull(missingProperty, "Util.missingProperty(\"bi…Kbn\",\n            reader)");
             throw missingProperty;
         } catch (Throwable e) {
             throw rethrow(e);

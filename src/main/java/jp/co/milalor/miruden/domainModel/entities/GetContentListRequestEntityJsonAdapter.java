@@ -66,10 +66,10 @@ public final class GetContentListRequestEntityJsonAdapter extends JsonAdapter<Ge
             if (constructor == null) {
                 constructor = GetContentListRequestEntity.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.checkExpressionValueIsNotNull((Object) constructor, "GetContentListRequestEnt…tructorRef =\n        it }");
+                Intrinsics.checkExpressionValueIsNotNull(constructor, "GetContentListRequestEnt…tructorRef =\n        it }");
             }
             GetContentListRequestEntity newInstance = constructor.newInstance(new Object[]{contentBunrui1Cd, Integer.valueOf(mask), null});
-            Intrinsics.checkExpressionValueIsNotNull((Object) newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkExpressionValueIsNotNull(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -83,7 +83,7 @@ public final class GetContentListRequestEntityJsonAdapter extends JsonAdapter<Ge
         sb.append("GetContentListRequestEntity");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.checkExpressionValueIsNotNull((Object) result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkExpressionValueIsNotNull(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 

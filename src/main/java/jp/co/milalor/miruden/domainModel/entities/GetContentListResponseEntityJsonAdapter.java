@@ -71,10 +71,10 @@ public final class GetContentListResponseEntityJsonAdapter extends JsonAdapter<G
             if (constructor == null) {
                 constructor = GetContentListResponseEntity.class.getDeclaredConstructor(new Class[]{List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.checkExpressionValueIsNotNull((Object) constructor, "GetContentListResponseEn…tructorRef =\n        it }");
+                Intrinsics.checkExpressionValueIsNotNull(constructor, "GetContentListResponseEn…tructorRef =\n        it }");
             }
             GetContentListResponseEntity newInstance = constructor.newInstance(new Object[]{list, Integer.valueOf(mask), null});
-            Intrinsics.checkExpressionValueIsNotNull((Object) newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkExpressionValueIsNotNull(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -88,7 +88,7 @@ public final class GetContentListResponseEntityJsonAdapter extends JsonAdapter<G
         sb.append("GetContentListResponseEntity");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.checkExpressionValueIsNotNull((Object) result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkExpressionValueIsNotNull(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 

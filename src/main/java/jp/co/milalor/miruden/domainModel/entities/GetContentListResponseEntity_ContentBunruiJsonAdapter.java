@@ -95,7 +95,7 @@ public final class GetContentListResponseEntity_ContentBunruiJsonAdapter extends
                             break;
                         } else {
                             JsonDataException exception = Util.unexpectedNull("contentBunrui2Cd", "contentBunrui2Cd", jsonReader);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) exception, "Util.unexpectedNull(\"con…ontentBunrui2Cd\", reader)");
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"con…ontentBunrui2Cd\", reader)");
                             throw exception;
                         }
                     case 1:
@@ -105,7 +105,7 @@ public final class GetContentListResponseEntity_ContentBunruiJsonAdapter extends
                             break;
                         } else {
                             JsonDataException exception = Util.unexpectedNull("contentBunrui2Nm", "contentBunrui2Nm", jsonReader);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) exception, "Util.unexpectedNull(\"con…ontentBunrui2Nm\", reader)");
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"con…ontentBunrui2Nm\", reader)");
                             throw exception;
                         }
                     case 2:
@@ -115,7 +115,7 @@ public final class GetContentListResponseEntity_ContentBunruiJsonAdapter extends
                             break;
                         } else {
                             JsonDataException exception = Util.unexpectedNull("contentCd", "contentCd", jsonReader);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) exception, "Util.unexpectedNull(\"con…     \"contentCd\", reader)");
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"con…     \"contentCd\", reader)");
                             throw exception;
                         }
                     case 3:
@@ -125,7 +125,7 @@ public final class GetContentListResponseEntity_ContentBunruiJsonAdapter extends
                             break;
                         } else {
                             JsonDataException exception = Util.unexpectedNull("contentLbl", "contentLbl", jsonReader);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) exception, "Util.unexpectedNull(\"con…    \"contentLbl\", reader)");
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"con…    \"contentLbl\", reader)");
                             throw exception;
                         }
                     case 4:
@@ -135,7 +135,7 @@ public final class GetContentListResponseEntity_ContentBunruiJsonAdapter extends
                             break;
                         } else {
                             JsonDataException exception = Util.unexpectedNull("categoryDesc", "categoryDesc", jsonReader);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) exception, "Util.unexpectedNull(\"cat…, \"categoryDesc\", reader)");
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"cat…, \"categoryDesc\", reader)");
                             throw exception;
                         }
                     case 5:
@@ -150,7 +150,7 @@ public final class GetContentListResponseEntity_ContentBunruiJsonAdapter extends
                             break;
                         } else {
                             JsonDataException exception = Util.unexpectedNull("viewNo", "viewNo", jsonReader);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) exception, "Util.unexpectedNull(\"vie…wNo\",\n            reader)");
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"vie…wNo\",\n            reader)");
                             throw exception;
                         }
                     case 7:
@@ -163,7 +163,7 @@ public final class GetContentListResponseEntity_ContentBunruiJsonAdapter extends
             if (constructor == null) {
                 constructor = ContentBunrui.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.checkExpressionValueIsNotNull((Object) constructor, "GetContentListResponseEn…tructorRef =\n        it }");
+                Intrinsics.checkExpressionValueIsNotNull(constructor, "GetContentListResponseEn…tructorRef =\n        it }");
             }
             Object[] args = {contentBunrui2Cd, contentBunrui2Nm, contentCd, contentLbl, categoryDesc, linkUrl, viewNo, urlSchmeAndroid, Integer.valueOf(mask), null};
             if (contentBunrui2Cd != null) {
@@ -173,31 +173,31 @@ public final class GetContentListResponseEntity_ContentBunruiJsonAdapter extends
                             if (categoryDesc != null) {
                                 if (viewNo != null) {
                                     ContentBunrui newInstance = constructor.newInstance(args);
-                                    Intrinsics.checkExpressionValueIsNotNull((Object) newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
+                                    Intrinsics.checkExpressionValueIsNotNull(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
                                     return newInstance;
                                 }
                                 JsonDataException exception = Util.missingProperty("viewNo", "viewNo", jsonReader);
-                                Intrinsics.checkExpressionValueIsNotNull((Object) exception, "Util.missingProperty(\"viewNo\", \"viewNo\", reader)");
+                                Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"viewNo\", \"viewNo\", reader)");
                                 throw exception;
                             }
                             JsonDataException exception = Util.missingProperty("categoryDesc", "categoryDesc", jsonReader);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) exception, "Util.missingProperty(\"ca…, \"categoryDesc\", reader)");
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"ca…, \"categoryDesc\", reader)");
                             throw exception;
                         }
                         JsonDataException exception = Util.missingProperty("contentLbl", "contentLbl", jsonReader);
-                        Intrinsics.checkExpressionValueIsNotNull((Object) exception, "Util.missingProperty(\"co…l\", \"contentLbl\", reader)");
+                        Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"co…l\", \"contentLbl\", reader)");
                         throw exception;
                     }
                     JsonDataException exception = Util.missingProperty("contentCd", "contentCd", jsonReader);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) exception, "Util.missingProperty(\"co…Cd\", \"contentCd\", reader)");
+                    Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"co…Cd\", \"contentCd\", reader)");
                     throw exception;
                 }
                 JsonDataException exception = Util.missingProperty("contentBunrui2Nm", "contentBunrui2Nm", jsonReader);
-                Intrinsics.checkExpressionValueIsNotNull((Object) exception, "Util.missingProperty(\"co…2Nm\",\n            reader)");
+                Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"co…2Nm\",\n            reader)");
                 throw exception;
             }
             JsonDataException exception = Util.missingProperty("contentBunrui2Cd", "contentBunrui2Cd", jsonReader);
-            Intrinsics.checkExpressionValueIsNotNull((Object) exception, "Util.missingProperty(\"co…2Cd\",\n            reader)");
+            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"co…2Cd\",\n            reader)");
             throw exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -211,7 +211,7 @@ public final class GetContentListResponseEntity_ContentBunruiJsonAdapter extends
         sb.append("GetContentListResponseEntity.ContentBunrui");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.checkExpressionValueIsNotNull((Object) result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkExpressionValueIsNotNull(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 
