@@ -117,8 +117,7 @@ class PasscodeLockInputFragment: MirudenBaseFragment(), BiometricAuthenticator.O
         binding.figureDeleteImage.setOnClickListener(PasscodeClickListener(PasscodeClickListener.DELETE, this))
 
 
-        val view: View = binding.root
-        return view
+        return binding.root
     }
 
     override fun onResume() {

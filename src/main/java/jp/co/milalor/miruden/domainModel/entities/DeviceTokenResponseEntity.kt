@@ -24,8 +24,7 @@ data class DeviceTokenResponseEntity(
         val moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
             .build()
-        val result = moshi.adapter(DeviceTokenResponseEntity::class.java).toJson(this)
-        return result
+        return moshi.adapter(DeviceTokenResponseEntity::class.java).toJson(this)
     }
 
     fun isOk(): Boolean {

@@ -40,8 +40,7 @@ class FuyoHapiePointResponseEntity(
         val moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
             .build()
-        val result = moshi.adapter(FuyoHapiePointResponseEntity::class.java).toJson(this)
-        return result
+        return moshi.adapter(FuyoHapiePointResponseEntity::class.java).toJson(this)
     }
 
     /**

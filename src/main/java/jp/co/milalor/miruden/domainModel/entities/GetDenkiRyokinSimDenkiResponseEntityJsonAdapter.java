@@ -82,8 +82,7 @@ public final class GetDenkiRyokinSimDenkiResponseEntityJsonAdapter extends JsonA
             }
 
             Object[] arguments = new Object[]{nenkanSumKwh, nenkanAvrKwh, denkiRyoTsukiLst, mask, null};
-            GetDenkiRyokinSimDenkiResponseEntity newInstance = (GetDenkiRyokinSimDenkiResponseEntity) localConstructor.newInstance(arguments);
-            return newInstance;
+            return (GetDenkiRyokinSimDenkiResponseEntity) localConstructor.newInstance(arguments);
         } catch (ReflectiveOperationException e) {
             throw sneakyThrow(e);
         }

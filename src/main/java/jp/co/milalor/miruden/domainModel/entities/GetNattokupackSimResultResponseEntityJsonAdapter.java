@@ -99,8 +99,7 @@ public final class GetNattokupackSimResultResponseEntityJsonAdapter extends Json
       arguments[2] = hikakuLst;
       arguments[3] = Integer.valueOf(mask);
       arguments[4] = null;
-      GetNattokupackSimResultResponseEntity getNattokupackSimResultResponseEntity = constructor.newInstance(arguments);
-      return getNattokupackSimResultResponseEntity;
+      return constructor.newInstance(arguments);
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     } 

@@ -85,7 +85,6 @@ extends JsonAdapter<LogoutResponseEntity> {
         stringBuilder.append("GeneratedJsonAdapter(");
         stringBuilder.append("LogoutResponseEntity");
         stringBuilder.append(')');
-        String result = stringBuilder.toString();
-        return result;
+        return stringBuilder.toString();
     }
 }

@@ -741,8 +741,7 @@ class ConsentPackFragment : MirudenBaseFragment(), CodeListPresenterListener, Ge
 
     companion object {
         fun newInstance(): ConsentPackFragment {
-            val fragment = ConsentPackFragment()
-            return fragment
+            return ConsentPackFragment()
         }
     }
 }
