@@ -27,8 +27,7 @@ public final class AppVersionErrorCallback<T> implements Consumer {
         Throwable error = (Throwable) o;
         // Clears the subscription even on failure, so a new request can start.
         DisposableListenerHolder.setDisposable(this.owner, null);
-        Object[] args = new Object[0];
-        Timber.d("getAppVersions onError:" + error, args);
+        Timber.d("getAppVersions onError:" + error);
         PriceView listener = DisposableListenerHolder.getListener(this.owner);
         if (listener != null) {
             // The error info object is created but not kept.

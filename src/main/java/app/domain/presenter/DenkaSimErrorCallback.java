@@ -21,8 +21,7 @@ public final class DenkaSimErrorCallback<T> implements Consumer {
         Throwable error = (Throwable) o;
         // The subscription is cleared before the UI is touched.
         ViewDisposableHolder.setDisposable(this.owner, null);
-        Object[] args = new Object[0];
-        Timber.d("getDenkaSimResult onError:" + error, args);
+        Timber.d("getDenkaSimResult onError:" + error);
         DenkaSimViewContract view = ViewDisposableHolder.getView(this.owner);
         if (view != null) {
             new ApiErrorInformation(error);

@@ -21,8 +21,7 @@ public final class MultiResultErrorCallback<T> implements Consumer {
         // The subscription is cleared first; the UI then shows the same load error as a partial
         // failure.
         this.owner.disposable = null;
-        Object[] args = new Object[0];
-        Timber.w("onError: " + error, args);
+        Timber.w("onError: " + error);
         HapiEPointPagePresenterListener listener = this.owner.listener;
         if (listener != null) {
             new ApiErrorInformation(error);

@@ -19,8 +19,7 @@ public final class OneTimeTokenErrorCallback<T> implements Consumer {
         Throwable error = (Throwable) o;
         // The subscription reference is cleared before the error reaches the listener.
         this.owner.mDisposable = null;
-        Object[] args = new Object[0];
-        Timber.w("onError: " + error, args);
+        Timber.w("onError: " + error);
         PriceMonthlyContract listener = this.owner.mListener;
         if (listener != null) {
             // Unlike several other callbacks, this error info is passed to the listener to be

@@ -17,8 +17,7 @@ public final class OneTimeTokenErrorConsumer<T> implements Consumer<T> {
     public final void accept(T t) {
         Throwable error = (Throwable) t;
         String message = "oneTimeToken onError:" + error;
-        Object[] objArr = new Object[0];
-        Timber.d(message, objArr);
+        Timber.d(message);
         // A token failure is only logged, and the page flow continues as if the token call had
         // finished.
         MyPagePresenter.endApi(this.tokenPresenter);

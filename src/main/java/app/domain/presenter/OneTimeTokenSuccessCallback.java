@@ -19,8 +19,7 @@ public final class OneTimeTokenSuccessCallback<T> implements Consumer {
     @Override
     public void accept(Object o) {
         OneTimeTokenResponseEntity oneTimeTokenResponseEntity = (OneTimeTokenResponseEntity) o;
-        Object[] args = new Object[0];
-        Timber.d("oneTimeToken onSuccess", args);
+        Timber.d("oneTimeToken onSuccess");
         MyPageCache.Companion companion = MyPageCache.Companion;
         MyPageCache instance = companion.getInstance();
         // A null token fails this check before it reaches the cache.

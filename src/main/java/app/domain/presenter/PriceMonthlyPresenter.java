@@ -130,8 +130,7 @@ public final class PriceMonthlyPresenter {
                         }
                     }
                     String message = "Unexpected KeiryoKbn: " + keiryoKbn;
-                    Object[] messageArgs = new Object[0];
-                    Timber.d(message, messageArgs);
+                    Timber.d(message);
                     PriceMonthlyPresenterListener listener = PriceMonthlyPresenter.this.mListener;
                     if (listener != null) {
                         listener.onPresentationError(null);
@@ -143,8 +142,7 @@ public final class PriceMonthlyPresenter {
                     Throwable error = (Throwable) o;
                     PriceMonthlyPresenter.this.mDisposable = null;
                     String str = "onError: " + error;
-                    Object[] objArr = new Object[0];
-                    Timber.w(str, objArr);
+                    Timber.w(str);
                     PriceMonthlyPresenterListener listener = PriceMonthlyPresenter.this.mListener;
                     if (listener != null) {
                         listener.onPresentationError(new ApiErrorInformation(error));

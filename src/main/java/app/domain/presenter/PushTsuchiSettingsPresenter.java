@@ -55,8 +55,7 @@ public final class PushTsuchiSettingsPresenter
                         // error cause, unlike a network error.
                         if (setPushTsuchiResponceEntity.isOk()) {
                             String accept = "onSuccess" + setPushTsuchiResponceEntity;
-                            Object[] objArr = new Object[0];
-                            Timber.w(accept, objArr);
+                            Timber.w(accept);
                             if (null == mListener) {
                                 return;
                             }
@@ -97,8 +96,7 @@ public final class PushTsuchiSettingsPresenter
                         // Released before the listener is called so the user can retry at once.
                         mDisposable = null;
                         String accept = "onError" + throwable;
-                        Object[] objArr = new Object[0];
-                        Timber.w(accept, objArr);
+                        Timber.w(accept);
                         if (null == mListener) {
                             return;
                         }

@@ -21,8 +21,7 @@ public final class TorokuKadenErrorCallback implements Consumer {
     public void accept(Object o) {
         Throwable error = (Throwable) o;
         this.owner.disposable = null;
-        Object[] args = new Object[0];
-        Timber.d("onError:" + error, args);
+        Timber.d("onError:" + error);
         TorokuKadenListPresenterListener listener = this.owner.listener;
         if (listener != null) {
             listener.getTorokuKadenListFailed(new ApiErrorInformation(error));

@@ -20,8 +20,7 @@ public final class TsukibetsuErrorCallback<T> implements Consumer {
     public void accept(Object o) {
         Throwable error = (Throwable) o;
         this.presenter.mDisposable = null;
-        Object[] args = new Object[0];
-        Timber.w("onError: " + error, args);
+        Timber.w("onError: " + error);
         PriceMonthlyPresenterListener listener = this.presenter.mListener;
         if (listener != null) {
             // The period info is still delivered; both billing entities are null, so the screen
