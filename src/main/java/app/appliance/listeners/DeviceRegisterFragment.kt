@@ -100,7 +100,7 @@ class DeviceRegisterFragment :
 
     private var kadenShikibetsuId: String? = null
 
-    private val kadenSetHolder = SetKadenPresenter()
+    private val setKadenPresenter = SetKadenPresenter()
 
     private var screenType: ScreenType = ScreenType.EDIT
     private var kikiCategoryCd = ""
@@ -122,7 +122,7 @@ class DeviceRegisterFragment :
 
         // The presenter outlives the view, so its listener is cleared to stop callbacks into a
         // destroyed binding.
-        kadenSetHolder.listener = null
+        setKadenPresenter.listener = null
         dialog?.dismiss()
     }
 
@@ -193,7 +193,7 @@ class DeviceRegisterFragment :
 
         setData()
 
-        kadenSetHolder.listener = this
+        setKadenPresenter.listener = this
         return binding.root
     }
 
@@ -788,16 +788,16 @@ class DeviceRegisterFragment :
             // Only one request runs at a time: a pending disposable blocks a second tap. The
             // listener is cleared in onDestroyView, so no request starts after the view is gone.
             // The loading view is still shown either way.
-            if (kadenSetHolder.disposable == null &&
-                kadenSetHolder.listener != null
+            if (setKadenPresenter.disposable == null &&
+                setKadenPresenter.listener != null
             ) {
-                kadenSetHolder.disposable =
+                setKadenPresenter.disposable =
                     ApiModule.getInstance().setKaden(request)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            SetKadenSuccessConsumer(kadenSetHolder, request),
-                            KadenSetErrorHandler(kadenSetHolder)
+                            SetKadenSuccessConsumer(setKadenPresenter, request),
+                            KadenSetErrorHandler(setKadenPresenter)
                         )
             }
             showAllFrameLoading()

@@ -11,12 +11,12 @@ import jp.co.milalor.miruden.domainModel.entities.GetDenkiRyokinSimResultRequest
  * idle.
  */
 public final class GetDenkiRyokinSimResultPresenter {
-    public static final GetDenkiRyokinSimResultPresenterListener getListener(GetDenkiRyokinSimResultPresenter contactHolder) {
-        return contactHolder.listener;
+    public static final GetDenkiRyokinSimResultPresenterListener getListener(GetDenkiRyokinSimResultPresenter presenter) {
+        return presenter.listener;
     }
 
-    public static final void setDisposable(GetDenkiRyokinSimResultPresenter contactHolder, Disposable disposable) {
-        contactHolder.disposable = disposable;
+    public static final void setDisposable(GetDenkiRyokinSimResultPresenter presenter, Disposable disposable) {
+        presenter.disposable = disposable;
     }
 
     public Disposable disposable;

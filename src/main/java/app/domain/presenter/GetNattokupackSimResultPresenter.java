@@ -7,12 +7,12 @@ import io.reactivex.disposables.Disposable;
  * request is running.
  */
 public final class GetNattokupackSimResultPresenter {
-    public static final GetNattokupackSimResultPresenterListener getListener(GetNattokupackSimResultPresenter simulationHolder) {
-        return simulationHolder.listener;
+    public static final GetNattokupackSimResultPresenterListener getListener(GetNattokupackSimResultPresenter presenter) {
+        return presenter.listener;
     }
 
-    public static final void setDisposable(GetNattokupackSimResultPresenter simulationHolder, Disposable disposable) {
-        simulationHolder.disposable = disposable;
+    public static final void setDisposable(GetNattokupackSimResultPresenter presenter, Disposable disposable) {
+        presenter.disposable = disposable;
     }
 
     public Disposable disposable;
