@@ -25,7 +25,7 @@ import java.util.Locale
  * checked against what the server stand-in computes.
  */
 @RunWith(HostRunner::class)
-@Config(qualifiers = "h3000dp")
+@Config(qualifiers = "h8000dp")
 class DailyHourlyTest {
     private val ele = "1000000001"
 
