@@ -350,9 +350,8 @@ class DayStylePagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener
     }
 
     override fun onErrorInGettingPriceList(reason: ApiErrorInformation) {
-        // An error reissues the request unless an error view is already showing or data has
-        // arrived.
-        fetchEntitiesIfNeeded()
+        // An error shows the error view; its retry button sends the request again.
+        showErrorView()
     }
 
     override fun onClickRetry() {
@@ -386,6 +385,10 @@ class DayStylePagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener
             // newly loaded entity.
             return POSITION_NONE
         }
+
+        // Pages made before the data arrived have ids of their own, so that once it is there the
+        // pager makes new pages with it instead of attaching the old ones again.
+        override fun getItemId(position: Int): Long = if (dailyPriceListEntity == null) -1L - position else position.toLong()
 
         override fun getCount(): Int {
             return binding.subItemsView.getVisibleItemsCount()

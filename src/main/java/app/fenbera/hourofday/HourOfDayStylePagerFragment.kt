@@ -148,7 +148,7 @@ class HourOfDayStylePagerFragment : MirudenBaseFragment(), PriceListListener {
     override fun onInquiryRangeError(apiErrorInformation: ApiErrorInformation) {}
 
     override fun onPriceListError(apiErrorInformation: ApiErrorInformation) {
-        fetchEntitiesIfNeeded()
+        showErrorView()
     }
 
     override fun onClickRetry() {
@@ -225,6 +225,10 @@ class HourOfDayStylePagerFragment : MirudenBaseFragment(), PriceListListener {
             // hourlyOfDayListEntity.
             return PagerAdapter.POSITION_NONE
         }
+
+        // Pages made before the data arrived have ids of their own, so that once it is there the
+        // pager makes new pages with it instead of attaching the old ones again.
+        override fun getItemId(position: Int): Long = if (hourlyOfDayListEntity == null) -1L - position else position.toLong()
 
         override fun getCount(): Int {
             // The page count follows the number of visible tabs, so positions match the

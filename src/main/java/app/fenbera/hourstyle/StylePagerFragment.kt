@@ -220,6 +220,10 @@ class StylePagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPresenterLis
         override fun getItemPosition(any: Any): Int {
             return PagerAdapter.POSITION_NONE
         }
+
+        // Pages made before the data arrived have ids of their own, so that once it is there the
+        // pager makes new pages with it instead of attaching the old ones again.
+        override fun getItemId(position: Int): Long = if (hourlyByMonthList == null) -1L - position else position.toLong()
     }
 
     companion object {

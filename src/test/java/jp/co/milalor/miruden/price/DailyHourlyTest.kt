@@ -37,6 +37,8 @@ class DailyHourlyTest {
 
     private fun api() = ApiModule.getInstance()
 
+    private fun host(path: String) = URL(System.getProperty("miruden.api.url") + "host/" + path).readText()
+
     private fun range(kbn: HyoujiKikanInfoRequestEntity.ShokaiKbn) =
         api().getHyoujiKikanInfo(HyoujiKikanInfoRequestEntity(ele, kbn.rawValue)).blockingGet()
 
@@ -116,6 +118,30 @@ class DailyHourlyTest {
             RxJavaPlugins.setErrorHandler(null)
         }
         assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    /** A failed period or price request shows the error view and is not sent again by itself; 再読み込み loads the page. */
+    @Test
+    fun failedDailyAndHourlyRequestsShowTheErrorViewAndRetryLoadsThem() {
+        val driver = AppDriver.loggedIn()
+        // the request fails until the host is reset: the page shows the error view, and 再読み込み loads it
+        fun failsUntilRetried(api: String, tap: String, loaded: String) {
+            host("fail?api=$api&status=500&errorCd=99&count=20")
+            driver.tap(tap)
+            assertShows(driver.screen(), "#retry \"再読み込み\"")
+            host("reset")
+            driver.tap("再読み込み")
+            assertShows(driver.screen(), loaded)
+        }
+        driver.tap("料金")
+        host("fail?api=getHyoujiKikanInfo&status=500&errorCd=99&count=1")
+        driver.tap("日別")
+        assertShows(driver.screen(), "#retry \"再読み込み\"")
+        val first = days(range(HyoujiKikanInfoRequestEntity.ShokaiKbn.DAILY).dayShokaiToYM!!).ryokinShiyoRyoList!!.minByOrNull { it.viewYMD!! }!!
+        failsUntilRetried("getHibetsuRyokin", "再読み込み", "#date \"${date(first.viewYMD!!, "M/d")}\"")
+        failsUntilRetried("getJikanTsukibetsuRyokin", "1時間ごと", "#hour \"0:00\"")
+        driver.tap("日別")
+        failsUntilRetried("getJikanHibetsuRyokin", date(first.viewYMD!!, "M/d"), "#hour \"0:00\"")
     }
 
     /** A day's zones on the hour graph: contiguous hours form ranges ("5時-9時"), usage is summed per zone. */

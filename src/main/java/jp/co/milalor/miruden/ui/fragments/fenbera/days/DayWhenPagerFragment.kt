@@ -215,7 +215,7 @@ class DayWhenPagerFragment : MirudenBaseFragment(), PriceDailyPresenterListener 
     }
 
     override fun onErrorInGettingInquiryRange(reason: ApiErrorInformation?) {
-        hideLoadingView()
+        showErrorView()
     }
 
     /**

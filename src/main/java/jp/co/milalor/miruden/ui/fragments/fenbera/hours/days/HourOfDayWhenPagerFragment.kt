@@ -307,7 +307,7 @@ class HourOfDayWhenPagerFragment :
     }
 
     override fun onErrorInGettingInquiryRange(reason: ApiErrorInformation?) {
-        hideLoadingView()
+        showErrorView()
     }
 
     override fun onErrorInGettingPriceList(reason: ApiErrorInformation?) {

@@ -229,7 +229,7 @@ class HourOfMonthWhenPagerFragment : MirudenBaseFragment(), PriceHourlyOfMonthPr
     }
 
     override fun onErrorInGettingInquiryRange(reason: ApiErrorInformation?) {
-        hideLoadingView()
+        showErrorView()
     }
 
     override fun onErrorInGettingPriceList(reason: ApiErrorInformation?) {
