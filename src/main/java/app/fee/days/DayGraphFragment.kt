@@ -27,9 +27,9 @@ import java.util.Calendar
  */
 class DayGraphFragment : MirudenBaseFragment() {
     private lateinit var binding: FragmentDayGraphBinding
-    private var selectedMonth: Calendar? = null
-    private var contract: KobetsuKeiyakuEntity? = null
-    private var dailyPriceEntity: HibetsuRyokinLstResponseEntity? = null
+    private val selectedMonth: Calendar? get() = arguments?.getSerializable("KEY_WHEN") as? Calendar
+    private val contract: KobetsuKeiyakuEntity? get() = arguments?.getSerializable("KEY_CONTRACT_MENU") as? KobetsuKeiyakuEntity
+    private val dailyPriceEntity: HibetsuRyokinLstResponseEntity? get() = arguments?.getSerializable("KEY_DAILY_LIST") as? HibetsuRyokinLstResponseEntity
     private var selectedDay: RyokinShiyoRyo? = null
 
     override fun onResume() {
@@ -93,9 +93,11 @@ class DayGraphFragment : MirudenBaseFragment() {
             dailyPriceList: HibetsuRyokinLstResponseEntity?
         ): DayGraphFragment {
             val fragment = DayGraphFragment()
-            fragment.selectedMonth = selectedMonth
-            fragment.contract = contract
-            fragment.dailyPriceEntity = dailyPriceList
+            fragment.arguments = Bundle().apply {
+                putSerializable("KEY_WHEN", selectedMonth)
+                putSerializable("KEY_CONTRACT_MENU", contract)
+                putSerializable("KEY_DAILY_LIST", dailyPriceList)
+            }
             return fragment
         }
     }

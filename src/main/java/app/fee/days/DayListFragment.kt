@@ -32,9 +32,9 @@ import java.util.Locale
  */
 class DayListFragment : MirudenBaseFragment() {
     private lateinit var binding: FragmentDayListBinding
-    private var selectedMonth: Calendar? = null
-    private var contract: KobetsuKeiyakuEntity? = null
-    private var dailyPriceEntity: HibetsuRyokinLstResponseEntity? = null
+    private val selectedMonth: Calendar? get() = arguments?.getSerializable("KEY_WHEN") as? Calendar
+    private val contract: KobetsuKeiyakuEntity? get() = arguments?.getSerializable("KEY_CONTRACT_MENU") as? KobetsuKeiyakuEntity
+    private val dailyPriceEntity: HibetsuRyokinLstResponseEntity? get() = arguments?.getSerializable("KEY_DAILY_LIST") as? HibetsuRyokinLstResponseEntity
     private var sortedDailyPriceList: List<RyokinShiyoRyo>? = null
 
     private var savedViews: HashMap<Any, Any>? = null
@@ -266,8 +266,8 @@ class DayListFragment : MirudenBaseFragment() {
     companion object {
 
         /**
-         * All three values are stored directly on the instance, and any of them may be null. A
-         * null dailyPriceList yields an empty list.
+         * All three values go into the arguments, and any of them may be null. A null
+         * dailyPriceList yields an empty list.
          */
         fun newInstance(
             selectedMonth: Calendar?,
@@ -275,9 +275,11 @@ class DayListFragment : MirudenBaseFragment() {
             dailyPriceList: HibetsuRyokinLstResponseEntity?
         ): DayListFragment {
             val fragment = DayListFragment()
-            fragment.selectedMonth = selectedMonth
-            fragment.contract = contract
-            fragment.dailyPriceEntity = dailyPriceList
+            fragment.arguments = Bundle().apply {
+                putSerializable("KEY_WHEN", selectedMonth)
+                putSerializable("KEY_CONTRACT_MENU", contract)
+                putSerializable("KEY_DAILY_LIST", dailyPriceList)
+            }
             return fragment
         }
 

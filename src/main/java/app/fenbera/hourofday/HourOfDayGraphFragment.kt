@@ -25,30 +25,31 @@ class HourOfDayGraphFragment : MirudenBaseFragment() {
 
     companion object {
         /**
-         * The arguments are kept only in fields, not in a Bundle. After the fragment is recreated,
-         * they are null and the screen shows no zone details.
+         * The inputs go into the arguments, so a fragment that the system recreates keeps them.
          */
         fun newInstance(
             month: Calendar?,
             contract: KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity?,
             monthlyEntity: JikanHibetsuRyokinLstResponseEntity?
         ) = HourOfDayGraphFragment().also {
-            it.mWhen = month
-            it.mContractMenu = contract
-            it.mHourlyOfDayListEntity = monthlyEntity
+            it.arguments = Bundle().apply {
+                putSerializable("KEY_WHEN", month)
+                putSerializable("KEY_CONTRACT_MENU", contract)
+                putSerializable("KEY_HOURLY_LIST", monthlyEntity)
+            }
         }
     }
 
     private lateinit var mBinding: FragmentHourGraphBinding
 
     // 表示対象となる月
-    private var mWhen: Calendar? = null
+    private val mWhen: Calendar? get() = arguments?.getSerializable("KEY_WHEN") as? Calendar
 
     // 選択中の電力契約
-    private var mContractMenu: KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity? = null
+    private val mContractMenu: KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity? get() = arguments?.getSerializable("KEY_CONTRACT_MENU") as? KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity
 
     // 時間帯別料金一覧のレスポンス
-    private var mHourlyOfDayListEntity: JikanHibetsuRyokinLstResponseEntity? = null
+    private val mHourlyOfDayListEntity: JikanHibetsuRyokinLstResponseEntity? get() = arguments?.getSerializable("KEY_HOURLY_LIST") as? JikanHibetsuRyokinLstResponseEntity
 
     override fun onResume() {
         super.onResume()

@@ -26,23 +26,24 @@ import java.util.Calendar
 class HourOfDayListFragment : MirudenBaseFragment() {
     companion object {
         /**
-         * Arguments are kept in fields rather than a Bundle. A fragment that the system recreates
-         * therefore starts with all three values null.
+         * The inputs go into the arguments, so a fragment that the system recreates keeps them.
          */
         fun newInstance(date: Calendar?, contract: KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity?, hourlyOfDayEntity: JikanHibetsuRyokinLstResponseEntity?): HourOfDayListFragment {
             return HourOfDayListFragment().also { fragment ->
-                fragment.mWhen = date
-                fragment.mContractMenu = contract
-                fragment.mHourlyOfDayListEntity = hourlyOfDayEntity
+                fragment.arguments = Bundle().apply {
+                    putSerializable("KEY_WHEN", date)
+                    putSerializable("KEY_CONTRACT_MENU", contract)
+                    putSerializable("KEY_HOURLY_LIST", hourlyOfDayEntity)
+                }
             }
         }
     }
 
     private lateinit var mBinding: FragmentHourListBinding
 
-    private var mWhen: Calendar? = null
-    private var mContractMenu: KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity? = null
-    private var mHourlyOfDayListEntity: JikanHibetsuRyokinLstResponseEntity? = null
+    private val mWhen: Calendar? get() = arguments?.getSerializable("KEY_WHEN") as? Calendar
+    private val mContractMenu: KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity? get() = arguments?.getSerializable("KEY_CONTRACT_MENU") as? KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity
+    private val mHourlyOfDayListEntity: JikanHibetsuRyokinLstResponseEntity? get() = arguments?.getSerializable("KEY_HOURLY_LIST") as? JikanHibetsuRyokinLstResponseEntity
     private var mHourlyByDayListAdapter: DayListItemAdapter? = null
 
     override fun onResume() {

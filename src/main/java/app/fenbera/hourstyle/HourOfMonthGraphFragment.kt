@@ -29,9 +29,9 @@ import jp.co.milalor.miruden.domainModel.entities.MypageInfoResponseEntity
  */
 class HourOfMonthGraphFragment : MirudenBaseFragment() {
     private lateinit var mBinding: FragmentHourGraphBinding
-    private var mWhen: Calendar? = null
-    private var mContractMenu: KobetsuKeiyakuEntity? = null
-    private var mHourlyByMonthListEntity: JikanTsukibetsuRyokinLstResponseEntity? = null
+    private val mWhen: Calendar? get() = arguments?.getSerializable("KEY_WHEN") as? Calendar
+    private val mContractMenu: KobetsuKeiyakuEntity? get() = arguments?.getSerializable("KEY_CONTRACT_MENU") as? KobetsuKeiyakuEntity
+    private val mHourlyByMonthListEntity: JikanTsukibetsuRyokinLstResponseEntity? get() = arguments?.getSerializable("KEY_HOURLY_LIST") as? JikanTsukibetsuRyokinLstResponseEntity
 
     /**
      * ライフサイクルイベント
@@ -308,13 +308,13 @@ class HourOfMonthGraphFragment : MirudenBaseFragment() {
             contractMenu: KobetsuKeiyakuEntity?,
             hourlyByMonthListEntity: JikanTsukibetsuRyokinLstResponseEntity?,
         ): HourOfMonthGraphFragment {
-            // Inputs are set directly on the instance rather than through arguments. A fragment
-            // that the system recreates with the no-argument constructor will have all three
-            // fields null.
+            // Inputs go into the arguments, so a fragment that the system recreates keeps them.
             val fragment = HourOfMonthGraphFragment()
-            fragment.mWhen = calendar
-            fragment.mContractMenu = contractMenu
-            fragment.mHourlyByMonthListEntity = hourlyByMonthListEntity
+            fragment.arguments = Bundle().apply {
+                putSerializable("KEY_WHEN", calendar)
+                putSerializable("KEY_CONTRACT_MENU", contractMenu)
+                putSerializable("KEY_HOURLY_LIST", hourlyByMonthListEntity)
+            }
             return fragment
         }
     }

@@ -26,24 +26,26 @@ import java.util.Calendar
 
 class HourOfMonthListFragment : MirudenBaseFragment() {
     private lateinit var binding: FragmentHourListBinding
-    private var calendar: Calendar? = null
-    private var contractMenu: KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity? = null
-    private var hourlyByMonthListEntity: JikanTsukibetsuRyokinLstResponseEntity? = null
+    private val calendar: Calendar? get() = arguments?.getSerializable("KEY_WHEN") as? Calendar
+    private val contractMenu: KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity? get() = arguments?.getSerializable("KEY_CONTRACT_MENU") as? KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity
+    private val hourlyByMonthListEntity: JikanTsukibetsuRyokinLstResponseEntity? get() = arguments?.getSerializable("KEY_HOURLY_LIST") as? JikanTsukibetsuRyokinLstResponseEntity
     private var hourlyByMonthListAdapter: DayListItemAdapter? = null
 
     companion object {
         /**
-         * The arguments are held in plain fields, not the fragment's arguments bundle, so they are
-         * not restored if the system recreates the fragment; the list then builds empty.
+         * The inputs go into the fragment's arguments, so a fragment that the system recreates
+         * keeps them.
          */
         fun newInstance(
             calendar: Calendar?,
             contractMenu: KeiyakuKobetsuInfoResponseEntity.KobetsuKeiyakuEntity?,
             hourlyByMonthListEntity: JikanTsukibetsuRyokinLstResponseEntity?
         ): HourOfMonthListFragment = HourOfMonthListFragment().also {
-            it.calendar = calendar
-            it.contractMenu = contractMenu
-            it.hourlyByMonthListEntity = hourlyByMonthListEntity
+            it.arguments = Bundle().apply {
+                putSerializable("KEY_WHEN", calendar)
+                putSerializable("KEY_CONTRACT_MENU", contractMenu)
+                putSerializable("KEY_HOURLY_LIST", hourlyByMonthListEntity)
+            }
         }
     }
 

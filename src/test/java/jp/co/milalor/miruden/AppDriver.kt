@@ -112,6 +112,12 @@ class AppDriver private constructor(private val controller: ActivityController<o
         settle()
     }
 
+    /** The system recreates the activity, as on a rotation: the fragments come back from their saved state. */
+    fun recreate() {
+        controller.recreate()
+        settle()
+    }
+
     /**
      * Scrolls the view with this text (or id) into sight, as a user scrolls to it: a list builds
      * only the rows on screen, so the lists are scrolled down, then up, until the view is there.

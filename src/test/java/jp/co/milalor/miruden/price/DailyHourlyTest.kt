@@ -63,6 +63,9 @@ class DailyHourlyTest {
         assertShows(driver.screen(), "#billing_amount_for_unfixed \"${"%,.0f".format(month.seikyuKaitoriKgk)}\"")
         assertEquals(list.map { date(it.viewYMD!!, "M/d") }, driver.shown("date"))
         assertEquals(list.map { "%,.2f".format(it.shiyoJyukyuDenRyoHiKei) }, driver.shown("usage"))
+        // the pages keep their days when the system recreates the screen
+        driver.recreate()
+        assertEquals(list.map { date(it.viewYMD!!, "M/d") }, driver.shown("date"))
 
         driver.tap("グラフ")
         val last = list.last()
@@ -95,6 +98,11 @@ class DailyHourlyTest {
         val monthly = api().getTsukibetsuLstDenkiRyokin(RenkeiNoRequestEntity(ele)).blockingGet().ryokinIchiranLst!!.first { it.skyuYM == ym }
         assertShows(driver.screen(), "#billing_amount \"${"%,.0f".format(monthly.seikyuKgk)}\"")
         assertEquals(byHour.map { "${it.jikantaiNo}:00" }, driver.shown("hour"))
+        // the list and the graph keep their hours when the system recreates the screen
+        driver.recreate()
+        assertEquals(byHour.map { "${it.jikantaiNo}:00" }, driver.shown("hour"))
+        driver.tap("グラフ")
+        assertShows(driver.screen(), "#hour_zone_1_usage")
 
         driver.tap("今月の予想")
         val yoso = api().getRyokinYoso(RyokinYosoRequestEntity(ele)).blockingGet()
