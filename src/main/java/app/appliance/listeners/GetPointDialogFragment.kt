@@ -17,10 +17,11 @@ import app.ui.switchmap.ViewUtil
 import jp.co.milalor.miruden.R
 
 /**
- * The points count is a constructor argument, not in a Bundle, so it is not kept when the system
+ * The points count is kept in the arguments, so the dialog shows it again when the system
  * recreates the fragment.
  */
-class GetPointDialogFragment(private val getPoint: Int) : DialogFragment() {
+class GetPointDialogFragment : DialogFragment() {
+    private val getPoint: Int get() = requireArguments().getInt(KEY_GET_POINT)
     private var viewCache: HashMap<Any, Any>? = null
     private var mOnDismissListener: OnDismissListener? =
         null
@@ -42,8 +43,8 @@ class GetPointDialogFragment(private val getPoint: Int) : DialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // The listener is called once and then dropped, so the host fragment is not kept alive by
-        // this dialog.
-        mOnDismissListener?.onDialogDismissed()
+        // this dialog. Once the state is saved (the screen is being recreated) it is not called.
+        if (!isStateSaved) mOnDismissListener?.onDialogDismissed()
         mOnDismissListener = null
         viewCache?.clear()
     }
@@ -98,8 +99,12 @@ class GetPointDialogFragment(private val getPoint: Int) : DialogFragment() {
     }
 
     companion object {
+        private const val KEY_GET_POINT = "KEY_GET_POINT"
+
         fun newInstance(points: Int): GetPointDialogFragment {
-            return GetPointDialogFragment(points)
+            return GetPointDialogFragment().apply {
+                arguments = Bundle().apply { putInt(KEY_GET_POINT, points) }
+            }
         }
     }
 }

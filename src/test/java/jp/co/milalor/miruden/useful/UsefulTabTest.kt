@@ -171,6 +171,9 @@ class UsefulTabTest {
         steps(driver, "tap:追加;tap:ok")
         val oven = appliances().single { it.kadenKikiShikibetsuCd == "07" }
         assertEquals(listOf("07102", "1", "07101"), listOf(oven.makerCd, oven.typeCd, oven.kikiTypeCd))
+        // the points dialog comes back with its points when the system recreates the screen
+        driver.recreate()
+        assertTrue(driver.screen(), driver.screen().contains("#total_point \"30\""))
     }
 
     @Test
