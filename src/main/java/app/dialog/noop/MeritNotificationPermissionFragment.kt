@@ -1,10 +1,12 @@
 package app.dialog.noop
 
 import app.analytics.AnalyticsTracker
+import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding2.PermissionNotificationBinding
 import app.tracking.BiometricAuthenticator
 import app.ui.fragments.container.MirudenBaseFragment
@@ -18,6 +20,12 @@ class MeritNotificationPermissionFragment : MirudenBaseFragment(),
     INeedBackKeyView {
 
     private lateinit var binding: PermissionNotificationBinding
+
+    /**
+     * Asks the user to allow notifications; whatever the answer, the user then moves on.
+     */
+    private val notificationPermission =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { requestNotificationPermission() }
 
     /**
      * Back is consumed with no action, so the user must press the next button to move on.
@@ -45,7 +53,7 @@ class MeritNotificationPermissionFragment : MirudenBaseFragment(),
         binding = PermissionNotificationBinding.inflate(inflater, container, false)
 
         binding.nextButton.setOnClickListener {
-            requestNotificationPermission()
+            notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
 
         return binding.root
