@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -29,6 +30,8 @@ class ContentListViewPagerView @JvmOverloads constructor(context: Context, attrs
      * linkUrlは受け取るだけで使わない。
      */
     fun setContentList(contentList: GetContentListResponseEntity, fragmentManager: FragmentManager, linkUrl: GetLinkUrlResponseEntity?) {
+        // Dropping a pager's adapter removes its pages' fragments from the fragment manager.
+        for (i in 0 until childCount) DataBindingUtil.getBinding<ContentPageItemBinding>(getChildAt(i))?.pager?.adapter = null
         removeAllViews()
         val groups = contentList.contentBunruiLst.orEmpty().sortedBy { it.viewNo }.groupBy { it.contentBunrui2Nm }
         for ((name, contents) in groups) {
