@@ -2,7 +2,9 @@ package jp.co.milalor.miruden
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -118,6 +120,19 @@ class AppDriver private constructor(private val controller: ActivityController<o
         settle()
     }
 
+    /** The device's setting that lets this app show notifications, as the system settings switch it. */
+    fun notifications(on: Boolean) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(on)
+    }
+
+    /** The user answers the system's dialog for the permissions the app asked for last. */
+    fun answerPermission(allow: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission ?: throw IllegalStateException("no permission was asked for")
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        settle()
+    }
+
     /**
      * Scrolls the view with this text (or id) into sight, as a user scrolls to it: a list builds
      * only the rows on screen, so the lists are scrolled down, then up, until the view is there.
@@ -191,6 +206,9 @@ class AppDriver private constructor(private val controller: ActivityController<o
             "away" -> away(arg.toLong())
             "scroll" -> scrollTo(arg)
             "pull" -> pull(arg)
+            "rotate" -> recreate()
+            "notifications" -> notifications(arg == "on")
+            "permission" -> answerPermission(arg == "allow")
             else -> throw IllegalArgumentException("unknown step $step")
         }
     }

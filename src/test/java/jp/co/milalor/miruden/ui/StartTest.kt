@@ -1,8 +1,6 @@
 package jp.co.milalor.miruden.ui
 
 import android.Manifest
-import android.app.NotificationManager
-import android.content.pm.PackageManager
 import jp.co.milalor.miruden.AppDriver
 import jp.co.milalor.miruden.HostRunner
 import org.junit.Assert.assertEquals
@@ -10,7 +8,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(HostRunner::class)
@@ -37,13 +34,10 @@ class StartTest {
     /** With notifications off, the login goes by the notification screen: 次へ asks for the permission, then the biometric offer. */
     @Test
     fun withNotificationsOffNextAsksForTheNotificationPermission() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val driver = AppDriver.launch()
-        listOf("tap:ログイン", "type:loginId=miruden01", "type:password=Denki#2024", "tap:ログイン", "tap:次へ").forEach { driver.step(it) }
-        val request = shadowOf(driver.activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
-        driver.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        driver.settle()
+        listOf("notifications:off", "tap:ログイン", "type:loginId=miruden01", "type:password=Denki#2024", "tap:ログイン", "tap:次へ").forEach { driver.step(it) }
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(driver.activity).lastRequestedPermission.requestedPermissions.toList())
+        driver.step("permission:allow")
         assertTrue(driver.screen(), driver.screen().contains("今は利用しない"))
     }
 }
